@@ -1,0 +1,81 @@
+package addchildren.listeners;
+
+import android.widget.CheckBox;
+
+import app.databinding.FormBindingBase;
+import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a condition check box to its label: optionCheckBox7 ADHD, 8 Autism, 12 Down Syndrome, 11
+ * Deaf, 10 Cerebral Palsy, 9 Blind.
+ */
+public final class ConditionNameMapper extends Lambda implements Function1 {
+    public final AddChildrenNewFragment fragment;
+
+    public ConditionNameMapper(AddChildrenNewFragment addChildrenNewFragment) {
+        super(1);
+        this.fragment = addChildrenNewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CheckBox checkBox = (CheckBox) obj;
+        // A null box throws here.
+        Intrinsics.checkNotNullParameter(checkBox, "it");
+        AddChildrenNewFragment addChildrenNewFragment = this.fragment;
+        // The binding is reread before each comparison; if it is unset, every call throws.
+        FormBindingBase formBindingBase = addChildrenNewFragment.binding;
+        if (formBindingBase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            // throwUninitializedPropertyAccessException always throws, so the throw null is never
+            // reached.
+            throw null;
+        } else if (Intrinsics.areEqual(checkBox, formBindingBase.optionCheckBox7)) {
+            return "ADHD";
+        } else {
+            FormBindingBase formBindingBase2 = addChildrenNewFragment.binding;
+            if (formBindingBase2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            } else if (Intrinsics.areEqual(checkBox, formBindingBase2.optionCheckBox8)) {
+                return "Autism";
+            } else {
+                FormBindingBase formBindingBase3 = addChildrenNewFragment.binding;
+                if (formBindingBase3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                } else if (Intrinsics.areEqual(checkBox, formBindingBase3.optionCheckBox12)) {
+                    return "Down Syndrome";
+                } else {
+                    FormBindingBase formBindingBase4 = addChildrenNewFragment.binding;
+                    if (formBindingBase4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    } else if (Intrinsics.areEqual(checkBox, formBindingBase4.optionCheckBox11)) {
+                        return "Deaf";
+                    } else {
+                        FormBindingBase formBindingBase5 = addChildrenNewFragment.binding;
+                        if (formBindingBase5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            throw null;
+                        } else if (Intrinsics.areEqual(checkBox, formBindingBase5.optionCheckBox10)) {
+                            return "Cerebral Palsy";
+                        } else {
+                            FormBindingBase formBindingBase6 = addChildrenNewFragment.binding;
+                            if (formBindingBase6 != null) {
+                                // Any other box, including optionCheckBox13, yields an empty
+                                // string rather than null.
+                                return Intrinsics.areEqual(checkBox, formBindingBase6.optionCheckBox9) ? "Blind" : "";
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package addchildren.listeners;
+
+/**
+ * Adds nothing, so it behaves exactly as BaseViewModel.
+ */
+public final class EmptyBaseStub extends base.BaseViewModel {
+}

@@ -1,0 +1,45 @@
+package addchildren.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment;
+import com.stripe.android.paymentsheet.PaymentSheetAddPaymentMethodFragment;
+import com.stripe.android.paymentsheet.ui.GooglePayButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0: target is an AddChildrenNewFragment and each emission is a Resource. Other types: target
+ * is a GooglePayButton and each emission is a Boolean, and both go to
+ * PaymentSheetAddPaymentMethodFragment.m.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Object obj2 = this.target;
+        switch (this.type) {
+            case 0:
+                AddChildrenNewFragment addChildrenNewFragment = (AddChildrenNewFragment) obj2;
+                Resource resource = (Resource) obj;
+                Intrinsics.checkNotNullParameter(addChildrenNewFragment, "this$0");
+                // A null Resource emission throws here, before onSuccess is reached.
+                Intrinsics.checkNotNull(resource);
+                ResourceKt.onSuccess(resource, new ProfileLoadedNavigator(addChildrenNewFragment));
+                return;
+            default:
+                PaymentSheetAddPaymentMethodFragment.m((GooglePayButton) obj2, (Boolean) obj);
+                return;
+        }
+    }
+
+    public LiveDataObserver(Object obj, int i4) {
+        this.type = i4;
+        this.target = obj;
+    }
+}

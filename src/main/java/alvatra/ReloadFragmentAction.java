@@ -1,0 +1,30 @@
+package alvatra;
+
+import bm.Function0;
+
+import cm.Lambda;
+
+import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
+
+import ol.Unit;
+
+/**
+ * Zero-argument callback that makes the fragment rebuild its selection state through
+ * updateSelectionState. It returns Unit.INSTANCE because Function0 needs a result.
+ */
+public final class ReloadFragmentAction extends Lambda implements Function0<Object> {
+    public final BookingMethodNewFragment fragment;
+
+    public ReloadFragmentAction(BookingMethodNewFragment bookingMethodNewFragment) {
+        super(0);
+        this.fragment = bookingMethodNewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BookingMethodNewFragment bookingMethodNewFragment = this.fragment;
+        int i = BookingMethodNewFragment.DEFAULT_VALUE;
+        bookingMethodNewFragment.updateSelectionState();
+        return Unit.INSTANCE;
+    }
+}

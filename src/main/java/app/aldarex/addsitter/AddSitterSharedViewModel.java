@@ -1,0 +1,35 @@
+package app.aldarex.addsitter;
+
+import com.raldevel.android.network.model.MinimumTypicalRateResp;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * State shared between the add-sitter steps.
+ */
+public final class AddSitterSharedViewModel extends BaseViewModel {
+    public String firstName;
+    public String lastName;
+    public String email;
+    public String zipCode;
+    public String relation;
+    public String country;
+    public String otherRelationship;
+    /**
+     * Set by MinimumRateLoadedAction just before the rate-per-hour step opens, and null until
+     * then.
+     */
+    public MinimumTypicalRateResp minimumTypicalRate;
+    /**
+     * These are boxed, so they stay null until assigned.
+     */
+    public Double minimumRateValue;
+    public Double maximumRateValue;
+    public boolean isFirstNameValid;
+    public boolean isLastNameValid;
+    public boolean isEmailValid;
+    public boolean isZipCodeValid;
+    public boolean isRelationValid;
+    public boolean isRateValid;
+    public String title;
+}

@@ -1,0 +1,44 @@
+package app.aldarex.addsitter;
+
+import graphics.m_2;
+
+import android.content.Context;
+
+import com.raldevel.android.R;
+import com.raldevel.android.ui.aldarex.addsitter.AddSitterCopayRateFragment;
+
+import graphics.FragmentUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui2.SpanStyle;
+
+import values.ValueUtils;
+
+/**
+ * Span style for the larger copay text: 20sp converted to pixels, in colorLightBlack.
+ */
+public final class CopayRateLargeStyler extends Lambda implements Function1 {
+    public final AddSitterCopayRateFragment fragment;
+
+    public CopayRateLargeStyler(AddSitterCopayRateFragment addSitterCopayRateFragment) {
+        super(1);
+        this.fragment = addSitterCopayRateFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SpanStyle style = (SpanStyle) o;
+        Intrinsics.checkNotNullParameter(style, "$this$spannable");
+        style.textSize = ValueUtils.toInteger(FragmentUtils.spToPx(this.fragment, 20.0f)).intValue();
+        Context context = this.fragment.getContext();
+        // Without an attached context the colour stays unset and only the size applies.
+        if (context != null) {
+            style.textColor = m_2.d(context, R.color.colorLightBlack);
+        }
+        return Unit.INSTANCE;
+    }
+}

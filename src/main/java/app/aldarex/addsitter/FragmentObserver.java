@@ -1,0 +1,48 @@
+package app.aldarex.addsitter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.raldevel.android.ui.aldarex.addsitter.UploadSitterEntryPointFragment;
+import com.stripe.android.model.Address;
+import com.stripe.android.paymentsheet.paymentdatacollection.CardDataCollectionFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+import cm.Intrinsics;
+
+public final class FragmentObserver implements Observer {
+    /**
+     * Selects the handler. With 0, owner is treated as UploadSitterEntryPointFragment and the
+     * value as a Resource. Any other value treats owner as CardDataCollectionFragment and the
+     * value as an Address.
+     */
+    public final int kind;
+    public final Fragment owner;
+
+    /**
+     * owner must match kind, or the cast in onChanged fails.
+     */
+    public FragmentObserver(Fragment fragment, int i) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UploadSitterEntryPointFragment uploadSitterEntryPointFragment = (UploadSitterEntryPointFragment) this.owner;
+                Resource resource = (Resource) obj;
+                int i = UploadSitterEntryPointFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(uploadSitterEntryPointFragment, "this$0");
+                // A null resource throws here instead of reaching onSuccess.
+                Intrinsics.checkNotNull(resource);
+                ResourceKt.onSuccess(resource, new UploadSitterEntryPointFragment.ContractExistObserver(uploadSitterEntryPointFragment));
+                return;
+            default:
+                CardDataCollectionFragment.h((CardDataCollectionFragment) this.owner, (Address) obj);
+                return;
+        }
+    }
+}

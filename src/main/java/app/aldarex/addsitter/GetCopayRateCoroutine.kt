@@ -1,0 +1,15 @@
+package app.aldarex.addsitter
+
+import app.data.getResult
+import app.network.ApiProvider
+import com.raldevel.android.network.model.request.GetCopayRateReq
+
+/**
+ * Coroutine function
+ */
+suspend fun getCopayRateCoroutine(request: GetCopayRateReq) =
+    getResult(
+        ApiProvider.getApi().getCopayRate(
+            request
+        )
+    )

@@ -1,0 +1,38 @@
+package app.aldarex.addsitter;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.raldevel.android.R;
+import com.raldevel.android.ui.aldarex.addsitter.AddSitterZipCodeFragment;
+
+import cm.Intrinsics;
+import cm.Lambda;
+import bm.Function1;
+import ol.Unit;
+import validation.ValidationForm;
+import widgets.WidgetsKt;
+
+/**
+ * Validation rule for the sitter zip code.
+ */
+public final class ZipCodeValidator extends Lambda implements Function1 {
+
+    public final AddSitterZipCodeFragment fragment;
+
+    public ZipCodeValidator(AddSitterZipCodeFragment addSitterZipCodeFragment) {
+        super(1);
+        this.fragment = addSitterZipCodeFragment;
+    }
+
+    /**
+     * Adds a single rule for the zip field, reported with zip_code_validation_msg. The field is
+     * read from the fragment's binding, so the binding must be inflated before this runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ValidationForm receiver = (ValidationForm) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+        TextInputEditText zipCodeInput = this.fragment.mBinding.editZipCode;
+        receiver.addRule(zipCodeInput, WidgetsKt.wrapField(zipCodeInput, "editZipCode"), this.fragment.getString(R.string.zip_code_validation_msg), true);
+        return Unit.INSTANCE;
+    }
+}

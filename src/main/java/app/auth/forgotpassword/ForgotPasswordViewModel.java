@@ -1,0 +1,9 @@
+package app.auth.forgotpassword;
+
+import app.util.BaseViewModel;
+
+/**
+ * Holds no state of its own; it is the scope passed to simpleNetworkCall.
+ */
+public final class ForgotPasswordViewModel extends BaseViewModel {
+}

@@ -1,0 +1,14 @@
+package app.auth.forgotpassword
+
+import app.data.getResult
+import app.network.ApiProvider
+
+suspend
+/**
+ * Fetches the company list through the shared API client, wrapped by getResult.
+ */
+fun getCompanyList() = getResult(
+    ApiProvider
+        .getApi()
+        .fetchCompanyList()
+)

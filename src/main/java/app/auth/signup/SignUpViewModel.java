@@ -1,0 +1,15 @@
+package app.auth.signup;
+
+import app.data.NetworkCallKt;
+import app.viewmodel.BaseViewModel;
+
+/** View model of the sign-up screen */
+public final class SignUpViewModel extends BaseViewModel {
+    /**
+     * Starts the company list fetch once for each view model instance.
+     */
+    public SignUpViewModel() {
+        NetworkCallKt.simpleNetworkCall(this, null,
+                new GetCompanyListContinuation(null));
+    }
+}

@@ -1,0 +1,51 @@
+package app.booking.detail;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import base.BaseViewModel;
+import com.raldevel.android.data.model.APIError;
+import com.raldevel.android.network.model.Booking;
+import app.data.Resource;
+
+/**
+ * Holds the latest booking result, published by BookingResultObserver.
+ */
+public final class BookingViewModel extends BaseViewModel {
+    // Both fields refer to the same live data instance
+    public final MutableLiveData<Resource<Booking, APIError>> bookingResultLive = bookingResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<Booking, APIError>> bookingResult;
+
+    // Adapts a function to an Observer
+    public static final class ObserverAdapter implements Observer, cm.g_2 {
+        public final bm.l_2 function;
+
+        public ObserverAdapter(BookingResultObserver bookingResultObserver) {
+            this.function = bookingResultObserver;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            // Equality and hashCode both go through the wrapped function, so two adapters around
+            // the same function compare equal.
+            return obj instanceof Observer && obj instanceof cm.g_2
+                    ? cm.l_2.a(function, ((cm.g_2) obj).getFunctionDelegate()) : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return function.hashCode();
+        }
+
+        @Override
+        public final ol.d_2<?> getFunctionDelegate() {
+            return function;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            // Every change is passed straight to the wrapped function, null values included,
+            // without any type check.
+            this.function.invoke(obj);
+        }
+    }
+}

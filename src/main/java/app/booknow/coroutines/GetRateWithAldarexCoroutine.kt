@@ -1,0 +1,25 @@
+package app.booknow.coroutines
+
+import app.result.Result
+import app.booknow.coroutines.RateViewModel
+import network.ApiProvider
+import data.getResult
+import com.raldevel.android.network.model.request.RateWithAldarexReq
+import e2.i_2
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+suspend fun RateViewModel.getRateWithAldarex(sitterId: Int?): Result<*> {
+    val rateId = i_2.e(this.rateId)
+
+    // Dates use Locale.US so the pattern yields ASCII digits under any device locale;
+    // sitterRateFlag is true only when sitterId is 2, and null gives false.
+    val request = RateWithAldarexReq(
+        startDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(startDate?.time),
+        totalKids = children.size,
+        endDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(endDate?.time),
+        sitterRateFlag = sitterId != null && sitterId == 2
+    )
+
+    return ApiProvider.getApi().getRateWithAldarex(rateId, request).getResult()
+}

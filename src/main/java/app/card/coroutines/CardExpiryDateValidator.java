@@ -1,0 +1,43 @@
+package app.card.coroutines;
+
+import com.raldevel.android.ui.card.CardDetailsFragment;
+
+import validation.StringValidator;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Accepts MM/yy expiry dates until the end of their month.
+ */
+public final class CardExpiryDateValidator implements StringValidator {
+    public final CardDetailsFragment fragment;
+
+    public CardExpiryDateValidator(CardDetailsFragment cardDetailsFragment) {
+        this.fragment = cardDetailsFragment;
+    }
+
+    @Override
+    public final boolean isValid(String str) {
+        cm.l_2.f(str, "s");
+        this.fragment.getClass();
+        // SimpleDateFormat is lenient by default, so a month of 13 rolls into the next year
+        // instead of failing. A May value becomes the first instant of June.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/yy");
+        Date date = new Date();
+        try {
+            Date parse = simpleDateFormat.parse(str);
+            if (parse != null) {
+                // A card stays valid until the end of its expiry month.
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(parse);
+                calendar.add(Calendar.MONTH, 1);
+                parse = calendar.getTime();
+            }
+            return !(parse != null && parse.before(date));
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+}

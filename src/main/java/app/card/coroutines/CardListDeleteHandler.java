@@ -1,0 +1,32 @@
+package app.card.coroutines;
+
+import com.raldevel.android.network.model.SimpleResponse;
+import com.raldevel.android.ui.card.CardListFragment;
+
+import app.startup.UserProfileViewModel;
+
+/**
+ * Success action after a delete. It reloads user data and calls observeState again. Unlike
+ * CardListDeleteResultHandler, it ignores the response and shows no message.
+ */
+public final class CardListDeleteHandler extends cm.m_2 implements bm.l_2 {
+    public final CardListFragment fragment;
+
+    public CardListDeleteHandler(CardListFragment cardListFragment) {
+        this.fragment = cardListFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SimpleResponse simpleResponse = (SimpleResponse) obj;
+        UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
+        if (mHomeViewModel != null) {
+            mHomeViewModel.loadUserData(true, false);
+            this.fragment.observeState();
+            return ol.w_2.a;
+        }
+        cm.l_2.l("mHomeViewModel");
+        throw null;
+    }
+}

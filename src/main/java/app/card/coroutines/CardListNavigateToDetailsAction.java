@@ -1,0 +1,36 @@
+package app.card.coroutines;
+
+import com.raldevel.android.network.model.CCard;
+import com.raldevel.android.ui.card.CardListFragment;
+
+import adapter.SitterViewHolder;
+import app.databinding.CardBaseBinding;
+
+/**
+ * Runs once the eligibility check lets it. It opens card details in editable mode for the row's
+ * card, through the controller held by rootWrapper.
+ */
+public final class CardListNavigateToDetailsAction extends cm.m_2 implements bm.a_2 {
+    public final SitterViewHolder<CardBaseBinding> $cardState;
+    public final CardListFragment fragment;
+
+    public CardListNavigateToDetailsAction(SitterViewHolder<CardBaseBinding> sitterViewHolder, CardListFragment cardListFragment) {
+        this.$cardState = sitterViewHolder;
+        this.fragment = cardListFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CCard card = this.$cardState.binding.card;
+        ActionCardListToCardDetails actionCardListToCardDetails = null;
+        // A row without a card produces no action, so nothing is navigated.
+        if (card != null) {
+            actionCardListToCardDetails = new ActionCardListToCardDetails(true, card);
+        }
+        if (actionCardListToCardDetails != null) {
+            ((y4.j_2) this.fragment.rootWrapper.getValue()).m(actionCardListToCardDetails);
+        }
+        return ol.w_2.a;
+    }
+}

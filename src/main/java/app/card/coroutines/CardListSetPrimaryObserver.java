@@ -1,0 +1,27 @@
+package app.card.coroutines;
+
+import com.raldevel.android.ui.card.CardListFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+/**
+ * Observes the set-primary-bank call. On success it reuses CardListDeleteResultHandler, so the
+ * same reload and message follow.
+ */
+public final class CardListSetPrimaryObserver extends cm.m_2 implements bm.l_2 {
+    public final CardListFragment fragment;
+
+    public CardListSetPrimaryObserver(CardListFragment cardListFragment) {
+        this.fragment = cardListFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        cm.l_2.f(resource, "it");
+        ResourceKt.onSuccess(resource, new CardListDeleteResultHandler(this.fragment));
+        return ol.w_2.a;
+    }
+}

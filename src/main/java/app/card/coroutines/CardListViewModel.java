@@ -1,0 +1,15 @@
+package app.card.coroutines;
+
+import android.app.Application;
+
+import viewmodel.BaseAndroidViewModel;
+
+/**
+ * Application-scoped view model with no state beyond BaseAndroidViewModel.
+ */
+public final class CardListViewModel extends BaseAndroidViewModel {
+    public CardListViewModel(Application application) {
+        cm.l_2.f(application, "application");
+        super(application);
+    }
+}

@@ -1,0 +1,69 @@
+package app.card.coroutines;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.raldevel.android.network.model.GetUserProfileResp;
+import com.raldevel.android.network.model.User;
+import com.raldevel.android.ui.card.CardListFragment;
+import com.plaid.link.Plaid;
+import com.plaid.link.configuration.LinkTokenConfiguration;
+
+import app.data.Resource;
+import app.startup.UserProfileViewModel;
+
+/**
+ * Zero-argument callback that builds a Plaid Link configuration from the profile's ACH link token
+ * and opens the Link flow from the card list fragment.
+ */
+public final class LinkAchAccountAction extends cm.m_2 implements bm.a_2 {
+    public final CardListFragment fragment;
+
+    public LinkAchAccountAction(CardListFragment cardListFragment) {
+        this.fragment = cardListFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Resource resource;
+        GetUserProfileResp getUserProfileResp;
+        User user;
+        String ach_link_token;
+        CardListFragment cardListFragment = this.fragment;
+        LinkTokenConfiguration.Builder builder = new LinkTokenConfiguration.Builder();
+        UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
+        if (mHomeViewModel == null) {
+            cm.l_2.l("mHomeViewModel");
+            throw null;
+        }
+        // If the profile result, its data or its user is missing, the token is null, and the next
+        // step replaces it with an empty string.
+        if ((resource = (Resource) mHomeViewModel.userProfileResult.getValue()) == null || (getUserProfileResp = (GetUserProfileResp) resource.data) == null || (user = getUserProfileResp.getUser()) == null) {
+            ach_link_token = null;
+        } else {
+            ach_link_token = user.getAch_link_token();
+        }
+        if (ach_link_token == null) {
+            ach_link_token = "";
+        }
+        // Stored on the fragment, and the open call below reads it back from there rather than
+        // from the local builder.
+        cardListFragment.linkTokenConfiguration = builder.token(ach_link_token).build();
+        Activity activity = this.fragment.getActivity();
+        // Without an attached activity there is no Application to pass, so the Link flow is
+        // skipped without any message.
+        if (activity != null) {
+            CardListFragment cardListFragment2 = this.fragment;
+            Application application = activity.getApplication();
+            cm.l_2.e(application, "getApplication(...)");
+            LinkTokenConfiguration linkTokenConfiguration = cardListFragment2.linkTokenConfiguration;
+            if (linkTokenConfiguration == null) {
+                cm.l_2.l("linkTokenConfiguration");
+                throw null;
+            }
+            Plaid.create(application, linkTokenConfiguration).open(cardListFragment2);
+        }
+        return ol.w_2.a;
+    }
+}

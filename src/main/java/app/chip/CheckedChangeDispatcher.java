@@ -1,0 +1,56 @@
+package app.chip;
+
+import android.widget.CompoundButton;
+
+import app.startup.UserProfileViewModel;
+
+import kotlininternal.Intrinsics;
+
+import com.google.android.material.chip.Chip;
+import com.raldevel.android.ui.booknow.summary.SummaryFragment;
+
+/**
+ * One listener type serves two targets, selected by kind. With kind 0 the target must be a Chip.
+ * With any other kind it must be a SummaryFragment, or the cast throws.
+ */
+public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public CheckedChangeDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Chip chip = (Chip) this.target;
+                    // Checks are forwarded to the chip's own listener. When none is set, the event
+                    // is dropped.
+                    CompoundButton.OnCheckedChangeListener listener = chip.i;
+                    if (listener != null) {
+                        listener.onCheckedChanged(compoundButton, z);
+                    }
+                    return;
+                }
+            default:
+                {
+                    SummaryFragment fragment = (SummaryFragment) this.target;
+                    int staticFlag = SummaryFragment.STATIC_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    UserProfileViewModel viewModel = fragment.mHomeViewModel;
+                    // If the fragment's view model has not been assigned yet, this throws instead
+                    // of ignoring the check.
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        throw null;
+                    }
+                    viewModel.optionChecked = z;
+                    return;
+                }
+        }
+    }
+}

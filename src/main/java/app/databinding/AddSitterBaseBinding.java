@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AddSitterBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnContinue;
+    @NonNull
+    public final StepNavigationBinding stepNavigation;
+    @NonNull
+    public final ToolbarNewBinding toolbar;
+
+    public AddSitterBaseBinding(Object _bindingComponent, View _root,
+        TextView btnContinue, StepNavigationBinding stepNavigation, ToolbarNewBinding toolbar) {
+        // Two observed local field slots; the subclass uses id 0 for toolbar and id 1 for
+        // stepNavigation, so no id may reach 2.
+        super(_bindingComponent, _root, 2);
+        this.btnContinue = btnContinue;
+        this.stepNavigation = stepNavigation;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.data.Resource;
+
+/**
+ * The constructor takes views by position. Keep the parameter order in step with every subclass
+ * call.
+ */
+public abstract class AddSitterStepBinding extends ViewDataBinding {
+    public final TextView continueButton;
+    public final TextInputEditText zipCodeInput;
+    public final LoadingBinding layoutState;
+    public final StepNavigationBinding stepNavigation;
+    public final ToolbarNewBinding toolbarBinding;
+    /**
+     * Set through setState, which also registers the LiveData so its later updates mark this
+     * binding dirty.
+     */
+    public LiveData<Resource<Object, Object>> state;
+
+    public AddSitterStepBinding(Object obj, View view, TextView textView, TextInputEditText textInputEditText, LoadingBinding loadingBinding, StepNavigationBinding stepNavigationBinding, ToolbarNewBinding toolbarNewBinding) {
+        super(view, 4, obj);
+        this.continueButton = textView;
+        this.zipCodeInput = textInputEditText;
+        this.layoutState = loadingBinding;
+        this.stepNavigation = stepNavigationBinding;
+        this.toolbarBinding = toolbarNewBinding;
+    }
+
+    public abstract void setState(LiveData<Resource<Object, Object>> liveData);
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldevel.android.R;
+
+/**
+ * Binding with no variables and no observed fields. D always returns false, and e() only clears
+ * the flags.
+ */
+public final class AuthBinding extends ImageTextBinding
+{
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static
+    {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.imageAuth, 1);
+        VIEWS_WITH_IDS.put(R.id.btnBackArrow, 2);
+        VIEWS_WITH_IDS.put(R.id.btnSignUp, 3);
+        VIEWS_WITH_IDS.put(R.id.btnSignIn, 4);
+    }
+
+    public long dirtyFlags = -1;
+
+    /**
+     * Five values slots: 0 is the root FrameLayout, and 1 to 4 come from VIEWS_WITH_IDS.
+     */
+    public AuthBinding(androidx.databinding.f_2 bindingComponent, View root)
+    {
+        this(bindingComponent, root,
+                ViewDataBinding.w(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private AuthBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] values)
+    {
+        // The super call takes the back arrow first, then sign-in (slot 4), then sign-up (slot 3).
+        super(root, (ImageView) values[2], (TextView) values[4], (TextView) values[3], bindingComponent);
+        ((FrameLayout) values[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+
+    @Override
+    public final void e()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean D(int localFieldId, int fieldId, Object object)
+    {
+        return false;
+    }
+
+    @Override
+    public final boolean l()
+    {
+        // True only between o() setting 0x1 and the next e().
+        synchronized (this)
+        {
+            if (this.dirtyFlags != 0)
+            {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void o()
+    {
+        synchronized (this)
+        {
+            this.dirtyFlags = 0x1;
+        }
+        F();
+    }
+
+    @Override
+    public final boolean M(int localFieldId, Object object)
+    {
+        return true;
+    }
+}

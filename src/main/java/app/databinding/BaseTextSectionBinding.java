@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared fields for a titled section whose content is a toolbar_new include.
+ */
+public abstract class BaseTextSectionBinding extends ViewDataBinding {
+  public final TextView title;
+
+  public final ToolbarNewBinding contentItem;
+
+  public BaseTextSectionBinding(Object _bindingComponent, View _root,
+      TextView title, ToolbarNewBinding contentItem) {
+    super(_root, 1, _bindingComponent);
+    this.title = title;
+    this.contentItem = contentItem;
+  }
+}

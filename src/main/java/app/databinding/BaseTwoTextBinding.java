@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared fields for a layout with two text views and a toolbar_new include.
+ */
+public abstract class BaseTwoTextBinding extends ViewDataBinding {
+  public final TextView subtitle;
+
+  public final TextView title;
+
+  public final ToolbarNewBinding itemField;
+
+  public BaseTwoTextBinding(Object _bindingComponent, View _root,
+      TextView subtitle, TextView title, ToolbarNewBinding itemField) {
+    super(_root, 1, _bindingComponent);
+    this.subtitle = subtitle;
+    this.title = title;
+    this.itemField = itemField;
+  }
+}

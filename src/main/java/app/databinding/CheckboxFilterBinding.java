@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a title, two checkboxes, and nested step-indicator and toolbar bindings.
+ * The checkbox parameters share a type, so swapping them still compiles.
+ */
+public abstract class CheckboxFilterBinding extends ViewDataBinding {
+   public final AppCompatCheckBox checkboxView1;
+   public final AppCompatCheckBox checkboxView2;
+   public final StepNavigationBinding indicatorView;
+   public final ToolbarNewBinding toolbarView;
+   public final TextView titleView;
+
+   public CheckboxFilterBinding(Object bindingComponent, View root, TextView titleView, AppCompatCheckBox checkboxView1, AppCompatCheckBox checkboxView2, StepNavigationBinding indicatorView, ToolbarNewBinding toolbarView) {
+      super(root, 2, bindingComponent);
+      this.titleView = titleView;
+      this.checkboxView1 = checkboxView1;
+      this.checkboxView2 = checkboxView2;
+      this.indicatorView = indicatorView;
+      this.toolbarView = toolbarView;
+   }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.data.Resource;
+import com.google.android.material.textfield.TextInputEditText;
+import com.raldevel.android.network.model.ClientProfile;
+
+/**
+ * Abstract base for the client profile screen. Subclasses receive clientProfile and
+ * profileResource through the abstract setters.
+ */
+public abstract class ClientProfileBinding extends ViewDataBinding {
+    public final LayoutStateBinding addressLayout;
+    public final TextView cityView;
+    public ClientProfile clientProfile;
+    public final TextView countryView;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText firstNameInput;
+    public final TextInputEditText lastNameInput;
+    public final TextView phoneView;
+    public LiveData<Resource<Object, Object>> profileResource;
+    public final TextView titleView;
+    public final ToolbarBinding toolbar;
+
+    public abstract void setClientProfile(ClientProfile clientProfile);
+
+    public abstract void setProfileResource(LiveData<Resource<Object, Object>> liveData);
+
+    public ClientProfileBinding(Object obj, View view, TextView titleView, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText emailInput, LayoutStateBinding addressLayout, TextView phoneView, TextView cityView, TextView countryView, ToolbarBinding toolbar) {
+        // The 3 equals the number of nested bindings and LiveData fields declared here:
+        // addressLayout, toolbar and profileResource.
+        super(view, 3, obj);
+        this.titleView = titleView;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.emailInput = emailInput;
+        this.addressLayout = addressLayout;
+        this.phoneView = phoneView;
+        this.cityView = cityView;
+        this.countryView = countryView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.raldevel.android.data.model.APIError;
+import com.raldevel.android.network.model.SitterContractExistResp;
+
+import app.data.Resource;
+
+/**
+ * Base for the contract-exists screen, which shows only state, no-data and toolbar includes.
+ */
+public abstract class ContractExistBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutStateBinding stateBinding;
+
+    @NonNull
+    public final LayoutNoDataBinding noDataBinding;
+
+    @NonNull
+    public final ToolbarNewBinding toolbarBinding;
+
+    public ContractExistBinding(Object _bindingComponent, View _root, LayoutStateBinding stateBinding,
+                                LayoutNoDataBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
+        // Four observed fields cover the three includes plus the contract LiveData.
+        super(_bindingComponent, _root, 4);
+        this.stateBinding = stateBinding;
+        this.noDataBinding = noDataBinding;
+        this.toolbarBinding = toolbarBinding;
+    }
+
+    public abstract void setContractExist(@Nullable LiveData<Resource<SitterContractExistResp, APIError>> contractExist);
+
+    /**
+     * Written by setContractExist; null is allowed.
+     */
+    @Nullable
+    public LiveData<Resource<SitterContractExistResp, APIError>> contractExistResult;
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.data.Resource;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for a form with a checkbox, three text inputs and an error line, plus the loading and
+ * toolbar layouts.
+ */
+public abstract class FormCheckBoxBinding extends ViewDataBinding {
+
+    public final TextView labelText;
+    public final AppCompatCheckBox checkBox;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
+    public final TextInputEditText thirdInput;
+    public final LoadingBinding loadingLayout;
+    public final TextView errorText;
+    public final ToolbarNewBinding toolbar;
+
+    public LiveData<Resource<Object, Object>> mResultLiveData;
+
+    public FormCheckBoxBinding(Object _bindingComponent, View _root, TextView labelText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, LoadingBinding loadingLayout, TextView errorText, ToolbarNewBinding toolbar) {
+        super(_root, 3, _bindingComponent);
+        this.labelText = labelText;
+        this.checkBox = checkBox;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.loadingLayout = loadingLayout;
+        this.errorText = errorText;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * The result LiveData is the only variable. The checkbox and the inputs have no bound variable
+     * here.
+     */
+    public abstract void setResult(LiveData<Resource<Object, Object>> resultLiveData);
+
+}

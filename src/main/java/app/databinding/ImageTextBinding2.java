@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    /**
+     * The root comes first and the binding component last, the reverse of most classes here.
+     */
+    public ImageTextBinding2(View _root, ImageView iconImage, TextView titleText, TextView subtitleText, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

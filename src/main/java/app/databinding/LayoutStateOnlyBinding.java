@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that only wraps an included state layout, its one observed field.
+ */
+public abstract class LayoutStateOnlyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutStateBinding state;
+
+    public LayoutStateOnlyBinding(Object _bindingComponent, View _root, LayoutStateBinding state) {
+        super(_bindingComponent, _root, 1);
+        this.state = state;
+    }
+}

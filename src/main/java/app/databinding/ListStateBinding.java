@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.data.Resource;
+
+/**
+ * Abstract holder for a list screen: a toolbar state include, two text and container pairs, an
+ * empty text and a footer include. All view fields are fixed at construction.
+ */
+public abstract class ListStateBinding extends ViewDataBinding {
+@NonNull
+public final LayoutStateBinding toolbar;
+@NonNull
+public final LinearLayout listContainer;
+@NonNull
+public final TextView titleText;
+@NonNull
+public final TextView subtitleText;
+@NonNull
+public final TextView firstText;
+@NonNull
+public final TextView secondText;
+@NonNull
+public final LinearLayout firstContainer;
+@NonNull
+public final LinearLayout secondContainer;
+@NonNull
+public final TextView emptyText;
+@NonNull
+public final LinearLayout footerContainer;
+@NonNull
+public final ToolbarBinding footer;
+/**
+ * The constructor leaves this null; subclasses implement setResult.
+ */
+public LiveData<Resource<Object,Object>> mResult;
+    public ListStateBinding(Object _bindingComponent, View _root,
+        LayoutStateBinding toolbar, LinearLayout listContainer, TextView titleText, TextView subtitleText,
+        TextView firstText, TextView secondText, LinearLayout firstContainer,
+        LinearLayout secondContainer, TextView emptyText, LinearLayout footerContainer,
+        ToolbarBinding footer) {
+        // Reserves 3 observable local fields, the ids onFieldChange receives for LiveData or
+        // included bindings.
+        super(_bindingComponent, _root, 3);
+        this.toolbar = toolbar;
+        this.listContainer = listContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.firstContainer = firstContainer;
+        this.secondContainer = secondContainer;
+        this.emptyText = emptyText;
+        this.footerContainer = footerContainer;
+        this.footer = footer;
+    }
+    public abstract void setResult(@Nullable LiveData<Resource<Object,Object>> Result);
+}

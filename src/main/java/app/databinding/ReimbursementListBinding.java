@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.raldevel.android.data.model.APIError;
+import com.raldevel.android.network.model.AllReimbursementResp;
+
+import app.data.Resource;
+
+/**
+ * Two LiveData sources drive this screen. The generic state is set through setState, and the typed
+ * reimbursement list is set through setReimbursements. Views arrive by position in the
+ * constructor, so any reordering must be mirrored in subclasses.
+ */
+public abstract class ReimbursementListBinding extends ViewDataBinding {
+    public final RecyclerView list;
+    public final SwipeRefreshLayout refreshLayout;
+    public final LoadingBinding layoutState;
+    public final StatusBinding emptyState;
+    public final ToolbarNewBinding toolbarBinding;
+    public LiveData<Resource<Object, Object>> state;
+    public LiveData<Resource<AllReimbursementResp, APIError>> reimbursements;
+
+    public ReimbursementListBinding(Object obj, View view, LoadingBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, StatusBinding statusBinding, ToolbarNewBinding toolbarNewBinding) {
+        super(view, 5, obj);
+        this.layoutState = loadingBinding;
+        this.list = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.emptyState = statusBinding;
+        this.toolbarBinding = toolbarNewBinding;
+    }
+
+    public abstract void setState(LiveData<Resource<Object, Object>> liveData);
+
+    public abstract void setReimbursements(LiveData<Resource<AllReimbursementResp, APIError>> liveData);
+}

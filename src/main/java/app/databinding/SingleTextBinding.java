@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldevel.android.R;
+
+/**
+ * A single TextView with no bound values; e() only clears the dirty bits.
+ */
+public final class SingleTextBinding extends TextOnlyBinding {
+
+    public long dirtyFlags = -1L;
+
+    public SingleTextBinding(DataBindingComponent dc, View view) {
+        // With a count of 1 the only slot is the root, so the root view itself is the TextView.
+        super(dc, view, (TextView) ViewDataBinding.mapBindings(dc, view, 1, null, null)[0]);
+
+        textView.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        o();
+    }
+
+    @Override
+    public final boolean D(int localFieldId, int childBindingId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int bindingId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // 1 marks the initial pass.
+            dirtyFlags = 1;
+        }
+        F();
+    }
+}

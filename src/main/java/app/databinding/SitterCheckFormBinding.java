@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.data.Resource;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Abstract base for a form with a checkbox and four inputs. Unlike SitterFormBinding4, it declares
+ * no setter for resource.
+ */
+public abstract class SitterCheckFormBinding extends ViewDataBinding {
+    public final AppCompatCheckBox checkBox;
+    public final TextView firstText;
+    public final ImageView iconImage;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText fourthInput;
+    public final LayoutStateBinding stateLayout;
+    public final TextView secondText;
+    public final TextInputEditText thirdInput;
+    public final TextInputEditText secondInput;
+    public LiveData<Resource<Object, Object>> resource;
+    public final TextView titleText;
+
+    public SitterCheckFormBinding(Object obj, View view, ImageView iconImage, TextView titleText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LayoutStateBinding stateLayout, TextView firstText, TextView secondText) {
+        // The 2 equals the nested binding and LiveData fields: stateLayout and resource.
+        super(view, 2, obj);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.checkBox = checkBox;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.stateLayout = stateLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

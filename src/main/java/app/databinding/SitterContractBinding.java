@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.data.Resource;
+
+import com.raldevel.android.data.model.APIError;
+import com.raldevel.android.network.model.SitterContractExistResp;
+
+/**
+ * Base for the add-sitter contract screen. contractExistsResult is not final because
+ * SitterContractBindingImpl2.setVariable assigns it after construction.
+ */
+public abstract class SitterContractBinding extends ViewDataBinding {
+    public final LayoutStateBinding layoutState;
+    public final LayoutStepNavigationAddSitterBinding stepNavigation;
+    public final LayoutNoDataBinding noDataLayout;
+    public LiveData<Resource<SitterContractExistResp, APIError>> contractExistsResult;
+    public final ToolbarNewBinding toolbar;
+
+    public SitterContractBinding(Object bindingComponent, View root, LayoutStateBinding layoutState,
+                                 LayoutStepNavigationAddSitterBinding stepNavigation, LayoutNoDataBinding noDataLayout,
+                                 ToolbarNewBinding toolbar) {
+        // 5 is the slot count. SitterContractBindingImpl2.D handles slots 0 to 4: four includes
+        // plus contractExistsResult.
+        super(root, 5,bindingComponent);
+        this.layoutState = layoutState;
+        this.stepNavigation = stepNavigation;
+        this.noDataLayout = noDataLayout;
+        this.toolbar = toolbar;
+    }
+}

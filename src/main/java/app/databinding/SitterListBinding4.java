@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.Resource;
+
+/**
+ * Abstract binding for a sitter list screen. No setter for aldarex is declared here.
+ */
+public abstract class SitterListBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final LoadingBinding toolbar;
+
+    @NonNull
+    public final RecyclerView sitterList;
+
+    @NonNull
+    public final ToolbarNewBinding layoutState;
+
+    public LiveData<Resource<Object, Object>> aldarex;
+
+    public SitterListBinding4(Object _bindingComponent, View _root, LoadingBinding toolbar, RecyclerView sitterList, ToolbarNewBinding layoutState) {
+        // Three observed slots, indexes 0 to 2.
+        super(_root, 3, _bindingComponent);
+        this.toolbar = toolbar;
+        this.sitterList = sitterList;
+        this.layoutState = layoutState;
+    }
+
+}

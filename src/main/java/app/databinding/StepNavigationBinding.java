@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a step index, with no views and no observed slots.
+ */
+public abstract class StepNavigationBinding extends ViewDataBinding {
+
+    public int stepIndex;
+
+    public StepNavigationBinding(@NonNull View root, Object object) {
+        super(root, 0, object);
+
+    }
+
+    public abstract void setStep(int step);
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldevel.android.data.model.StickyHeaderTitle;
+
+public abstract class StickyHeaderBinding4 extends ViewDataBinding {
+    public StickyHeaderTitle headerTitle;
+
+    /**
+     * Unlike the other bases here, this constructor takes root before bindingComponent.
+     */
+    public StickyHeaderBinding4(View root, Object bindingComponent) {
+        super(root, 0,bindingComponent);
+    }
+
+    public abstract void refreshHeader();
+}

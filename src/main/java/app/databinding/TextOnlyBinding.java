@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single-view holder with no variables.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextOnlyBinding(Object bindingComponent, View root, TextView textView) {
+        super(root, 0,bindingComponent);
+        this.textView = textView;
+    }
+
+
+}

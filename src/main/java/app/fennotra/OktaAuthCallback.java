@@ -1,0 +1,134 @@
+package app.fennotra;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+
+import app.databinding.ProgressStateBinding;
+import app.util.DataUtils;
+
+import app.util.w_2;
+
+import com.auth0.android.result.Credentials;
+import com.raldevel.android.App;
+import com.raldevel.android.R;
+import com.raldevel.android.ui.auth.okta.FennoTraFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the browser login result. Failure restores the screen, and success fetches the user
+ * profile with the returned token.
+ */
+public final class OktaAuthCallback implements y6.a_2 {
+    public final FennoTraFragment fragment;
+    public final TextView view;
+
+    @Override
+    public final void a(w6.c_2 exception) {
+        x6.c_2 authError = (x6.c_2) exception;
+        ProgressStateBinding progressStateBinding = this.fragment.binding;
+        if (progressStateBinding != null) {
+            View progressBar = progressStateBinding.progressBar;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            // Undoes what OktaLoginClickListener set: hides the bar (8 is GONE) and clears
+            // FLAG_NOT_TOUCHABLE (16).
+            progressBar.setVisibility(8);
+            Activity activity = this.fragment.getActivity();
+            Intrinsics.checkNotNull(activity);
+            activity.getWindow().clearFlags(16);
+            Log.d(DataUtils.simpleClassName(this),
+                    android.support.v4.media.d_2.b("Login Error: ").append(authError.getMessage()).toString());
+            // A user cancel closes silently. Any other error gets a dialog, but only while the
+            // view still has a context.
+            if (!Intrinsics.areEqual("a0.authentication_canceled", authError.a)) {
+                Context context = this.view.getContext();
+                if (context != null) {
+                    String title = this.fragment.getString(R.string.app_name);
+                    String message = String.valueOf(authError.getMessage());
+                    String okText = this.fragment.getString(R.string.ok);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(okText);
+                    r_2.q(context, title, message, okText, null, ErrorDialogReturnUnitFunction.INSTANCE, null, 72);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        throw null;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Credentials credentials = (Credentials) obj;
+        Intrinsics.checkNotNullParameter(credentials, "result");
+        ProgressStateBinding progressStateBinding = this.fragment.binding;
+        if (progressStateBinding != null) {
+            View progressBar = progressStateBinding.progressBar;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            progressBar.setVisibility(0);
+            Activity activity = this.fragment.getActivity();
+            Intrinsics.checkNotNull(activity);
+            activity.getWindow().setFlags(16, 16);
+            // isOktaAvailable holds credentials.a(), which is sent below as the Bearer token. A
+            // null value throws at checkNotNull.
+            this.fragment.isOktaAvailable = credentials.a();
+            ok.p mixPanel = App.mixPanel;
+            App.Companion.getMixPanel().track("Shown Okta signin");
+            FennoTraFragment fennoTraFragment = this.fragment;
+            String token = fennoTraFragment.isOktaAvailable;
+            Intrinsics.checkNotNull(token);
+            ProgressStateBinding progressStateBinding2 = fennoTraFragment.binding;
+            // Touches stay blocked through the profile request. OktaProfileCallback.a clears them
+            // on failure.
+            if (progressStateBinding2 != null) {
+                View progressBar2 = progressStateBinding2.progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
+                progressBar2.setVisibility(0);
+                Activity activity2 = fennoTraFragment.getActivity();
+                Intrinsics.checkNotNull(activity2);
+                activity2.getWindow().setFlags(16, 16);
+                w6.b_2 account = fennoTraFragment.auth0Client;
+                if (account == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("oktaAccount");
+                    throw null;
+                }
+                x6.b_2 apiClient = new x6.b_2(account);
+                // Builds the userinfo URL on the account's domain.
+                w_2.a_2 urlBuilder = w_2.b_2.c(apiClient.a.b()).f();
+                urlBuilder.b("userinfo");
+                w_2 userInfoUrl = urlBuilder.d();
+                Class profileClass = b7.a_2.class;
+                qg.i_2 serializer = apiClient.c;
+                com.auth0.android.request.internal.f_2 adapter = new com.auth0.android.request.internal.f_2<>(profileClass, serializer);
+                com.auth0.android.request.internal.j_2 requestFactory = apiClient.b;
+                String url = userInfoUrl.i;
+                requestFactory.getClass();
+                Intrinsics.checkNotNullParameter(url, "url");
+                com.auth0.android.request.internal.c_2 request = requestFactory.a(a7.c_2.b_2.a, url, adapter, requestFactory.b);
+                request.a("Authorization", "Bearer " + token);
+                // The token goes into OktaProfileCallback's email argument, so that field holds
+                // the token from here on.
+                OktaProfileCallback profileCallback = new OktaProfileCallback(fennoTraFragment, token);
+                // The result is handed to profileCallback.
+                request.e.b(new com.auth0.android.request.internal.a_2(request, profileCallback));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        throw null;
+    }
+
+    public OktaAuthCallback(FennoTraFragment fennoTraFragment, TextView textView) {
+        this.fragment = fennoTraFragment;
+        this.view = textView;
+    }
+}

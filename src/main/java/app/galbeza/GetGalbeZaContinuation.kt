@@ -1,0 +1,7 @@
+package app.galbeza
+
+import app.data.getResult
+import app.network.HelprApiProvider
+
+// Requests the blocked helprs from the API and wraps the response
+suspend fun getGalbeZa() = getResult(HelprApiProvider.getApi().fetchGalbeZa())

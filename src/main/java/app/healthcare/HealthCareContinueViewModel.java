@@ -1,0 +1,10 @@
+package app.healthcare;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel. The continue screen passes it to simpleNetworkCall for the logout
+ * call.
+ */
+public final class HealthCareContinueViewModel extends BaseViewModel {
+}

@@ -1,0 +1,9 @@
+package app.healthcare;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel. It is the eligible screen's own view model type.
+ */
+public final class HealthCareEligibleViewModel extends BaseViewModel {
+}

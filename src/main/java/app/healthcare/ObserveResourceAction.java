@@ -1,0 +1,30 @@
+package app.healthcare;
+
+import com.raldevel.android.ui.healthcare.HealthCareContinueFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+import ol.w_2;
+
+/**
+ * Passes each logout resource to onSuccess with LogoutAndNavigateAction. The resource must be
+ * non-null.
+ */
+public final class ObserveResourceAction extends cm.m_2 implements bm.l_2 {
+
+    public final HealthCareContinueFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        cm.l_2.f(resource, "it");
+        ResourceKt.onSuccess(resource, new LogoutAndNavigateAction(this.fragment));
+        return w_2.a;
+    }
+
+    public ObserveResourceAction(HealthCareContinueFragment healthCareContinueFragment) {
+        super(1);
+        this.fragment = healthCareContinueFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.healthcare;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.raldevel.android.ui.healthcare.HealthCareSplashFragment;
+import com.raldevel.android.utils.UserType;
+
+/**
+ * A click on the splash text navigates with SplashTextDirections. It uses the fragment's nav
+ * controller, fetched through the lazy on each click.
+ */
+public final class SplashTextClickListener implements View.OnClickListener {
+    public final View view;
+    public final HealthCareSplashFragment fragment;
+
+    public SplashTextClickListener(TextView view, HealthCareSplashFragment healthCareSplashFragment) {
+        this.view = view;
+        this.fragment = healthCareSplashFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextView textView = (TextView) this.view;
+        y4.j_2 navController = (y4.j_2) fragment.navControllerLazy.getValue();
+        UserType type = UserType.INDIVIDUAL;
+        navController.m(new SplashTextDirections());
+    }
+}

@@ -1,0 +1,40 @@
+package app.ixsarex
+
+import app.data.getResult
+import app.network.HelprApiProvider
+import app.result.Result
+import com.raldevel.android.network.model.request.IxsaRexReserveSessionReq
+import dq.x_2
+import utils.orZero
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+
+suspend fun ixsaRexReserveSession(app: IxsaRexViewModel, secretKey: String): Result<Any> {
+
+    /*calculate checksum*/
+    val md5 = run {
+        // The digest input is user id, client hash and secret key joined in that order; reordering
+        // changes the checksum.
+        val sk = "${app.user?.id}${app.user?.client_hash}$secretKey"
+        if (sk.isEmpty()) ""
+        else try {
+            // If MD5 is unavailable, the reservation still goes out, with an empty hash.
+            val instance = MessageDigest.getInstance("MD5")
+            instance.digest(sk.toByteArray()).let(x_2::c)
+        } catch (e: NoSuchAlgorithmException) {
+            ""
+        }
+    }
+    // A missing session name is sent as an empty title.
+    return getResult(
+        HelprApiProvider.getApi().reserveSession(
+            IxsaRexReserveSessionReq(
+                session_id = app.session?.id.orZero(),
+                session_title = app.session?.name.orEmpty(),
+                user_id = app.user?.id.orZero(),
+                hash_ = md5,
+                token = app.token
+            )
+        )
+    )
+}

@@ -1,0 +1,27 @@
+package app.reimbursement;
+
+import bm.Function1;
+
+import cm.Intrinsics;
+import cm.Lambda;
+
+import ol.Unit;
+
+import permission.options.PermissionResult;
+
+/**
+ * A shared instance that only checks the result is non-null and ignores it.
+ */
+public final class NoOpResultHandler extends Lambda implements Function1 {
+    public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
+
+    public NoOpResultHandler() {
+        super(1);
+    }
+
+    @Override // bm.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((PermissionResult) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

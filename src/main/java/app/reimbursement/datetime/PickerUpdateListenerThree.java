@@ -1,0 +1,31 @@
+package app.reimbursement.datetime;
+
+import android.widget.NumberPicker;
+
+import com.raldevel.android.ui.reimbursement.dateandtime.AddReimbursementDateTimeFragment;
+import com.raldevel.android.ui.reimbursement.dateandtime.AddReimbursementDateTimeFragment.DateTimeUpdater;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value-change listener that ignores the picker and both values. Each change triggers the same
+ * date-and-time refresh callback the other picker listeners use.
+ */
+public final class PickerUpdateListenerThree implements NumberPicker.OnValueChangeListener {
+
+    public final Function0 updateDateAndTime;
+
+    public PickerUpdateListenerThree(DateTimeUpdater dateTimeUpdater) {
+        this.updateDateAndTime = dateTimeUpdater;
+    }
+
+    @Override // android.widget.NumberPicker.OnValueChangeListener
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        Function0 function0 = this.updateDateAndTime;
+        int defaultValue = AddReimbursementDateTimeFragment.DEFAULT_VALUE;
+        // Throws before invoking if the stored callback is null.
+        Intrinsics.checkNotNullParameter(function0, "$updateDateAndTime");
+        function0.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package app.reimbursement.details;
+
+import bm.Function1;
+
+import cm.Intrinsics;
+import cm.Lambda;
+
+/**
+ * Returns its string argument unchanged. A null argument fails the not-null check instead.
+ */
+public final class StringIdentityFunction extends Lambda implements Function1 {
+
+    public static final StringIdentityFunction INSTANCE = new StringIdentityFunction();
+
+    public StringIdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.checkNotNullParameter(text, "it");
+        return text;
+    }
+}

@@ -1,0 +1,26 @@
+package app.reimbursement.request;
+
+import cm.Lambda;
+import bm.Function1;
+import ol.Unit;
+
+import app.data.Resource;
+
+/**
+ * Writes each Resource into mutableResult with setValue, so it has to run on the main thread.
+ */
+public final class ReimbursementResultSetterLambda extends Lambda implements Function1 {
+    public final ReimbursementRequestListViewModel viewModel;
+
+    public ReimbursementResultSetterLambda(ReimbursementRequestListViewModel reimbursementRequestListViewModel) {
+        super(1);
+        this.viewModel = reimbursementRequestListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        this.viewModel.mutableResult.setValue(resource);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.reimbursement.request;
+
+import cm.Intrinsics;
+import cm.Lambda;
+import bm.Function1;
+import lm.StringsKt__StringsKt;
+
+/**
+ * Returns the argument without leading or trailing whitespace, so "  ab " gives "ab". A null
+ * argument fails the check.
+ */
+public final class TrimmedStringLambda extends Lambda implements Function1 {
+
+    public static final TrimmedStringLambda INSTANCE = new TrimmedStringLambda();
+
+    public TrimmedStringLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        return StringsKt__StringsKt.trim(str).toString();
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.selectchildren;
+
+import app.databinding.SitterListBinding;
+
+import bm.Function1;
+
+import cm.Intrinsics;
+import cm.Lambda;
+
+import com.raldevel.android.network.model.GetUserProfileResp;
+import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
+
+import ol.Unit;
+
+/**
+ * Success callback for the profile resource. The response is not read, and the only effect is
+ * stopping the refresh spinner.
+ */
+public final class ProfileLoadedHandler extends Lambda implements Function1 {
+    public final SelectChildrenFragment $this_setObservers;
+
+    public ProfileLoadedHandler(SelectChildrenFragment selectChildrenFragment) {
+        super(1);
+        this.$this_setObservers = selectChildrenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
+        SitterListBinding sitterListBinding = this.$this_setObservers.mBinding;
+        // The binding must exist by the time a result arrives; otherwise this throws.
+        if (sitterListBinding == null) {
+            Intrinsics.l("mBinding");
+            throw null;
+        }
+        sitterListBinding.refreshLayout.setRefreshing(false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,125 @@
+package app.selectchildren;
+
+import androidx.databinding.j_2;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.booknow.coroutines.Label;
+import app.booknow.coroutines.RateViewModel;
+import app.databinding.SitterListBinding;
+
+import cm.Intrinsics;
+
+import com.raldevel.android.R;
+import com.raldevel.android.network.model.Children;
+import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
+import com.stripe.android.PaymentSession;
+import com.stripe.android.PaymentSessionViewModel;
+
+import f.ArrayHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import pl.CollectionsKt;
+
+/**
+ * Observer shared by several owners; {@link #type} selects which owner and payload it handles.
+ */
+public final class SwitchObserver implements Observer {
+    /**
+     * With 0, the owner is a SelectChildrenFragment and the payload is a List of Children. With
+     * any other value, the owner is a PaymentSession and the payload is a FetchCustomerResult.
+     */
+    public final int type;
+    public final Object owner;
+
+    public SwitchObserver(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (type) {
+            case 0: {
+                SelectChildrenFragment selectChildrenFragment = (SelectChildrenFragment) owner;
+                List list = (List) obj;
+                Intrinsics.f(selectChildrenFragment, "this$0");
+                // A null list leaves the current rows untouched.
+                if (list != null) {
+                    // All rows are replaced, and one Label is then appended, so the label is
+                    // always the last row. An empty list gets the add-first-child text; otherwise
+                    // it gets the add-child button text.
+                    selectChildrenFragment.items.clear();
+                    selectChildrenFragment.items.addAll(list);
+                    if (list.isEmpty()) {
+                        j_2<Object> items = selectChildrenFragment.items;
+                        String string = selectChildrenFragment.getString(R.string.add_first_child);
+                        Intrinsics.e(string, "getString(...)");
+                        items.add(new Label(string));
+                    } else {
+                        j_2<Object> items = selectChildrenFragment.items;
+                        String string = selectChildrenFragment.getString(R.string.select_child_add_child_button);
+                        Intrinsics.e(string, "getString(...)");
+                        items.add(new Label(string));
+                    }
+                    // Re-highlights children that were already selected. This only happens when
+                    // both the new list and sitterFilterIds are non-empty.
+                    if (!list.isEmpty()) {
+                        RateViewModel rateViewModel = selectChildrenFragment.mBookNowViewModel;
+                        if (rateViewModel == null) {
+                            Intrinsics.l("mBookNowViewModel");
+                            throw null;
+                        }
+                        if (!rateViewModel.sitterFilterIds.isEmpty()) {
+                            int size = CollectionsKt.u(list, 10);
+                            ArrayList childIds = new ArrayList<>(size);
+                            Iterator iterator = list.iterator();
+                            while (iterator.hasNext()) {
+                                childIds.add(((Children) iterator.next()).getId());
+                            }
+                            RateViewModel rateViewModel2 = selectChildrenFragment.mBookNowViewModel;
+                            if (rateViewModel2 == null) {
+                                Intrinsics.l("mBookNowViewModel");
+                                throw null;
+                            }
+                            ArrayList<Integer> selectedIds = rateViewModel2.sitterFilterIds;
+                            int i = 0;
+                            // The position refreshed is the id's index in sitterFilterIds. For a
+                            // selection of [7, 3] where only 3 is in the list, item 1 is
+                            // refreshed.
+                            for (Object selectedId : selectedIds) {
+                                int next = i + 1;
+                                // Once the counter wraps past Integer.MAX_VALUE it goes negative,
+                                // and that ends the loop with an overflow error.
+                                if (i < 0) {
+                                    ArrayHelper.throwIndexOverflow();
+                                    throw null;
+                                }
+                                if (childIds.contains((Integer) selectedId)) {
+                                    SitterListBinding sitterListBinding = selectChildrenFragment.mBinding;
+                                    if (sitterListBinding == null) {
+                                        Intrinsics.l("mBinding");
+                                        throw null;
+                                    }
+                                    RecyclerView.Adapter adapter = sitterListBinding.recyclerView.getAdapter();
+                                    if (adapter != null) {
+                                        adapter.notifyItemChanged(i);
+                                    }
+                                }
+                                i = next;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            // Any type other than 0 passes the payload straight to PaymentSession.b.
+            default:
+                PaymentSession.b((PaymentSession) owner, (PaymentSessionViewModel.FetchCustomerResult) obj);
+                return;
+        }
+    }
+}

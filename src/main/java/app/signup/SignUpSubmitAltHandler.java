@@ -1,0 +1,35 @@
+package app.signup;
+
+import bm.Function1;
+
+import cm.Intrinsics;
+import cm.Lambda;
+
+import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+import ol.Unit;
+
+/**
+ * Hands a sign-up result to ResourceKt.onSuccess, together with a SignUpLoginCompleteAction built
+ * from the same connection and fragment.
+ */
+public final class SignUpSubmitAltHandler extends Lambda implements Function1<Resource, Unit> {
+    public final String $dbConnection;
+    public final SocialSignUpFragment fragment;
+
+    public SignUpSubmitAltHandler(final String str, final SocialSignUpFragment socialSignUpFragment) {
+        super(1);
+        this.$dbConnection = str;
+        this.fragment = socialSignUpFragment;
+    }
+
+    @Override
+    public final Unit invoke(Resource resource) {
+        Intrinsics.f(resource, "it");
+        // The completion action is built fresh for each result.
+        ResourceKt.onSuccess(resource, new SignUpLoginCompleteAction(this.$dbConnection, this.fragment));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.signup;
+
+import vj.BaseViewModel;
+
+/**
+ * Adds nothing of its own; all of its behavior comes from BaseViewModel.
+ */
+public final class SocialSignUpDefaults extends BaseViewModel {
+}

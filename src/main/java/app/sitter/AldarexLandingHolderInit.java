@@ -1,0 +1,31 @@
+package app.sitter;
+
+import com.raldevel.android.ui.aldarex.AldarexLandingPageFragment;
+
+import app.adapter.AdapterConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapter setup block that makes each bound landing-page sitter row open a profile after the
+ * eligibility check.
+ */
+public final class AldarexLandingHolderInit extends Lambda implements Function1 {
+  public final AldarexLandingPageFragment fragment;
+
+  public AldarexLandingHolderInit(AldarexLandingPageFragment aldarexLandingPageFragment) {
+    super(1);
+    this.fragment = aldarexLandingPageFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    AdapterConfig adapterConfig = (AdapterConfig) obj;
+    Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
+    // Replaces any previous onBind. Each call creates a fresh observer bound to the same fragment.
+    adapterConfig.onBind = new AldarexLandingHolderObserver(this.fragment);
+    return Unit.INSTANCE;
+  }
+}

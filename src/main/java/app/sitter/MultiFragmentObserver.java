@@ -1,0 +1,52 @@
+package app.sitter;
+
+import androidx.lifecycle.Observer;
+
+import com.raldevel.android.ui.aldarex.AldarexErrorCallback;
+import com.raldevel.android.ui.aldarex.AldarexLoadedCallback;
+import com.raldevel.android.ui.aldarex.UploadedSitterFragment;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.view.PaymentMethodsActivity;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared by several observers; kind selects which target and callback apply
+public final class MultiFragmentObserver implements Observer {
+  /**
+   * For kind 0, target is an UploadedSitterFragment with Resource values. For kind 1, it is a
+   * PaymentSheetActivity with BaseSheetViewModel.Event values. For anything else, it is a
+   * PaymentMethodsActivity with String values.
+   */
+  public final int kind;
+  public final Object target;
+
+  public MultiFragmentObserver(Object obj, int kind) {
+    this.kind = kind;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    switch (kind) {
+      case 0: {
+        UploadedSitterFragment fragment = (UploadedSitterFragment) target;
+        Resource resource = (Resource) obj;
+        // A null emission throws, so the LiveData observed with kind 0 must never hold null.
+        Intrinsics.checkNotNull(resource);
+        ResourceKt.onSuccess(resource, new AldarexLoadedCallback(fragment));
+        ResourceKt.onError(resource, new AldarexErrorCallback(fragment));
+        return;
+      }
+      case 1:
+        PaymentSheetActivity.H((PaymentSheetActivity) target, (BaseSheetViewModel.Event) obj);
+        return;
+      // Every kind other than 0 and 1 lands here, not just 2.
+      default:
+        PaymentMethodsActivity.p((PaymentMethodsActivity) target, (String) obj);
+        return;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.sitter;
+
+import com.raldevel.android.ui.aldarex.SearchSitterFragment;
+
+import app.adapter.AdapterConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applied to an AdapterConfig; a tapped item goes to SitterHolderClickHandler for this fragment,
+ * overwriting any onItemClick set before.
+ */
+public final class SearchSitterConfigurer extends Lambda implements Function1 {
+    public final SearchSitterFragment fragment;
+
+    public SearchSitterConfigurer(SearchSitterFragment searchSitterFragment) {
+        this.fragment = searchSitterFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdapterConfig adapterConfig = (AdapterConfig) obj;
+        Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
+        adapterConfig.onItemClick = new SitterHolderClickHandler(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

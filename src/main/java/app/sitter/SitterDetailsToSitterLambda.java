@@ -1,0 +1,40 @@
+package app.sitter;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.raldevel.android.network.model.SitterDetailsResp;
+import com.raldevel.android.network.model.SitterModel;
+
+import app.data.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a Resource holding SitterDetailsResp to the sitter in UploadedSitterViewModel.sitter.
+ */
+public final class SitterDetailsToSitterLambda extends Lambda implements Function1 {
+  public final UploadedSitterViewModel viewModel;
+
+  public SitterDetailsToSitterLambda(UploadedSitterViewModel uploadedSitterViewModel) {
+    super(1);
+    this.viewModel = uploadedSitterViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    SitterModel sitterModel;
+    Resource resource = (Resource) obj;
+    MutableLiveData<SitterModel> sitterData = this.viewModel.sitter;
+    SitterDetailsResp response;
+    // A null resource or one without data sets the sitter to null. Data of any other type fails
+    // the cast with ClassCastException.
+    if (resource != null && (response = (SitterDetailsResp) resource.data) != null) {
+      sitterModel = response.getSitter();
+    } else {
+      sitterModel = null;
+    }
+    sitterData.setValue(sitterModel);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,43 @@
+package app.sitter;
+
+import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
+import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment.AddFavouriteDialogCallback;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
+
+import androidx.lifecycle.Observer;
+import app.data.Resource;
+import app.data.ResourceKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared observer; {@code kind} selects which target it serves. */
+public final class SitterProfileObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public SitterProfileObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // kind must match the target's type. 0 needs an InNetworkSitterProfileFragment and any
+        // other value a PrimaryButton; a mismatch fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                InNetworkSitterProfileFragment inNetworkSitterProfileFragment = (InNetworkSitterProfileFragment) this.target;
+                Resource resource = (Resource) obj;
+                int i = InNetworkSitterProfileFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(inNetworkSitterProfileFragment, "this$0");
+                // A null Resource throws here rather than being skipped.
+                Intrinsics.checkNotNull(resource);
+                ResourceKt.onSuccess(resource, new AddFavouriteDialogCallback(inNetworkSitterProfileFragment));
+                return;
+            default:
+                // For this kind the observed value must be a Boolean.
+                PaymentOptionsActivity.w((PrimaryButton) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

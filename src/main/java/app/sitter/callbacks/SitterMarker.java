@@ -1,0 +1,6 @@
+package app.sitter.callbacks;
+
+/**
+ * Declares no members, so implementers have nothing to provide.
+ */
+public interface SitterMarker {}

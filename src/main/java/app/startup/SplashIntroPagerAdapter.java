@@ -1,0 +1,75 @@
+package app.startup;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.FacebookSdk;
+import com.raldevel.android.R;
+import app.databinding.TextOnlyBinding;
+import com.raldevel.android.ui.SplashFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pager adapter for the splash intro slides. Page count is the length of splash_instruction, and
+ * each page inflates row_splash_intro_slider.
+ */
+public final class SplashIntroPagerAdapter extends p5.a_2 {
+    public final SplashFragment fragment;
+    public String[] instructions;
+    public LayoutInflater inflater;
+
+    public SplashIntroPagerAdapter(SplashFragment fragment) {
+        super();
+        this.fragment = fragment;
+        // The resources and inflater come from the application context, so the constructor reads
+        // nothing from the fragment.
+        Context context = FacebookSdk.getApplicationContext();
+        String[] stringArray = context.getResources().getStringArray(R.array.splash_instruction);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        this.instructions = stringArray;
+        context = FacebookSdk.getApplicationContext();
+        LayoutInflater from = LayoutInflater.from(context);
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
+        this.inflater = from;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        TextOnlyBinding viewBinding = (TextOnlyBinding) androidx.databinding.g_2.c(this.inflater, R.layout.row_splash_intro_slider, container);
+        TextView textView = viewBinding.textView;
+        // Every page shows this same string. The array only sets how many pages exist.
+        textView.setText(this.fragment.getString(R.string.splash_instruction_test));
+        // The page root is added to the container and returned as the page key. isViewFromObject
+        // matches it by identity.
+        container.addView(viewBinding.f);
+        View root = viewBinding.f;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
+        // Removes the same root view that instantiateItem returned as the key.
+        container.removeView((View)object);
+    }
+
+    @Override
+    public int getCount() {
+        // An empty array gives zero pages.
+        return this.instructions.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
+        return view == object;
+    }
+}

@@ -1,0 +1,90 @@
+package app.textfield.endicon;
+
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.a_2;
+import com.stripe.android.R;
+
+/**
+ * End icon that switches the edit text between masked and plain text.
+ */
+public final class PasswordToggleDelegate extends EndIconDelegate {
+    /**
+     * Used unless the constructor receives a non-zero resource id.
+     */
+    public int iconResId = R.drawable.design_password_eye;
+    public EditText editText;
+    public final ClickDispatcher clickListener = new ClickDispatcher(this, 0);
+
+    public PasswordToggleDelegate(a_2 layout, int iconResId) {
+        super(layout);
+        // A value of 0 keeps the default eye icon.
+        if (iconResId != 0) {
+            this.iconResId = iconResId;
+        }
+    }
+
+    @Override
+    public final void setEditText(EditText editText) {
+        this.editText = editText;
+        // Refreshes the icon immediately so that it matches the new edit text's state.
+        updateIcon();
+    }
+
+    @Override
+    public final void hidePasswordIfInputIsPassword() {
+        // Hides the text only when the input type equals one of these four values exactly.
+        if (editText != null
+                && (editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || editText.getInputType()
+                == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || editText.getInputType()
+                == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+                || editText.getInputType()
+                == InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
+            hidePassword();
+        }
+    }
+
+    @Override
+    public final void hidePassword() {
+        if (editText != null) {
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+
+    @Override
+    public final void onEditTextAttached() {
+        updateIcon();
+    }
+
+    @Override
+    public final int getIconDrawable() {
+        return iconResId;
+    }
+
+    @Override
+    public final boolean isIconSupported() {
+        return true;
+    }
+
+    @Override
+    public final int getIconContentDescription() {
+        return R.string.password_toggle_content_description;
+    }
+
+    @Override
+    public final View.OnClickListener getOnIconClickListener() {
+        return clickListener;
+    }
+
+    @Override
+    public final boolean isEndIconChecked() {
+        // Checked means the text is visible. It is also true when no edit text is attached.
+        return !(editText != null
+                && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.raldevel.android.R;
+
+import app.databinding.ToolbarNewBinding;
+
+import y4.q0_2;
+
+public final class SupportNavigationListener implements View.OnClickListener {
+    public final View view;
+
+    public final ToolbarNewBinding binding;
+
+    public SupportNavigationListener(ImageView imageView, ToolbarNewBinding toolbarNewBinding) {
+        this.view = imageView;
+        this.binding = toolbarNewBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Navigation starts from the binding's root, not the clicked view, to reach the global
+        // support destination.
+        View root = binding.f;
+        cm.l_2.e(root, "getRoot(...)");
+        q0_2.b(root).k(R.id.action_global_supportFragment, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+/**
+ * Starts the follow-up location lookup once a validation result arrives.
+ */
+public final class ResultHandlerLambda extends cm.m_2 implements bm.l_2 {
+    public final AddAddressNewFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        cm.l_2.f(resource, "it");
+        // The follow-up lookup is handed to onSuccess; this lambda does nothing else with the
+        // result.
+        ResourceKt.onSuccess(resource, new ValidateResultLambda(fragment));
+        return ol.w_2.a;
+    }
+
+    public ResultHandlerLambda(AddAddressNewFragment addAddressNewFragment) {
+        super(1);
+        this.fragment = addAddressNewFragment;
+    }
+}

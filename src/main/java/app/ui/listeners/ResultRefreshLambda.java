@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import app.actions.ActionResult;
+
+import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes an ActionResult, ignores its content, and calls o() on the fragment's nav controller.
+ */
+public final class ResultRefreshLambda extends Lambda implements Function1 {
+    public final AddAddressNewFragment $this_with;
+
+    public ResultRefreshLambda(AddAddressNewFragment addAddressNewFragment) {
+        super(1);
+        this.$this_with = addAddressNewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null result throws here with a message naming "it", before o() is called.
+        Intrinsics.checkNotNullParameter((ActionResult) obj, "it");
+        AddAddressNewFragment addAddressNewFragment = this.$this_with;
+        int i = AddAddressNewFragment.ZERO_VALUE;
+        addAddressNewFragment.getNavController().o();
+        return Unit.INSTANCE;
+    }
+}

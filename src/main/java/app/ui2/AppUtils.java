@@ -1,0 +1,122 @@
+package app.ui2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.s_2;
+
+import com.raldevel.android.R;
+import com.raldevel.android.helpers.AppPref;
+
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppUtils {
+    /**
+     * Parses dateStr with pattern str2 in the stored app language, then passes the result and str3
+     * to s_2.n; any exception, including a bad pattern or unparseable text, returns null.
+     */
+    public static String formatDate(String str, String str2, String str3) {
+        Intrinsics.checkNotNullParameter(str, "dateStr");
+        String str4 = null;
+        try {
+            str4 = s_2.n(new SimpleDateFormat(str2, new Locale(AppPref.INSTANCE.getLanguageCode())).parse(str), str3);
+        } catch (Exception ignored) {
+        }
+        return str4;
+    }
+
+    public static String getRelationshipLabel(Context context, String str) {
+        // A null relationship returns the text "null", not null.
+        if (str == null) {
+            return String.valueOf(str);
+        }
+        // Keys must match the stored English values exactly, including case; unknown values are
+        // returned unchanged.
+        switch (str) {
+            case "Adult Child":
+                String string = context.getString(R.string.relationship_adult_child);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            case "Caregiver/Sitter":
+                String string2 = context.getString(R.string.relationship_caregiver_sitter);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                return string2;
+            case "Grandparent":
+                String string3 = context.getString(R.string.relationship_grandparent);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                return string3;
+            case "Friend":
+                String string4 = context.getString(R.string.relationship_friend);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                return string4;
+            case "Aunt/Uncle/Cousin":
+                String string5 = context.getString(R.string.relationship_aunt_uncle_cousin);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                return string5;
+            case "Neighbor":
+                String string6 = context.getString(R.string.relationship_neighbor);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                return string6;
+            default:
+                return str;
+        }
+    }
+
+    public static void sendEmail(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // SENDTO with a mailto URI limits the choice to email apps; a null address gives
+        // "mailto:null".
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:" + str));
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // With no app able to handle the intent, a short toast is shown instead of a crash.
+            Toast.makeText(context, context.getString(R.string.something_went_wrong_please_try_again), 0).show();
+        }
+    }
+
+    public static void setAppLocale(String str) {
+        x3.m_2 locales = x3.m_2.b(str);
+        Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
+        // When this check passes, the locales go to the object from g.f_2.j() if there is one, and
+        // nothing else runs; a null object leaves things unchanged.
+        if (x3.a_2.c()) {
+            Object localeManager = g.f_2.j();
+            if (localeManager != null) {
+                g.f_2.b_2.b(localeManager, g.f_2.a_2.a(locales.a.a()));
+                return;
+            }
+            return;
+        }
+        // Locales equal to the current ones return early, so delegates are not called again.
+        if (locales.equals(g.f_2.c)) {
+            return;
+        }
+        // Stores the new locales and calls d on each delegate still alive, all under the lock;
+        // cleared weak references are skipped.
+        synchronized (g.f_2.h_3) {
+            g.f_2.c = locales;
+            Iterator<WeakReference<g.f_2>> it = g.f_2.g_4.iterator();
+            while (true) {
+                v0.g_2.a_2 setIterator = (v0.g_2.a_2) it;
+                if (setIterator.hasNext()) {
+                    g.f_2 delegate = (g.f_2) ((WeakReference) setIterator.next()).get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

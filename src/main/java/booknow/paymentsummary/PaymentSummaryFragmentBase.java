@@ -1,0 +1,9 @@
+package booknow.paymentsummary;
+
+import base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public final class PaymentSummaryFragmentBase extends BaseViewModel {
+}

@@ -1,0 +1,8 @@
+package breadcrumbs;
+
+/**
+ * Receives one breadcrumb event per call.
+ */
+public interface BreadcrumbHandler {
+    void register(BreadcrumbEvent breadcrumbEvent);
+}

@@ -1,0 +1,20 @@
+package com.livinglifetechway.k4kotlin_retrofit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class EnqueueDeferredResponseObserver : LifecycleObserver {
+
+    init {
+        throw NullPointerException()
+    }
+
+    /**
+     * The lifecycle calls this when the owner reaches ON_DESTROY.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun cancelCalls() {
+        throw NullPointerException()
+    }
+}

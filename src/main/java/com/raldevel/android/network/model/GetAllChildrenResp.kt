@@ -1,0 +1,8 @@
+package com.raldevel.android.network.model
+
+/**
+ * A null list is distinct from an empty one; check it before iterating.
+ */
+data class GetAllChildrenResp(
+    val children: List<Children>?
+)

@@ -1,0 +1,58 @@
+package com.raldevel.android.ui.aldarex.addsitter
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import com.raldevel.android.R
+import com.raldevel.android.data.model.APIError
+import com.raldevel.android.network.model.GetCopayRateResp
+import extensions.CurrencyFormatter
+import app.ui2.SpanBuilder
+import resource.Resource
+import app.aldarex.addsitter.CopayRateLargeStyler
+import app.aldarex.addsitter.CopayRateSmallStyler
+import util.ValueUtils
+
+/**
+ * Implements the function type so an instance can be passed as a (GetCopayRateResp?) -> Unit
+ * callback.
+ */
+class CopayRateUpdater(
+    val fragment: AddSitterCopayRateFragment,
+    val copayRateData: LiveData<Resource<GetCopayRateResp, APIError>>
+) : (GetCopayRateResp?) -> Unit {
+    override fun invoke(response: GetCopayRateResp?) {
+        // A null response and a response without copay_rate take the same path, and no rate text
+        // is built.
+        if (response?.copay_rate == null) {
+            fragment.navController.o()
+            fragment.copayRateAdapter?.show(copayRateData.value as Resource<*, *>)
+        } else {
+            val copayRate = response?.copay_rate
+
+            // This is stored before any formatting, so it is set even when the fragment has no
+            // context.
+            fragment.mAddSitterSharedViewModel.maximumRateValue = copayRate?.parent_copay
+
+            val copayRateSpan = fragment.context?.let {
+                SpanBuilder.buildSpan(
+                    it,
+                    CurrencyFormatter.format(ValueUtils.orZero(copayRate?.parent_copay).toFloat()),
+                    CopayRateLargeStyler(fragment)
+                )
+            }
+
+            val hourTxtSpan = fragment.context?.let {
+                fragment.getString(R.string.per_hour).let { it1 ->
+                    SpanBuilder.buildSpan(it, it1,
+                        CopayRateSmallStyler(fragment)
+                    )
+                }
+            }
+
+            // The large-styled amount comes first and the small-styled per-hour text follows it;
+            // concat keeps both spans' styling.
+            fragment.mBinding.subtitleText.text = TextUtils.concat(copayRateSpan, hourTxtSpan)
+
+        }
+    }
+}

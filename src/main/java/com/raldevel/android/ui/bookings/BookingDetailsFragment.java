@@ -1,0 +1,167 @@
+package com.raldevel.android.ui.bookings;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.booking.detail.BookingDetailLoader;
+import app.booking.detail.BookingDetailsObserver;
+import bookingdetail.BookingResultHandler;
+import app.booking.detail.BookingResultObserver;
+import app.booking.detail.BookingViewModel;
+import app.booking.detail.BookingsViewModel;
+import app.booking.detail.ViewModelUtils;
+
+import com.raldevel.android.network.model.Booking;
+
+import app.data.NetworkCallKt;
+import app.data.Resource;
+
+import app.databinding.BookingSummaryBinding;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import ol.q_2;
+
+import app.startup.UserProfileViewModel;
+
+import app.ui.UiUtils;
+
+import viewbinding.BindingInflater;
+
+import y4.q0_2;
+
+/**
+ * Seeds the view model with a Booking passed in the arguments, if there is one, and then starts a
+ * fetch for bookingId.
+ */
+public final class BookingDetailsFragment extends Fragment {
+   public static final int STABILITY;
+   public BookingSummaryBinding mBinding;
+   public BookingViewModel mViewModel;
+   public BookingsViewModel bookingsViewModel;
+   public UserProfileViewModel userProfileViewModel;
+   public String dateText;
+   public String timeText;
+   public Booking booking;
+   public String bookingId;
+   public SpannableString dateSpannable;
+   public SpannableString timeSpannable;
+   public final q_2 navController;
+
+   static {
+      STABILITY = 0;
+   }
+
+   public BookingDetailsFragment() {
+      // Lazily resolves the navigation controller from the binding's root view.
+      final class NavControllerProvider extends cm.m_2 implements bm.a_2 {
+         @Override
+         public final Object invoke() {
+            // mBinding is read the first time navController is resolved, so navController must not
+            // be used before onCreateView has set mBinding.
+            ViewDataBinding binding = BookingDetailsFragment.this.mBinding;
+            View root = binding.getRoot();
+            return q0_2.b(root);
+         }
+
+         public NavControllerProvider() {
+            super(0);
+         }
+      }
+      navController = ol.j_2.c(new NavControllerProvider());
+   }
+
+   // Parses a "yyyy-MM-dd HH:mm:ss" timestamp into epoch millis, or null if it cannot be parsed.
+   public final Long parseDateMillis(String s) {
+      // A new SimpleDateFormat is created on each call because instances are not thread-safe. The
+      // pattern uses the default locale and time zone, so the resulting millis depend on the
+      // device's time zone. DateFormat.parse(String) accepts trailing text after a valid prefix.
+      DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+      Long millis = null;
+      Date date;
+      try {
+         date = format.parse(s);
+      } catch (ParseException e) {
+         e.printStackTrace();
+         date = null;
+      }
+      return date != null ? Long.valueOf(date.getTime()) : millis;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // mViewModel is scoped to this fragment. The two shared view models are obtained through the
+      // activity and stay null when getActivity() returns null.
+      mViewModel = new ViewModelProvider(this).get(BookingViewModel.class);
+      FragmentActivity activity = getActivity();
+      if (activity != null) {
+         userProfileViewModel = (UserProfileViewModel) ViewModelUtils.get(activity, UserProfileViewModel.class);
+         bookingsViewModel = (BookingsViewModel) ViewModelUtils.get(activity, BookingsViewModel.class);
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      (this.mBinding = (BookingSummaryBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+            com.raldevel.android.R.layout.fragment_booking_details, group, "inflate(...)")).setLifecycleOwner(this);
+      ViewDataBinding binding = this.mBinding;
+      return binding.getRoot();
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      UiUtils.configure(2, this, true);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      FragmentActivity activity = getActivity();
+      if (activity != null) {
+         BookingSummaryBinding binding = this.mBinding;
+         BindingInflater.setupToolbar(activity, binding.toolbar);
+      }
+      Bundle arguments = getArguments();
+      bookingId = arguments != null ? BookingDetailsFragmentArgs.Factory.fromBundle(arguments).id : null;
+      Bundle arguments1 = getArguments();
+      this.booking = arguments1 != null ? BookingDetailsFragmentArgs.Factory.fromBundle(arguments1).bookingObject : null;
+      Bundle arguments2 = getArguments();
+      if (arguments2 != null) {
+         BookingDetailsFragmentArgs.Factory.fromBundle(arguments2);
+      }
+      BookingSummaryBinding binding = this.mBinding;
+      BookingViewModel viewModel = this.mViewModel;
+      binding.setBookingDetails(viewModel.bookingDetails);
+      this.mViewModel.bookingDetails.observe(getViewLifecycleOwner(), new BookingDetailsObserver(this));
+      Booking argBooking = this.booking;
+      if (argBooking != null) {
+         // A booking passed in the arguments is published as a SUCCESS result before the fetch
+         // starts.
+         this.mViewModel.bookingResult.setValue(new Resource<>(Resource.Status.SUCCESS, argBooking, 12));
+      }
+      BookingViewModel requestViewModel = this.mViewModel;
+      // String.valueOf turns a null bookingId into the text "null", and that text is what the
+      // loader receives.
+      String id = String.valueOf(bookingId);
+      Booking currentBooking = this.booking;
+      LiveData data = NetworkCallKt.fetch(requestViewModel, currentBooking, new BookingDetailLoader(id, currentBooking, null));
+      BookingResultHandler handler = new BookingResultHandler(requestViewModel);
+      // observeForever is not tied to the view lifecycle, so this observer stays registered until
+      // it is removed explicitly.
+      data.observeForever(new BookingResultObserver(handler));
+   }
+}

@@ -1,0 +1,63 @@
+package com.raldevel.android.ui.booknow.paymentsummary;
+
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+
+import args.BundleArgsHelper;
+
+import text.ToStringHelper;
+
+/**
+ * Navigation arguments for the payment summary screen; it carries only the FSA flag.
+ */
+public final class PaymentSummaryFragmentArgs {
+
+    public final boolean isFSAOptionSelected;
+
+    public PaymentSummaryFragmentArgs() {
+        this(false);
+    }
+
+    public PaymentSummaryFragmentArgs(boolean isFSAOptionSelected) {
+        this.isFSAOptionSelected = isFSAOptionSelected;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentSummaryFragmentArgs)) {
+            return false;
+        }
+        return this.isFSAOptionSelected == ((PaymentSummaryFragmentArgs) obj).isFSAOptionSelected;
+    }
+
+    /**
+     * Returns 1 for true and 0 for false, which matches equals.
+     */
+    public int hashCode() {
+        boolean z = this.isFSAOptionSelected;
+        if (z) {
+            return 1;
+        }
+        return z ? 1 : 0;
+    }
+
+    public String toString() {
+        return ToStringHelper.appendAndBuild(d_2.b("PaymentSummaryFragmentArgs(isFSAOptionSelected="), this.isFSAOptionSelected, ')');
+    }
+
+    public static final class Factory {
+
+        public static PaymentSummaryFragmentArgs fromBundle(Bundle bundle) {
+            boolean z;
+            // An absent key gives false, the same as the no-argument constructor.
+            if (BundleArgsHelper.containsArgument(bundle, "bundle", PaymentSummaryFragmentArgs.class, "isFSAOptionSelected")) {
+                z = bundle.getBoolean("isFSAOptionSelected");
+            } else {
+                z = false;
+            }
+            return new PaymentSummaryFragmentArgs(z);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.raldevel.android.ui.healthcare;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import bindings.BindingInflater;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.raldevel.android.App;
+import com.raldevel.android.R;
+import com.raldevel.android.helpers.UserPref;
+
+import app.databinding.ContactInfoBindingBase;
+
+import extensions.EditTextExtensions;
+
+import app.healthcare.ApplyValidatorsAction;
+import app.healthcare.HealthCareContinueViewModel;
+import app.healthcare.ToggleButtonState;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+
+import navigation.NavigationHelper;
+
+import validation.ValidatorGroup;
+
+/**
+ * Collects email and phone for healthcare verification, prefilled from the navigation arguments.
+ */
+public final class HealthCareContinueFragment extends Fragment {
+
+    public ContactInfoBindingBase mBinding;
+    public HealthCareContinueViewModel viewModel;
+    public final Lazy<Object> navigationHelper;
+
+    /**
+     * The lambda reads mBinding only on first access, so navigationHelper must not be used before
+     * onCreateView assigns the binding.
+     */
+    public HealthCareContinueFragment() {
+        // Resolved lazily from the binding's root view
+        navigationHelper = LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+    }
+
+    /**
+     * Stores the in-progress flag, the lowercased email and the phone in UserPref. The email uses
+     * the default locale, as in the verify listener, so stored and sent values match.
+     */
+    public final void saveHealthCareDetails() {
+        UserPref.healthCareVerificationInProgressDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[4], Boolean.TRUE);
+        String email = EditTextExtensions.getInputText(mBinding.etEmailAddress).toLowerCase(Locale.getDefault());
+        UserPref.healthCareEmailDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[5], email);
+        TextInputEditText etPhoneNumber = mBinding.etPhoneNumber;
+        UserPref.healthCarePhoneDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextExtensions.getInputText(etPhoneNumber));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Scoped to this fragment, so the same view model survives configuration changes.
+        viewModel = new ViewModelProvider(this).get(HealthCareContinueViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        this.mBinding = (ContactInfoBindingBase) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_health_care_continue, container, "inflate(...)");
+        // Lets LiveData bound in the layout update views for as long as this fragment is alive.
+        mBinding.setLifecycleOwner(this);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        App.Companion.getMixPanel().track("Shown Healthcare Verification");
+
+        Bundle args = getArguments();
+        // Without arguments nothing below runs: no validators, no prefill, no click listeners.
+        if (args != null) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                BindingInflater.setUpForActivity(activity, mBinding.contentView);
+            }
+
+            ValidatorGroup group = new ValidatorGroup(new ApplyValidatorsAction(this));
+
+            // Listener for whenever the validity of the fields changes
+            group.onValidityChanged = new ToggleButtonState(this);
+
+            // Runs once, before the fields are prefilled from the arguments.
+            group.validate();
+
+            HealthCareContinueFragmentArgs continueFragmentArgs = HealthCareContinueFragmentArgs.Companion.fromBundle(args);
+            mBinding.etEmailAddress.setText(StringsKt.trim(continueFragmentArgs.email).toString()
+                    .toLowerCase(Locale.getDefault()));
+            mBinding.etPhoneNumber.setText(continueFragmentArgs.phone);
+
+            // Saved right after prefill, so UserPref holds the argument values even if verify is
+            // never tapped.
+            saveHealthCareDetails();
+
+            // Bind click listeners for next and back button
+            TextView verify = mBinding.tvVerify;
+            verify.setOnClickListener(new HealthCareContinueFragment$VerifyClickListener(verify, this));
+            ImageView back = mBinding.ivBack;
+            back.setOnClickListener(new HealthCareContinueFragment$BackClickListener(back, this));
+        }
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,192 @@
+package com.raldevel.android.ui.profile;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.f_2;
+
+import callbacks.FragmentObserver;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.raldevel.android.R;
+import com.raldevel.android.helpers.UserPref;
+import com.raldevel.android.network.model.request.UpdateUserReq;
+
+import app.ui.UiUtils;
+
+import databinding.FragmentEditProfileBinding;
+import app.databinding.ToolbarNewBinding;
+
+import graphics.FragmentUtils;
+
+import helpers.EditTextUtils;
+
+import app.startup.UserProfileViewModel;
+
+import app.ui2.InputUtil;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+import lifecycle.LifecycleObserving;
+
+import app.data.NetworkCallKt;
+
+import ui.BaseUiComponent;
+import ui.EditProfileButtonToggle;
+import ui.EditProfileFieldValidator;
+import ui.EditProfileFieldsRule;
+import ui.EditProfileResultHandler;
+import ui.UpdateProfileTask;
+
+import validation.TextInputErrorPresenter;
+import validation.ValidationForm;
+import validation.ValidatorGroup;
+
+import app.booking.detail.ViewModelUtils;
+
+import views.BindingInflater;
+
+import y4.j_2;
+import y4.q0_2;
+
+/**
+ * Screen for editing the user's profile. Submitting validates the form, builds an UpdateUserReq
+ * and binds the network result to the layout.
+ */
+public final class EditProfileFragment extends Fragment {
+    public static final int DEFAULT_INT = 0;
+    public FragmentEditProfileBinding binding;
+    public BaseUiComponent viewModel;
+    public UserProfileViewModel homeViewModel;
+
+    // Navigation controller resolved lazily from the binding's root view
+    public final Lazy rootView = LazyKt.lazy(() -> q0_2.b(binding.getRoot()));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This ViewModel is scoped to the fragment. homeViewModel is taken from the activity
+        // instead, and stays null if no activity is attached here.
+        viewModel = new ViewModelProvider(this).get(BaseUiComponent.class);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            this.homeViewModel = (UserProfileViewModel) ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (FragmentEditProfileBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+                R.layout.fragment_edit_profile, container, "inflate(...)");
+        // Needed so LiveData bound in the layout, such as the result set below, updates the views.
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Re-applied on every resume, so the selection is restored when returning to this screen.
+        UiUtils.setItemSelection(4, this, true);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Uses the view lifecycle so the observer is dropped when the view is destroyed, even if
+        // the fragment survives.
+        homeViewModel.userProfileResult.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
+        UiUtils.setupToolbar(toolbarLayout, getString(R.string.edit_profile_title), "", false, false, 24);
+        TextView titleText = binding.titleText;
+        titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View it) {
+                ((j_2) rootView.getValue()).o();
+            }
+        });
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            BindingInflater.setSupportToolbar(activity, binding.layoutState);
+        }
+        TextView subtitleText = binding.subtitleText;
+        subtitleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View it) {
+                // Validation and the request run only inside the eligibility callback. If it is
+                // never invoked, nothing is sent.
+                homeViewModel.checkEligibility(getActivity(), new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        // The keyboard is hidden before validation, whether or not the form
+                        // passes.
+                        FragmentUtils.hideKeyboard(EditProfileFragment.this);
+                        if (new ValidationForm(new TextInputErrorPresenter(),
+                                new EditProfileFieldValidator(EditProfileFragment.this)).validate()) {
+                            TextInputEditText emailInput = binding.etEmail;
+                            String email = f_2.i(emailInput, "etEmail", emailInput);
+                            TextInputEditText firstNameInput = binding.etFirstName;
+                            // The full name is the trimmed first and last names joined by one
+                            // space. For example, " Ann " and "Lee" give "Ann Lee". An empty last
+                            // name leaves a trailing space.
+                            StringBuilder nameBuilder = new StringBuilder()
+                                    .append(StringsKt.trim(EditTextUtils.getText(firstNameInput)).toString())
+                                    .append(' ');
+                            TextInputEditText lastNameInput = binding.etLastName;
+                            String fullName = nameBuilder
+                                    .append(StringsKt.trim(EditTextUtils.getText(lastNameInput)).toString())
+                                    .toString();
+                            Context localContext = getContext();
+                            String phoneNumber;
+                            // Without a context the phone cannot be formatted, so it is sent as
+                            // null.
+                            if (localContext != null) {
+                                TextInputEditText phoneInput = binding.etPhone;
+                                // The raw input is formatted against the stored country code.
+                                phoneNumber = UiUtils.formatPhoneNumber(localContext,
+                                        f_2.i(phoneInput, "etPhone", phoneInput),
+                                        UserPref.INSTANCE.getCountryCode());
+                            } else {
+                                phoneNumber = null;
+                            }
+                            TextInputEditText secondEmailInput = binding.etEmail2;
+                            String secondEmailText = f_2.i(secondEmailInput, "etEmail2", secondEmailInput);
+                            // An empty secondary e-mail is sent as null
+                            String secondEmail = secondEmailText.length() == 0 ? null : secondEmailText;
+                            UpdateUserReq request = new UpdateUserReq(email, fullName, phoneNumber, secondEmail);
+                            // The same result LiveData is observed for the outcome and handed to
+                            // the binding, so the layout reflects the call state.
+                            o0_2 result = NetworkCallKt.simpleNetworkCall(viewModel, null, new UpdateProfileTask(request, null));
+                            LifecycleObserving.observe(result, EditProfileFragment.this,
+                                    new EditProfileResultHandler(EditProfileFragment.this));
+                            binding.setContractLiveData(result);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+            }
+        });
+        TextInputEditText emailInput = binding.etEmail;
+        // Both e-mail fields filter unsupported characters as they are typed.
+        InputUtil.applyUnsupportedCharFilter(emailInput);
+        TextInputEditText secondEmailInput = binding.etEmail2;
+        InputUtil.applyUnsupportedCharFilter(secondEmailInput);
+        // Dispatched once at setup, so the button state matches the prefilled fields before any
+        // edit.
+        ValidatorGroup validatorGroup = new ValidatorGroup(new EditProfileFieldsRule(this));
+        validatorGroup.onValidityChanged = new EditProfileButtonToggle(this);
+        validatorGroup.dispatchValidity();
+    }
+}

@@ -1,0 +1,9 @@
+package company.auth;
+
+import base.BaseViewModel;
+
+/**
+ * Declares no members of its own. All of its behavior comes from BaseViewModel.
+ */
+public final class CompanyCodeSheetBase extends BaseViewModel {
+}

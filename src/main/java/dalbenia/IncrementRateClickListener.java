@@ -1,0 +1,52 @@
+package dalbenia;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.util.ValueUtils;
+
+import com.raldevel.android.network.model.MinimumTypicalRateResp;
+import com.raldevel.android.network.model.request.AddCareReimbursementReq;
+import com.raldevel.android.ui.reimbursement.rate.AddDalbeNiaFragment;
+
+/**
+ * Raises the selected rate by one increment while it is below the maximum typical rate.
+ */
+public final class IncrementRateClickListener implements View.OnClickListener {
+    public final View view;
+    public final AddDalbeNiaFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        Double rate = null;
+        double selectedRate = ValueUtils.orZero(this.fragment.reimbursementViewModel.request.getSelectedRate()).doubleValue();
+        MinimumTypicalRateResp typicalRates = this.fragment.reimbursementViewModel.minimumTypicalRateResp;
+        // A missing rate or limits count as 0. Without a limits response the step never happens
+        // unless the rate is negative.
+        if (selectedRate < ValueUtils.orZero(typicalRates != null ? Double.valueOf(typicalRates.getMaximum_typical_rate()) : null).doubleValue()) {
+            AddCareReimbursementReq request = this.fragment.reimbursementViewModel.request;
+            Double currentRate = request.getSelectedRate();
+            // A null selected rate is written back as null.
+            if (currentRate != null) {
+                double current = currentRate;
+                MinimumTypicalRateResp rateLimits = this.fragment.reimbursementViewModel.minimumTypicalRateResp;
+                if (rateLimits != null) {
+                    rate = rateLimits.getIncrement_value();
+                }
+                // The limit is checked before stepping, so the result can pass the maximum by up
+                // to one increment. Example: 15.0 + 2.5 = 17.5 with a maximum of 16.
+                rate = ValueUtils.orZero(rate).doubleValue() + current;
+            }
+
+            request.setSelectedRate(rate);
+
+            // Must follow the request update so the shown text matches the new value.
+            this.fragment.updateRateText();
+        }
+    }
+
+    public IncrementRateClickListener(ImageView imageView, AddDalbeNiaFragment fragment) {
+        this.view = (View)imageView;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,9 @@
+package emergencycontact;
+
+import base.BaseViewModel;
+
+/**
+ * Declares nothing itself. All behaviour comes from BaseViewModel.
+ */
+public final class EmergencyContactBase extends BaseViewModel {
+}

@@ -1,0 +1,10 @@
+package json;
+
+import stream.JsonReader;
+
+/**
+ * Reads one number from reader. The Number subtype is up to the implementation.
+ */
+public interface NumberDeserializer {
+    public Number deserialize(JsonReader reader);
+}

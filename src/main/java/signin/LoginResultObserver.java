@@ -1,0 +1,36 @@
+package signin;
+
+import androidx.lifecycle.Observer;
+
+import com.raldevel.android.network.model.LoginResp;
+import com.raldevel.android.ui.auth.signin.SignInFragment;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+/**
+ * Success goes to a handler that also carries the earlier login response. Errors go to the
+ * eligibility error dialogs.
+ */
+public final class LoginResultObserver implements Observer {
+    public final SignInFragment fragment;
+    public final LoginResp loginResp;
+
+    public LoginResultObserver(SignInFragment signInFragment, LoginResp loginResp) {
+        this.fragment = signInFragment;
+        this.loginResp = loginResp;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SignInFragment fragment = this.fragment;
+        LoginResp loginResp = this.loginResp;
+        Resource resource = (Resource) obj;
+        // Read from SignInFragment but not used here.
+        int defaultCode = SignInFragment.DEFAULT_CODE;
+        cm.l_2.f(fragment, "this$0");
+        cm.l_2.c(resource);
+        ResourceKt.onSuccess(resource, new LoginRespSuccessHandler(fragment, loginResp));
+        ResourceKt.onError(resource, new EligibilityErrorHandler(fragment));
+    }
+}

@@ -1,0 +1,8 @@
+package signin
+
+import app.repository.AppRepository
+
+/**
+ * Delegates to AppRepository with no getResult wrapping here.
+ */
+suspend fun loginUserDetails() = AppRepository.getUserDetail()

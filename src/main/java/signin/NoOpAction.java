@@ -1,0 +1,17 @@
+package signin;
+
+/**
+ * Shared do-nothing callback for places that require an action.
+ */
+public final class NoOpAction extends cm.m_2 implements bm.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ol.w_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package signin;
+
+import base.BaseViewModel;
+import app.data.NetworkCallKt;
+
+/**
+ * Starts a company-list request as soon as the view model is created.
+ */
+public final class SignInViewModel extends BaseViewModel {
+    public SignInViewModel() {
+        NetworkCallKt.simpleNetworkCall(this, null, new GetCompanyListContinuation(null));
+    }
+}

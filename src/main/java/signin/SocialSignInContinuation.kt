@@ -1,0 +1,18 @@
+package signin
+
+import app.data.getResult
+import app.network.HelprApiProvider
+import com.raldevel.android.helpers.AppPref
+import com.raldevel.android.network.model.request.SocialSignInReq
+
+/**
+ * The language code is read from AppPref at call time, so a changed language applies to the next
+ * sign-in.
+ */
+suspend fun socialSignIn(signUpReq: SocialSignInReq) =
+    getResult(
+        HelprApiProvider.getApi().socialSignIn(
+            AppPref.getLanguageCode().toString(),
+            signUpReq
+        )
+    )

@@ -1,0 +1,48 @@
+package signin;
+
+import android.widget.TextView;
+
+import com.raldevel.android.ui.auth.signin.SignInFragment;
+
+import databinding.SignInBinding;
+
+/**
+ * Enables the login button at full opacity for true. For false, it disables the button and dims it
+ * to 0.6 alpha.
+ */
+public final class SubmitButtonToggler extends cm.m_2 implements bm.l_2 {
+    public final SignInFragment fragment;
+
+    public SubmitButtonToggler(SignInFragment signInFragment) {
+        super(1);
+        this.fragment = signInFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxes the value, so a null argument throws.
+        if (((Boolean) obj).booleanValue()) {
+            SignInBinding binding = this.fragment.binding;
+            if (binding != null) {
+                TextView textView = binding.loginButton;
+                textView.setEnabled(true);
+                textView.setAlpha(1.0f);
+            } else {
+                // A null binding always ends in a throw.
+                cm.l_2.l("mBinding");
+                throw null;
+            }
+        } else {
+            SignInBinding binding2 = this.fragment.binding;
+            if (binding2 != null) {
+                TextView textView2 = binding2.loginButton;
+                textView2.setEnabled(false);
+                textView2.setAlpha(0.6f);
+            } else {
+                cm.l_2.l("mBinding");
+                throw null;
+            }
+        }
+        return ol.w_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Called with the task as the task's listener queue is drained.
+ */
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}

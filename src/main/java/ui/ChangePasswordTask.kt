@@ -1,0 +1,23 @@
+package ui
+
+import app.data.getResult
+import app.network.HelprApiProvider
+import com.raldevel.android.network.model.request.ChangePasswordReq
+
+class ChangePasswordTask(
+    private val oldPassword: String,
+    private val newPassword: String,
+) {
+    /**
+     * Sends the password change request to the API and wraps the response with getResult.
+     */
+    suspend fun execute() = getResult(
+        HelprApiProvider.api.changePassword(
+            ChangePasswordReq(
+                oldPassword,
+                newPassword,
+                oldPassword
+            )
+        )
+    )
+}

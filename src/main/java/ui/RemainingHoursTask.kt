@@ -1,0 +1,13 @@
+package ui
+
+import app.data.getResult
+import app.network.HelprApiProvider
+
+class RemainingHoursTask() {
+    /**
+     * Fetches the remaining hours from the API and wraps the response with getResult.
+     */
+    suspend fun execute() = getResult(
+        HelprApiProvider.api.getRemainingHours()
+    )
+}

@@ -1,0 +1,16 @@
+package ui
+
+import app.data.getResult
+import app.network.HelprApiProvider
+import com.raldevel.android.network.model.request.UpdateUserReq
+
+class UpdateProfileTask(
+    private val request: UpdateUserReq
+) {
+    /**
+     * Sends the given request as is and wraps the API response with getResult.
+     */
+    suspend fun execute() = getResult(
+        HelprApiProvider.api.updateUser(request)
+    )
+}

@@ -1,0 +1,45 @@
+package validation;
+
+import android.widget.EditText;
+
+import bm.Function0;
+import bm.Function4;
+
+import cm.Intrinsics;
+
+import helpers.EditTextUtils;
+
+import ol.Unit;
+
+import util.ValueUtils;
+
+/**
+ * Valid while the field holds any text. Starts invalid until the first text change.
+ */
+public final class EditTextValidator extends FormValidator {
+    public boolean valid;
+
+    public EditTextValidator(EditText editText) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        EditTextUtils.addTextChangedListener(editText, null, new Function4<CharSequence, Integer, Integer, Integer, Unit>() {
+            @Override
+            public Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
+                // Null text counts as empty. Whitespace counts as content, since nothing is
+                // trimmed here.
+                EditTextValidator.this.valid = ValueUtils.orFalse(text != null ? text.length() > 0 : null);
+                Function0<Unit> onChange = EditTextValidator.this.onChange;
+
+                if (onChange != null) {
+                    onChange.invoke();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }, 3);
+    }
+
+    @Override
+    public final boolean isValid() {
+        return this.valid;
+    }
+}

@@ -1,0 +1,30 @@
+package welcome.sorting;
+
+import bm.a_2;
+
+import cm.m_2;
+
+import com.raldevel.android.R;
+import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
+
+import ol.w_2;
+
+/**
+ * OK action of the approval dialog shown by BookNowLambda. It opens the same destination as
+ * UploadProviderLambda.
+ */
+public final class ApprovedDialogOkLambda extends m_2 implements a_2 {
+    public final WelcomeSortingFragment fragment;
+
+    public ApprovedDialogOkLambda(WelcomeSortingFragment welcomeSortingFragment) {
+        super(0);
+        this.fragment = welcomeSortingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WelcomeSortingFragment.getNavController(this.fragment)
+                .navigate(R.id.action_welcomeSortingFragment_to_uploadSitterEntryPointFragment, null);
+        return w_2.a;
+    }
+}

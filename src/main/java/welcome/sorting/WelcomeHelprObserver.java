@@ -1,0 +1,49 @@
+package welcome.sorting;
+
+import androidx.lifecycle.Observer;
+
+import cm.l_2;
+
+import com.raldevel.android.ui.home.welcome.WelcomeHelprFragment;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherResult;
+import com.stripe.android.googlepaylauncher.StripeGooglePayActivity;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+/**
+ * Shared observer: case 0 handles the welcome screen's profile result, any other case
+ * forwards a Google Pay result to the Stripe activity.
+ */
+public final class WelcomeHelprObserver implements Observer {
+    /**
+     * Selects the branch in onChanged. It must agree with target's runtime type: 0 needs a
+     * WelcomeHelprFragment, and any other value needs a StripeGooglePayActivity.
+     */
+    public final int classId;
+    public final Object target;
+
+    public WelcomeHelprObserver(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.classId) {
+            case 0:
+                // A target of the wrong type throws ClassCastException here on the first emission,
+                // not at construction.
+                WelcomeHelprFragment welcomeHelprFragment = (WelcomeHelprFragment) this.target;
+                Resource resource = (Resource) obj;
+                int i = WelcomeHelprFragment.ZERO;
+                l_2.f(welcomeHelprFragment, "this$0");
+                l_2.c(resource);
+                ResourceKt.onSuccess(resource, new WelcomeHelprFragment.WelcomeHelprCallback(welcomeHelprFragment));
+                break;
+            default:
+                StripeGooglePayActivity.p((StripeGooglePayActivity) this.target, (GooglePayLauncherResult) obj);
+                break;
+        }
+    }
+}

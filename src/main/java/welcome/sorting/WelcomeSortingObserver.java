@@ -1,0 +1,36 @@
+package welcome.sorting;
+
+import androidx.lifecycle.Observer;
+
+import cm.l_2;
+
+import app.data.Resource;
+import app.data.ResourceKt;
+
+import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
+
+/**
+ * Observes the user profile result for WelcomeSortingFragment and hands a successful result,
+ * together with flag, to UserProfileCallback.
+ */
+public final class WelcomeSortingObserver implements Observer {
+    public final WelcomeSortingFragment fragment;
+    public final boolean flag;
+
+    public WelcomeSortingObserver(WelcomeSortingFragment welcomeSortingFragment, boolean z) {
+        this.fragment = welcomeSortingFragment;
+        this.flag = z;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        WelcomeSortingFragment welcomeSortingFragment = this.fragment;
+        boolean z = this.flag;
+        // The observed LiveData must emit Resource values, or this cast fails.
+        Resource resource = (Resource) obj;
+        int i = WelcomeSortingFragment.ZERO;
+        l_2.f(welcomeSortingFragment, "this$0");
+        l_2.c(resource);
+        ResourceKt.onSuccess(resource, new WelcomeSortingFragment.UserProfileCallback(welcomeSortingFragment, z));
+    }
+}
