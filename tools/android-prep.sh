@@ -14,6 +14,7 @@ command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || { echo "need: apt-get insta
 
 # 1. sources
 rm -rf "$T/filtered-src" && mkdir -p "$T/filtered-src" && cp -r src/main/java/. "$T/filtered-src/"
+if [ -d stubs/android ]; then cp -r stubs/android/. "$T/filtered-src/"; fi   # stand-ins for outside SDKs (stubs/android/README.md)
 if [ -f "$EXCLUDES" ]; then
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$EXCLUDES" |
     while read -r p; do [ -n "$p" ] && rm -rf "$T/filtered-src/$p"; done
@@ -41,13 +42,33 @@ for f in "$T"/aarfiles/*.aar; do
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done
 
-# 3. resources; the app's res dir comes first and wins over the AARs'
-APP_RES=(); [ -d src/main/res ] && APP_RES=(-S src/main/res)
+# 3. resources; the app's res dir comes first and wins over the AARs'.
+# This aapt knows no navigation resource type: the graphs go in as xml resources, and R.navigation is added
+# below with the same ids (NavInflater reads any XML resource).
+rm -rf "$T/app-res" && mkdir -p "$T/app-res"
+[ -d src/main/res ] && cp -r src/main/res/. "$T/app-res/"
+if [ -d "$T/app-res/navigation" ]; then
+  mkdir -p "$T/app-res/xml" && mv "$T/app-res/navigation"/* "$T/app-res/xml/" && rmdir "$T/app-res/navigation"
+  find "$T/app-res" -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#@navigation/#@xml/#g'
+fi
+# forward @id references, which this aapt refuses
+find "$T/app-res" \( -path '*/layout*' -o -path '*/xml*' \) -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
+
+APP_RES=(-S "$T/app-res")
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${APP_RES[@]}" "${S[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \
   -J "$T/filtered-src" -F "$T/resources.ap_"
+if [ -d src/main/res/navigation ]; then
+  R="$T/filtered-src/com/raldevel/android/R.java"
+  { sed '$d' "$R"; echo "    public static final class navigation {"
+    for g in src/main/res/navigation/*.xml; do
+      n=$(basename "$g" .xml)
+      sed -n "/class xml {/,/}/s#.*int $n=\(0x[0-9a-f]*\);#        public static final int $n=\1;#p" "$R"
+    done
+    echo "    }"; echo "}"; } > "$R.new" && mv "$R.new" "$R"
+fi
 
 # 4. Robolectric's binary-resources mode reads this from the test class path
 mkdir -p "$T/test-classes/com/android/tools"

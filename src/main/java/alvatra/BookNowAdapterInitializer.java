@@ -1,29 +1,29 @@
 package alvatra;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Configures the sitter list adapter. The row binder and the tap handler act on the same fragment
  * and its view model.
  */
-public final class BookNowAdapterInitializer extends m_2 implements l_2 {
+public final class BookNowAdapterInitializer extends Lambda implements Function1 {
     public final BookingMethodNewFragment fragment;
 
     @Override
     public final Object invoke(Object adapterConfig) {
         AdapterConfig config = (AdapterConfig) adapterConfig;
-        cm.l_2.f(config, "$this$map");
-        config.rowBinder = new SitterRowBinder(this.fragment);
-        config.selectionHandler = new SitterSelectionHandler(this.fragment);
-        return w_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$map");
+        config.onBind = new SitterRowBinder(this.fragment);
+        config.onItemClick = new SitterSelectionHandler(this.fragment);
+        return Unit.INSTANCE;
     }
 
     public BookNowAdapterInitializer(BookingMethodNewFragment bookingMethodNewFragment) {

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import app.booknow.coroutines.RateViewModel;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Continue button. It works out networkType for the current mode, copies the selection into
@@ -44,8 +44,8 @@ public final class ContinueToSummaryListener implements View.OnClickListener {
         // observer its current list when it registers, so with the view started the type is set
         // before navigating.
         if (isRefreshing) {
-            Analytics analytics = App.mixPanel;
-            App.Companion.getMixPanel().trackEvent("Selected All Specific Aldarex in Booking Method");
+            MixpanelAPI analytics = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Selected All Specific Aldarex in Booking Method");
             BookingMethodNewFragment observingFragment = this.fragment;
             RateViewModel mBookNowViewModel2 = observingFragment.mBookNowViewModel;
             if (mBookNowViewModel2 == null) {
@@ -54,8 +54,8 @@ public final class ContinueToSummaryListener implements View.OnClickListener {
             }
             mBookNowViewModel2.aldarex.observe(observingFragment.getViewLifecycleOwner(), new SitterSelectionModeObserver<>(this.fragment));
         } else if (mBookNowViewModel.isLoading) {
-            Analytics analytics2 = App.mixPanel;
-            App.Companion.getMixPanel().trackEvent("Selected Sitterly Network");
+            MixpanelAPI analytics2 = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Selected Sitterly Network");
             RateViewModel mBookNowViewModel2 = this.fragment.mBookNowViewModel;
             if (mBookNowViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;

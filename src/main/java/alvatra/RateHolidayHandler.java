@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.activity.r_2;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.RateModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a loaded rate. Every call stores is_holiday in isDirty and the hourly rate in

@@ -1,12 +1,12 @@
 package alvatra;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that makes the fragment rebuild its selection state through

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
@@ -18,10 +18,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import pl.q_2;
-import pl.y_2;
+import kotlin.collections.CollectionsKt;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * One click handler for two views, chosen by kind: 0 toggles select-all on the booking method
@@ -91,13 +90,13 @@ public final class SelectAllAldarexListener implements View.OnClickListener {
                         // Ids come only from allowed aldarex. A null id is stored as 0, and
                         // duplicates collapse in the set. For ids 4, null and 7, allowed true,
                         // true and false, the set gains {4, 0}.
-                        ArrayList<Integer> arrayList = new ArrayList<>(q_2.u(allowedAldarex, 10));
+                        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedAldarex, 10));
                         for (SitterModel sitterModel3 : allowedAldarex) {
-                            arrayList.add(Integer.valueOf(ValueUtils.valueOrZero(sitterModel3.getId()).intValue()));
+                            arrayList.add(Integer.valueOf(ValueUtils.orZero(sitterModel3.getId()).intValue()));
                         }
                         selectedIds = arrayList;
                     }
-                    selectedSitterIds.addAll(selectedIds == null ? y_2.a : selectedIds);
+                    selectedSitterIds.addAll(selectedIds == null ? CollectionsKt.emptyList() : selectedIds);
                 }
                 // The aldarex were changed in place, so the same list is set again to make
                 // LiveData notify its observers. setValue must run on the main thread.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
@@ -12,7 +12,7 @@ import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Sets networkType from the aldarex selected by hand, allowed or not. Only personal ones give
@@ -36,7 +36,7 @@ public final class SelectedAldarexModeObserver<T> implements Observer {
                 personalAldarex.add(sitter);
             }
         }
-        int personalCount = ValueUtils.valueOrZero(personalAldarex.size()).intValue();
+        int personalCount = ValueUtils.orZero(personalAldarex.size()).intValue();
         ArrayList<SitterModel> networkAldarex = new ArrayList<>();
         for (SitterModel sitter : aldarex) {
             Integer isPersonal = sitter.is_personal();
@@ -44,7 +44,7 @@ public final class SelectedAldarexModeObserver<T> implements Observer {
                 networkAldarex.add(sitter);
             }
         }
-        int networkCount = ValueUtils.valueOrZero(networkAldarex.size()).intValue();
+        int networkCount = ValueUtils.orZero(networkAldarex.size()).intValue();
         // Only personal aldarex are selected
         if (personalCount > 0 && networkCount == 0) {
             RateViewModel mBookNowViewModel = this.fragment.mBookNowViewModel;

@@ -4,15 +4,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import cm.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.CompanyDetail;
@@ -31,13 +31,13 @@ import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import lm.k_2;
+import kotlin.text.StringsKt;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.startup.UserProfileViewModel;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Binds one sitter row. It sets the bottom divider, sets the disabled overlay from company hours
@@ -88,14 +88,14 @@ public final class SitterRowBinder extends Lambda implements Function1 {
         Calendar calendar = mBookNowViewModel2.startDate;
         // A missing date becomes 0 ms. A missing start makes the span the whole end time, and a
         // missing end makes it negative.
-        long longValue = ValueUtils.valueOrZero(calendar != null ? Long.valueOf(calendar.getTimeInMillis()) : null).longValue();
+        long longValue = ValueUtils.orZero(calendar != null ? Long.valueOf(calendar.getTimeInMillis()) : null).longValue();
         RateViewModel mBookNowViewModel3 = this.fragment.mBookNowViewModel;
         if (mBookNowViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
         }
         Calendar calendar2 = mBookNowViewModel3.endDate;
-        long longValue2 = ValueUtils.valueOrZero(calendar2 != null ? Long.valueOf(calendar2.getTimeInMillis()) : null).longValue();
+        long longValue2 = ValueUtils.orZero(calendar2 != null ? Long.valueOf(calendar2.getTimeInMillis()) : null).longValue();
         // 3,600,000 ms is one hour. It is a float so fractional remaining hours convert directly.
         float millisPerHour = 3600000;
         UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
@@ -114,12 +114,12 @@ public final class SitterRowBinder extends Lambda implements Function1 {
         if (value != null && (getUserProfileResp = (GetUserProfileResp) value.data) != null && (user = getUserProfileResp.getUser()) != null
                 && (company_detail = user.getCompany_detail()) != null
                 && (remaining_hours = company_detail.getRemaining_hours()) != null) {
-            remainingHours = k_2.R(remaining_hours);
+            remainingHours = StringsKt.toIntOrNull(remaining_hours);
         } else {
             remainingHours = null;
         }
         // Remaining company hours in milliseconds
-        float remainingMillis = ValueUtils.valueOrZero(remainingHours).floatValue() * millisPerHour;
+        float remainingMillis = ValueUtils.orZero(remainingHours).floatValue() * millisPerHour;
         SitterDetailBinding sitterDetailBinding = (SitterDetailBinding) sitterViewHolder.binding;
         SitterModel sitterModel3;
         Integer num;
@@ -160,11 +160,11 @@ public final class SitterRowBinder extends Lambda implements Function1 {
                     if (value3 != null && (getUserProfileResp2 = (GetUserProfileResp) value3.data) != null && (user2 = getUserProfileResp2.getUser()) != null
                             && (company_detail2 = user2.getCompany_detail()) != null
                             && (remaining_hours2 = company_detail2.getRemaining_hours()) != null) {
-                        remainingHours2 = k_2.R(remaining_hours2);
+                        remainingHours2 = StringsKt.toIntOrNull(remaining_hours2);
                     } else {
                         remainingHours2 = null;
                     }
-                    if (ValueUtils.valueOrZero(remainingHours2).floatValue() > 0.0f) {
+                    if (ValueUtils.orZero(remainingHours2).floatValue() > 0.0f) {
                         RateViewModel mBookNowViewModel5 = this.fragment.mBookNowViewModel;
                         if (mBookNowViewModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");

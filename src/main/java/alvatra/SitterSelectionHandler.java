@@ -7,31 +7,29 @@ import app.booknow.BM_new_ViewModel;
 import app.databinding.SitterDetailBinding;
 import app.util.ValueUtils;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.App;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import f.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import ol.w_2;
+import kotlin.Unit;
 
-import pl.q_2;
-import pl.y_2;
 
 /**
  * Click handler for a sitter row. It toggles that sitter's selection in the shared view model,
  * keeps selectedSitterIds in step, then notifies observers and reloads the fragment.
  */
-public final class SitterSelectionHandler extends m_2 implements l_2 {
+public final class SitterSelectionHandler extends Lambda implements Function1 {
     public final BookingMethodNewFragment fragment;
 
     /**
@@ -41,42 +39,42 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object holder) {
         SitterViewHolder sitterViewHolder = (SitterViewHolder) holder;
-        cm.l_2.f(sitterViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "holder");
         BookingMethodNewFragment bookingMethodNewFragment = this.fragment;
         BM_new_ViewModel bM_new_ViewModel = bookingMethodNewFragment.bookNowViewModel;
         if (bM_new_ViewModel == null) {
-            cm.l_2.l("mBookNowViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
         }
         SitterModel sitter = ((SitterDetailBinding) sitterViewHolder.binding).sitter;
 
-        boolean wasSelected = ValueUtils.orFalse(sitter != null ? Boolean.valueOf(sitter.getSelected()) : null);
+        boolean wasSelected = ValueUtils.isTrue(sitter != null ? Boolean.valueOf(sitter.getSelected()) : null);
         // getAdapterPosition is -1 when the holder is not bound to a position. No index then
         // matches, and neither toggle loop changes any sitter.
         int adapterPosition = sitterViewHolder.getAdapterPosition();
 
         ReloadFragmentAction reloadFragmentAction = new ReloadFragmentAction(this.fragment);
         if (wasSelected) {
-            App.Companion.getMixPanel().l("Unselected Specific Sitter for Booking Method");
+            App.MixPanelHolder.getMixPanel().track("Unselected Specific Sitter for Booking Method");
 
             List<SitterModel> aldarex = bM_new_ViewModel.aldarex.getValue();
             if (aldarex != null) {
-                ArrayList<Object> results = new ArrayList<>(q_2.u(aldarex, 10));
+                ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aldarex, 10));
                 int i = 0;
                 for (Object item : aldarex) {
                     int nextIndex = i + 1;
                     if (i < 0) {
-                        b_2.s();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SitterModel sitterModel = (SitterModel) item;
                     // Only the tapped row changes, and only if is_allowed is true. A null id is
                     // treated as 0 in the id set.
-                    if (i == adapterPosition && ValueUtils.orFalse(sitterModel.is_allowed())) {
+                    if (i == adapterPosition && ValueUtils.isTrue(sitterModel.is_allowed())) {
                         sitterModel.setSelected(false);
                         bM_new_ViewModel.selectedSitterIds.remove(ValueUtils.orZero(sitterModel.getId()));
                     }
-                    results.add(w_2.a);
+                    results.add(Unit.INSTANCE);
                     i = nextIndex;
                 }
             }
@@ -97,10 +95,10 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
             if (ValueUtils.orZero(selectedCount).intValue() == 0) {
                 List<SitterModel> sitterList = bM_new_ViewModel.aldarex.getValue();
                 if (sitterList != null) {
-                    ArrayList<Object> results = new ArrayList<>(q_2.u(sitterList, 10));
+                    ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sitterList, 10));
                     for (SitterModel sitterModel : sitterList) {
                         sitterModel.setSelected(false);
-                        results.add(w_2.a);
+                        results.add(Unit.INSTANCE);
                     }
                 }
 
@@ -110,26 +108,26 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
 
         } else if (!wasSelected) {
 
-            App.Companion.getMixPanel().l("Selected Specific Sitter for Booking Method");
+            App.MixPanelHolder.getMixPanel().track("Selected Specific Sitter for Booking Method");
 
             List<SitterModel> aldarex = bM_new_ViewModel.aldarex.getValue();
             if (aldarex != null) {
-                ArrayList<Object> results = new ArrayList<>(q_2.u(aldarex, 10));
+                ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aldarex, 10));
                 int i = 0;
                 for (Object item : aldarex) {
                     int nextIndex = i + 1;
                     if (i < 0 ) {
-                        b_2.s();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SitterModel sitterModel2 = (SitterModel) item;
-                    if (i == adapterPosition && ValueUtils.orFalse(sitterModel2.is_allowed())) {
+                    if (i == adapterPosition && ValueUtils.isTrue(sitterModel2.is_allowed())) {
                         sitterModel2.setSelected(true);
                         bM_new_ViewModel.selectedSitterIds.remove(ValueUtils.orZero(sitterModel2.getId()));
                         bM_new_ViewModel.selectedSitterIds.add(ValueUtils.orZero(sitterModel2.getId()));
 
                     }
-                    results.add(w_2.a);
+                    results.add(Unit.INSTANCE);
                     i = nextIndex;
                 }
             }
@@ -140,7 +138,7 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
                 Collection allowedSelected = new ArrayList();
                 for (Object element : updatedAldarex) {
                     SitterModel it = (SitterModel) element;
-                    if (ValueUtils.orFalse(it.is_allowed()) && it.getSelected()) {
+                    if (ValueUtils.isTrue(it.is_allowed()) && it.getSelected()) {
                         allowedSelected.add(element);
                     }
                 }
@@ -156,7 +154,7 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
             if (currentAldarex != null) {
                 Collection allowed = new ArrayList();
                 for (Object element : currentAldarex) {
-                    if (ValueUtils.orFalse(((SitterModel) element).is_allowed())) {
+                    if (ValueUtils.isTrue(((SitterModel) element).is_allowed())) {
                         allowed.add(element);
                     }
                 }
@@ -168,15 +166,15 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
                 if (sitterList != null) {
                     Collection allowed = new ArrayList();
                     for (Object element : sitterList) {
-                        if (ValueUtils.orFalse(((SitterModel) element).is_allowed()))
+                        if (ValueUtils.isTrue(((SitterModel) element).is_allowed()))
                             allowed.add(element);
                     }
                     Iterable<SitterModel> allowedAldarex = (List) allowed;
 
-                    ArrayList<Object> results = new ArrayList<>(q_2.u(allowedAldarex, 10));
+                    ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedAldarex, 10));
                     for (SitterModel sitterModel3 : allowedAldarex) {
                         sitterModel3.setSelected(true);
-                        results.add(w_2.a);
+                        results.add(Unit.INSTANCE);
                     }
 
                 }
@@ -193,19 +191,19 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
                 if (sitterList2 != null) {
                     Collection allowed = new ArrayList();
                     for (Object element : sitterList2) {
-                        if (ValueUtils.orFalse(((SitterModel) element).is_allowed()))
+                        if (ValueUtils.isTrue(((SitterModel) element).is_allowed()))
                             allowed.add(element);
                     }
                     Iterable<SitterModel> allowedAldarex = (List) allowed;
 
-                    Collection idList = new ArrayList(q_2.u(allowedAldarex, 10));
+                    Collection idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allowedAldarex, 10));
                     for (SitterModel sitterModel : allowedAldarex) {
                         idList.add(Integer.valueOf(ValueUtils.orZero(sitterModel.getId()).intValue()));
                     }
                     ids = idList;
                 }
-                // With no sitter list, y_2.a is added instead.
-                selectedIds.addAll(ids == null ? y_2.a : ids);
+                // With no sitter list, CollectionsKt.emptyList() is added instead.
+                selectedIds.addAll(ids == null ? CollectionsKt.emptyList() : ids);
             }
 
 
@@ -220,7 +218,7 @@ public final class SitterSelectionHandler extends m_2 implements l_2 {
 
         // Reload runs last, after the selection flags and the id set are final.
         reloadFragmentAction.invoke();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public SitterSelectionHandler(BookingMethodNewFragment bookingMethodNewFragment) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.booknow.coroutines.RateViewModel;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
@@ -12,7 +12,7 @@ import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Sets networkType from the full list while select-all is on. It gives "UYOP" when every allowed
@@ -35,7 +35,7 @@ public final class SitterSelectionModeObserver<T> implements Observer {
                 notAllowedAldarex.add(sitter);
             }
         }
-        int notAllowedCount = ValueUtils.valueOrZero(notAllowedAldarex.size()).intValue();
+        int notAllowedCount = ValueUtils.orZero(notAllowedAldarex.size()).intValue();
         ArrayList<SitterModel> personalAldarex = new ArrayList<>();
         for (SitterModel sitter : aldarex) {
             Integer isPersonal = sitter.is_personal();
@@ -43,7 +43,7 @@ public final class SitterSelectionModeObserver<T> implements Observer {
                 personalAldarex.add(sitter);
             }
         }
-        int personalCount = ValueUtils.valueOrZero(personalAldarex.size()).intValue();
+        int personalCount = ValueUtils.orZero(personalAldarex.size()).intValue();
         ArrayList<SitterModel> networkAldarex = new ArrayList<>();
         for (SitterModel sitter : aldarex) {
             Integer isPersonal = sitter.is_personal();
@@ -51,7 +51,7 @@ public final class SitterSelectionModeObserver<T> implements Observer {
                 networkAldarex.add(sitter);
             }
         }
-        int networkCount = ValueUtils.valueOrZero(networkAldarex.size()).intValue();
+        int networkCount = ValueUtils.orZero(networkAldarex.size()).intValue();
         // Every allowed sitter is a personal one
         if (personalCount == aldarex.size() - notAllowedCount) {
             RateViewModel mBookNowViewModel = this.fragment.mBookNowViewModel;

@@ -1,11 +1,11 @@
 package base64;
 
-import codec.CodecException;
+import com.nimbusds.jose.JOSEException;
 
 /**
  * Carries only the fixed "Integer overflow" message.
  */
-public final class IntegerOverflowException extends CodecException {
+public final class IntegerOverflowException extends JOSEException {
     public IntegerOverflowException() {
         super("Integer overflow");
     }

@@ -7,7 +7,7 @@ import app.booknow.coroutines.RateViewModel;
 
 import app.data.Resource;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.startup.UserProfileViewModel;
 
@@ -24,7 +24,7 @@ import nav.ScreenNavigator;
 
 import parsing.NumberParser;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 public final class ContinueClickListener implements View.OnClickListener {
     public final SelectDateTimeFragment fragment;
@@ -58,26 +58,26 @@ public final class ContinueClickListener implements View.OnClickListener {
         // Limits come from the device clock at click time. For example, a click at 10:00 accepts
         // starts from 13:00 up to 90 days later. Only the first failing check shows a message.
         if (startMillis < earliestStart.getTimeInMillis()) {
-            Analytics mixPanel = App.mixPanel;
-            App.Companion.getAnalytics().track("Asked to Adjust Start Time");
+            MixpanelAPI mixPanel = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Asked to Adjust Start Time");
             SelectDateTimeFragment selectDateTimeFragment = this.fragment;
             String noticeMessage = ((TextView) this.view).getContext().getString(R.string.date_time_error_start_time_notice_hour);
             SelectDateTimeFragment.showMessageDialog(selectDateTimeFragment, noticeMessage);
         } else if (startMillis > latestStart.getTimeInMillis()) {
-            Analytics mixPanel = App.mixPanel;
-            App.Companion.getAnalytics().track("Asked to Adjust Start Time");
+            MixpanelAPI mixPanel = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Asked to Adjust Start Time");
             SelectDateTimeFragment selectDateTimeFragment = this.fragment;
             String tooFarMessage = ((TextView) this.view).getContext().getString(R.string.date_time_error_start_time_more_than_days);
             SelectDateTimeFragment.showMessageDialog(selectDateTimeFragment, tooFarMessage);
         } else if (startMillis == endMillis) {
-            Analytics mixPanel = App.mixPanel;
-            App.Companion.getAnalytics().track("Asked to Adjust End Time");
+            MixpanelAPI mixPanel = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Asked to Adjust End Time");
             SelectDateTimeFragment selectDateTimeFragment = this.fragment;
             String equalsMessage = ((TextView) this.view).getContext().getString(R.string.date_time_end_start_time_equals);
             SelectDateTimeFragment.showMessageDialog(selectDateTimeFragment, equalsMessage);
         } else if (startMillis > endMillis) {
-            Analytics mixPanel = App.mixPanel;
-            App.Companion.getAnalytics().track("Asked to Adjust End Time");
+            MixpanelAPI mixPanel = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Asked to Adjust End Time");
             SelectDateTimeFragment selectDateTimeFragment = this.fragment;
             String beforeStartMessage = ((TextView) this.view).getContext().getString(R.string.date_time_end_time_before_start_time);
             SelectDateTimeFragment.showMessageDialog(selectDateTimeFragment, beforeStartMessage);

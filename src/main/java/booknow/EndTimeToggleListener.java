@@ -3,14 +3,14 @@ package booknow;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
 
 import app.databinding.TimeSlotPickerBaseBinding;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Toggles the end-time picker. The binding is read fresh on each click, so it must be set before
@@ -65,8 +65,8 @@ public final class EndTimeToggleListener implements View.OnClickListener {
             // start picker, so only one of the two is visible afterwards.
             if (equal) {
 
-                Analytics analytics = App.mixPanel;
-                App.AppCompanion.getMixPanel().track("Shown End Date Date Picker");
+                MixpanelAPI analytics = App.mixPanel_old;
+                App.MixPanelHolder.getMixPanel().track("Shown End Date Date Picker");
                 TimeSlotPickerBaseBinding binding = dateFragment.binding;
                 if (binding != null) {
                     binding.endTimeContainer.setVisibility(View.VISIBLE);

@@ -1,15 +1,15 @@
 package booknow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.booknow.coroutines.RateViewModel;
 

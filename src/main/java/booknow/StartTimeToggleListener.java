@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.TimeSlotPickerBaseBinding;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import com.raldevel.android.App;
 import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
@@ -35,9 +35,9 @@ public final class StartTimeToggleListener implements View.OnClickListener {
         if (!(hiddenContainer.getVisibility() != 0)) {
             return;
         }
-        Analytics mixPanel = App.mixPanel;
+        MixpanelAPI mixPanel = App.mixPanel_old;
         // Tracked only when the start picker is opened, not when it is closed.
-        App.Companion.getAnalytics().track("Shown Start Date Date Picker");
+        App.MixPanelHolder.getMixPanel().track("Shown Start Date Date Picker");
         TimeSlotPickerBaseBinding showBinding = this.fragment.binding;
         View shownContainer = showBinding.startTimeContainer;
         shownContainer.setVisibility(0);

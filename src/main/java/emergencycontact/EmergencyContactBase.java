@@ -1,6 +1,6 @@
 package emergencycontact;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Declares nothing itself. All behaviour comes from BaseViewModel.

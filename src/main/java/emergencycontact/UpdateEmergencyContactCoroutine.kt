@@ -1,7 +1,7 @@
 package emergencycontact
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.UpdateEmergencyContactReq
 
 /**
@@ -9,5 +9,5 @@ import com.raldevel.android.network.model.request.UpdateEmergencyContactReq
  */
 suspend fun updateEmergencyContactCoroutine(requestValue: UpdateEmergencyContactReq) =
     getResult(
-        ApiProvider.getApi().updateEmergencyContact(requestValue)
+        BackendApiProvider.getApi().updateEmergencyContact(requestValue)
     )

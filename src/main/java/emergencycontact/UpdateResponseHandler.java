@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.startup.UserProfileViewModel;
 
-import y4.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Success callback that reloads user data through mHomeViewModel, then calls o() on the
@@ -30,7 +30,7 @@ public final class UpdateResponseHandler extends Lambda implements Function1 {
         UserProfileViewModel userProfileViewModel = this.fragment.mHomeViewModel;
         if (userProfileViewModel != null) {
             userProfileViewModel.loadUserData(true, false);
-            ((j_2) this.fragment.rootWrapper.getValue()).o();
+            ((NavController) this.fragment.rootWrapper.getValue()).popBackStack();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");

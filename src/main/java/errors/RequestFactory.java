@@ -6,5 +6,5 @@ import java.util.EnumMap;
  * Builds a request from text, a kind and settings; it may throw EncodingException.
  */
 public interface RequestFactory {
-    ah.b_2 create(String text, xg.a_2 kind, EnumMap settings) throws EncodingException;
+    com.google.zxing.qrcode.encoder.QRCode create(String text, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel kind, EnumMap settings) throws EncodingException;
 }

@@ -3,7 +3,7 @@ package graphics;
 import java.util.List;
 
 import channels.BufferOverflow;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flags.FlagProvider;
 import flags.Flags;
 import flow.SharedFlowImpl;

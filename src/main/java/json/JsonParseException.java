@@ -3,7 +3,7 @@ package json;
 /**
  * Signals a JSON parse failure with a message, a cause, or both.
  */
-public final class JsonParseException extends JsonException {
+public final class JsonParseException extends RuntimeException {
     public JsonParseException(String message, Exception cause) {
         super(message, cause);
     }

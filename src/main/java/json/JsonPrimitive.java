@@ -3,13 +3,19 @@ package json;
 import java.io.Serializable;
 import java.math.BigInteger;
 
-import numbers.StringBackedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * Immutable wrapper around one Boolean, Number or String. The public constructors reject null.
  */
 public final class JsonPrimitive extends JsonElement {
     public final Serializable value;
+
+    @Override
+    public final JsonPrimitive deepCopy() {
+        return this;
+    }
 
     public JsonPrimitive(Boolean value) {
         // getClass() throws NullPointerException on a null argument, so a primitive built through
@@ -51,7 +57,7 @@ public final class JsonPrimitive extends JsonElement {
     public final Number getAsNumber() {
         Serializable serializable = this.value;
         // A Boolean value fails this cast with ClassCastException.
-        return serializable instanceof String ? new StringBackedNumber((String) serializable) : (Number) serializable;
+        return serializable instanceof String ? new LazilyParsedNumber((String) serializable) : (Number) serializable;
     }
 
     @Override

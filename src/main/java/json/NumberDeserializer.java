@@ -1,6 +1,6 @@
 package json;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads one number from reader. The Number subtype is up to the implementation.

@@ -20,7 +20,7 @@ public final class AddressClickListener implements View.OnClickListener {
         ReimbursementSummaryFragment reimbursementSummaryFragment = this.fragment;
         String str = AddReimbursementDetailFragment.editSection;
         AddReimbursementDetailFragment.editSection = "ADDRESS";
-        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).o();
+        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack();
     }
 
     public AddressClickListener(TextView textView, ReimbursementSummaryFragment reimbursementSummaryFragment) {

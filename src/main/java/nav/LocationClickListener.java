@@ -9,7 +9,7 @@ import app.reimbursement.ReimbursementFormState;
 import app.reimbursement.TimezoneRequestBlock;
 import app.data.NetworkCallKt;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.raldevel.android.R;
@@ -35,7 +35,7 @@ public final class LocationClickListener implements View.OnClickListener {
 
         ReimbursementFormState reimbursementFormState = reimbursementSummaryFragment.reimbursementViewModel;
         if (reimbursementFormState == null) {
-            l_2.l("mReimbursementViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");
             throw null;
         }
         ReimbursementFormState viewModel = reimbursementFormState;
@@ -44,23 +44,23 @@ public final class LocationClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder();
         ReimbursementFormState reimbursementFormState2 = reimbursementSummaryFragment.reimbursementViewModel;
         if (reimbursementFormState2 == null) {
-            l_2.l("mReimbursementViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");
             throw null;
         }
         LatLng latLng = reimbursementFormState2.location;
-        sb.append(latLng == null ? null : Double.valueOf(latLng.a));
+        sb.append(latLng == null ? null : Double.valueOf(latLng.latitude));
         sb.append(',');
         ReimbursementFormState reimbursementFormState3 = reimbursementSummaryFragment.reimbursementViewModel;
         if (reimbursementFormState3 == null) {
-            l_2.l("mReimbursementViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");
             throw null;
         }
         LatLng latLng2 = reimbursementFormState3.location;
-        sb.append(latLng2 == null ? null : Double.valueOf(latLng2.b));
+        sb.append(latLng2 == null ? null : Double.valueOf(latLng2.longitude));
         String request = sb.toString();
 
-        l_2.f(request, "location");
-        l_2.f(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(request, "location");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         LiveData networkCall = NetworkCallKt.simpleNetworkCall(viewModel, null, new TimezoneRequestBlock(request, apiKey, null));
         // Bound to the view lifecycle owner, so no result is delivered after the fragment's view
         // is destroyed.

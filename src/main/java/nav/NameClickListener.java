@@ -20,7 +20,7 @@ public final class NameClickListener implements View.OnClickListener {
         ReimbursementSummaryFragment reimbursementSummaryFragment = this.fragment;
         String str = AddReimbursementDetailFragment.editSection;
         AddReimbursementDetailFragment.editSection = "NAME";
-        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).o();
+        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack();
     }
 
     public NameClickListener(TextView textView, ReimbursementSummaryFragment reimbursementSummaryFragment) {

@@ -3,7 +3,7 @@ package nav;
 import android.view.View;
 import android.widget.TextView;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFragment;
@@ -30,12 +30,12 @@ public final class RateClickListener implements View.OnClickListener {
                 String str = AddReimbursementDetailFragment.editSection;
                 // editSection is a static field, and it is set before o() is called.
                 AddReimbursementDetailFragment.editSection = "RATE";
-                ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).o();
+                ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack();
             } else {
                 ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).p(R.id.reimbursementCareTakerRateFragment, false);
             }
         } else {
-            l_2.l("mReimbursementViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");
             throw null;
         }
     }

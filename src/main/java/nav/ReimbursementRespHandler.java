@@ -1,19 +1,19 @@
 package nav;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.AddCareReimbursementResp;
 import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Final step of the submit flow. On a successful response it navigates through the root binding to
  * the success destination.
  */
-public final class ReimbursementRespHandler extends m_2 implements l_2 {
+public final class ReimbursementRespHandler extends Lambda implements Function1 {
     public final ReimbursementSummaryFragment fragment;
 
     @Override
@@ -22,8 +22,8 @@ public final class ReimbursementRespHandler extends m_2 implements l_2 {
         AddCareReimbursementResp addCareReimbursementResp = (AddCareReimbursementResp) o;
         // A null response still navigates, passing null data to
         // ReimbursementSummaryToSuccessAction.
-        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).m(new ReimbursementSummaryToSuccessAction(addCareReimbursementResp == null ? null : addCareReimbursementResp.getData()));
-        return w_2.a;
+        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).navigate(new ReimbursementSummaryToSuccessAction(addCareReimbursementResp == null ? null : addCareReimbursementResp.getData()));
+        return Unit.INSTANCE;
     }
 
     public ReimbursementRespHandler(ReimbursementSummaryFragment fragment) {

@@ -3,26 +3,26 @@ package nav;
 import app.data.Resource;
 import app.data.ResourceKt;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Observer of the submit call; only successful results reach ReimbursementRespHandler.
  */
-public final class ReimbursementStateHandler extends m_2 implements l_2 {
+public final class ReimbursementStateHandler extends Lambda implements Function1 {
     public final ReimbursementSummaryFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
         Resource it = (Resource) o;
-        cm.l_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ResourceKt.onSuccess(it, new ReimbursementRespHandler(this.fragment));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReimbursementStateHandler(ReimbursementSummaryFragment reimbursementSummaryFragment) {

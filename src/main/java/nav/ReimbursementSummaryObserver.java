@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.data.Resource;
 import app.data.ResourceKt;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragment;
 
@@ -21,8 +21,8 @@ public final class ReimbursementSummaryObserver implements Observer {
         ReimbursementSummaryFragment reimbursementSummaryFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = ReimbursementSummaryFragment.ZERO;
-        l_2.f(reimbursementSummaryFragment, "this$0");
-        l_2.c(resource);
+        Intrinsics.checkNotNullParameter(reimbursementSummaryFragment, "this$0");
+        Intrinsics.checkNotNull(resource);
         ResourceKt.onSuccess(resource, new ReimbursementSubmitter(reimbursementSummaryFragment));
     }
 

@@ -3,14 +3,14 @@ package nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.ReimbursementData;
 
 import java.io.Serializable;
 
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the reimbursement summary screen to the success screen. The action id is

@@ -1,22 +1,22 @@
 package nav;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import lm.p;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless, so the single shared instance serves all callers; the result is always a String.
  */
-public final class TrimStringFunction extends m_2 implements l_2 {
+public final class TrimStringFunction extends Lambda implements Function1 {
     public static final TrimStringFunction instance = new TrimStringFunction();
 
     @Override
     public final Object invoke(Object o) {
         String it = (String) o;
-        cm.l_2.f(it, "it");
-        return p.C0(it).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return StringsKt.trim(it).toString();
     }
 
     public TrimStringFunction() {

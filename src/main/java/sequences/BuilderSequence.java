@@ -17,7 +17,7 @@ public final class BuilderSequence implements Sequence<Object> {
         Intrinsics.checkNotNullParameter(block, "block");
         // A new iterator is built for every call, so separate iterations share no state.
         instance = new SequenceBuilderIterator<>();
-        instance.nextStep = h1.a_2.a(instance, instance, block);
+        instance.nextStep = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, instance, instance);
         return instance;
     }
 

@@ -31,14 +31,14 @@ public class SequenceHelpersKt extends SequenceUtils {
      * Returns a list containing all elements of the sequence.
      */
     public static <T> List<T> toList(Sequence<? extends T> sequence) {
-        // An empty sequence gives the shared empty list and a single element goes to f.b_2.n. Only
+        // An empty sequence gives the shared empty list and a single element goes to kotlin.collections.CollectionsKt.listOf. Only
         // two or more elements allocate an ArrayList.
         Iterator it = sequence.iterator();
         if(!it.hasNext())
             return (List) EmptyList.INSTANCE;
         T element = (T)it.next();
         if(!it.hasNext())
-            return (List<T>) f.b_2.n(element);
+            return (List<T>) kotlin.collections.CollectionsKt.listOf(element);
         ArrayList destination = new ArrayList();
         destination.add(element);
         while(it.hasNext())

@@ -17,7 +17,7 @@ public final class SequenceIterable implements Iterable<Object>, KMappedMarker {
         return this.sequence.iterator();
     }
 
-    public SequenceIterable(lm.b_2 source) {
+    public SequenceIterable(Sequence source) {
         super();
         this.sequence = source;
     }

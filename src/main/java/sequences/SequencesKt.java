@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public class SequencesKt extends a3.b_2 {
+public class SequencesKt {
 
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> it) {
         Intrinsics.checkNotNullParameter(it, "<this>");
@@ -28,7 +28,12 @@ public class SequencesKt extends a3.b_2 {
 
     public static final <T> Sequence<T> sequenceOf(T ... elements) {
         // An empty array maps to the shared empty sequence.
-        return elements.length == 0?(Sequence<T>)EmptySequence.EMPTY:elements.length == 0?(Sequence<T>)EmptySequence.EMPTY:(Sequence<T>)new pl.m_2(elements);
+        return elements.length == 0?(Sequence<T>)EmptySequence.EMPTY:elements.length == 0?(Sequence<T>)EmptySequence.EMPTY:(Sequence<T>)new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(elements);
+            }
+        };
     }
 
 }

@@ -14,7 +14,7 @@ import company.auth.AuthErrorDialogs;
  * Same code-to-dialog mapping as EligibilityErrorHandler, but every dialog uses the fragment's
  * activity as its context.
  */
-public final class ActivityEligibilityErrorHandler extends cm.m_2 implements bm.p {
+public final class ActivityEligibilityErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SignInFragment fragment;
 
     public ActivityEligibilityErrorHandler(SignInFragment signInFragment) {
@@ -42,7 +42,7 @@ public final class ActivityEligibilityErrorHandler extends cm.m_2 implements bm.
             Context activity = this.fragment.getActivity();
             if (activity != null) {
                 String string = activity.getString(R.string.email_not_recognized_message);
-                cm.l_2.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AuthErrorDialogs.showCompanyCodeError(activity, string);
             }
         } else {
@@ -58,7 +58,7 @@ public final class ActivityEligibilityErrorHandler extends cm.m_2 implements bm.
                 FragmentActivity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
                     String string2 = activity2.getString(R.string.user_not_eligible);
-                    cm.l_2.e(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AuthErrorDialogs.showUserNotEligibleError(activity2, string2);
                 }
             } else {
@@ -71,12 +71,12 @@ public final class ActivityEligibilityErrorHandler extends cm.m_2 implements bm.
                     FragmentActivity activity3 = this.fragment.getActivity();
                     if (activity3 != null) {
                         String string3 = activity3.getString(R.string.user_no_longer_eligible);
-                        cm.l_2.e(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         AuthErrorDialogs.showUserNotEligibleError(activity3, string3);
                     }
                 }
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 		if (activity != null) {
 			KeyboardUtils.hideKeyboard(activity);
 		}
-		SignInFragment.getRootView(this.fragment).o();
+		SignInFragment.getRootView(this.fragment).popBackStack();
 	}
 }

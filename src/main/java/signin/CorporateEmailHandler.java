@@ -13,19 +13,19 @@ import java.util.HashMap;
 import app.focus.FocusTraversal;
 import app.ui.LoginType;
 import app.ui2.InputUtil;
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Decides whether sign-in may continue by checking the email's domain against the registered
  * company domains.
  */
-public final class CorporateEmailHandler extends cm.m_2 implements bm.l_2 {
+public final class CorporateEmailHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignInFragment fragment;
     public final String email;
-    public final bm.a_2<ol.w_2> onProceed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onProceed;
     public final LoginType provider;
 
-    public CorporateEmailHandler(LoginType loginType, SignInFragment signInFragment, String str, bm.a_2 function0) {
+    public CorporateEmailHandler(LoginType loginType, SignInFragment signInFragment, String str, kotlin.jvm.functions.Function0 function0) {
         super(1);
         this.fragment = signInFragment;
         this.email = str;
@@ -40,23 +40,23 @@ public final class CorporateEmailHandler extends cm.m_2 implements bm.l_2 {
         // counts as unregistered.
         this.fragment.domainCompanyCodes = corporateListResp == null ? null : corporateListResp.getCompanies();
         // Domain part of the email address
-        String domain = (String) pl.w_2.L(lm.p.w0(this.email, new String[]{"@"}));
+        String domain = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(this.email, new String[]{"@"}, false, 0));
         HashMap<String, String> hashMap = this.fragment.domainCompanyCodes;
         // A missing map gives false, the same as a domain that is absent from it.
-        boolean registered = ValueUtils.orFalse(hashMap == null ? null : Boolean.valueOf(hashMap.containsKey(domain)));
+        boolean registered = ValueUtils.isTrue(hashMap == null ? null : Boolean.valueOf(hashMap.containsKey(domain)));
         SignInFragment signInFragment = this.fragment;
         // Company users must come from a registered domain; other users must not.
         if (signInFragment.userType == UserType.COMPANY) {
             if (registered) {
                 // For the three listed domains, sign-in proceeds only if a company code was
                 // already entered.
-                if (signInFragment.companyCode == null && (cm.l_2.a(domain, "alpha-corp.example") || cm.l_2.a(domain, "beta-goods.example") || cm.l_2.a(domain, "gamma-supply.example"))) {
+                if (signInFragment.companyCode == null && (kotlin.jvm.internal.Intrinsics.areEqual(domain, "alpha-corp.example") || kotlin.jvm.internal.Intrinsics.areEqual(domain, "beta-goods.example") || kotlin.jvm.internal.Intrinsics.areEqual(domain, "gamma-supply.example"))) {
                     Context context = this.fragment.getContext();
                     if (context != null) {
                         String message = this.fragment.getString(R.string.only_company_code_allowed_message);
-                        cm.l_2.e(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         String okLabel = this.fragment.getString(R.string.ok);
-                        cm.l_2.e(okLabel, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
                         androidx.activity.r_2.q(context, null, message, okLabel, null, null, null, 121);
                     }
                 } else {
@@ -93,6 +93,6 @@ public final class CorporateEmailHandler extends cm.m_2 implements bm.l_2 {
             // proceed.
             this.onProceed.invoke();
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

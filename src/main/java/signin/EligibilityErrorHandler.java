@@ -14,7 +14,7 @@ import company.auth.AuthErrorDialogs;
  * Error callback that maps known API error codes to dialogs. A null error or any other code shows
  * nothing.
  */
-public final class EligibilityErrorHandler extends cm.m_2 implements bm.p {
+public final class EligibilityErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SignInFragment fragment;
 
     public EligibilityErrorHandler(SignInFragment signInFragment) {
@@ -41,7 +41,7 @@ public final class EligibilityErrorHandler extends cm.m_2 implements bm.p {
             Context context = this.fragment.getContext();
             if (context != null) {
                 String string = context.getString(R.string.email_not_recognized_message);
-                cm.l_2.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AuthErrorDialogs.showCompanyCodeError(context, string);
             }
         } else {
@@ -57,7 +57,7 @@ public final class EligibilityErrorHandler extends cm.m_2 implements bm.p {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     String string = activity.getString(R.string.user_not_eligible);
-                    cm.l_2.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AuthErrorDialogs.showUserNotEligibleError(activity, string);
                 }
             } else {
@@ -70,12 +70,12 @@ public final class EligibilityErrorHandler extends cm.m_2 implements bm.p {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
                         String string = activity2.getString(R.string.user_no_longer_eligible);
-                        cm.l_2.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AuthErrorDialogs.showUserNotEligibleError(activity2, string);
                     }
                 }
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class EmailSignInClickListener implements View.OnClickListener {
 				}
 				TextInputEditText textInputEditText = sitterFormBinding4.etEmail;
 				String email = StringFormatter.toLowerCase("getDefault(...)",
-						androidx.recyclerview.widget.f_2.i(textInputEditText, "etEmail", textInputEditText),
+						String.valueOf(textInputEditText.getText()),
 						"this as java.lang.String).toLowerCase(locale)");
 				SignInFragment.attemptEmailSignIn(LoginType.EMAIL, signInFragment, email, new SignInRetryAction(this.fragment));
 			} else {

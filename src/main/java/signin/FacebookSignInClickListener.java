@@ -24,7 +24,7 @@ public final class FacebookSignInClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		App.AppCompanion.mixPanel().track("Log-in with Facebook Clicked");
+		App.MixPanelHolder.getMixPanel().track("Log-in with Facebook Clicked");
 		SignInFragment signInFragment = this.fragment;
 		FacebookSignInHandler.signInWithPermissions(signInFragment, new String[]{"email"}, new FacebookSignInHandlerBuilder(signInFragment));
 	}

@@ -7,7 +7,7 @@ import com.facebook.login.LoginManager;
 import com.raldevel.android.ui.auth.signin.SignInFragment;
 import com.raldevel.android.utils.facebooksignin.FBUser;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class FacebookUserDataHandler extends Lambda implements Function1<F
 	@Override
 	public final Unit invoke(FBUser fBUser) {
 		String email;
-		Log.e("User Data", new JsonSerializer().serialize(fBUser));
+		Log.e("User Data", new Gson().toJson(fBUser));
 		String obj = null;
 		if (fBUser != null) {
 			email = fBUser.getEmail();

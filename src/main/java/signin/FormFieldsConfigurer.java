@@ -11,7 +11,7 @@ import validation.ValidatorGroup;
 /**
  * Adds email and password validators to the group. Throws if the fragment's view binding is null.
  */
-public final class FormFieldsConfigurer extends cm.m_2 implements bm.l_2 {
+public final class FormFieldsConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignInFragment fragment;
 
     public FormFieldsConfigurer(SignInFragment signInFragment) {
@@ -22,29 +22,29 @@ public final class FormFieldsConfigurer extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ValidatorGroup validatorGroup = (ValidatorGroup) obj;
-        cm.l_2.f(validatorGroup, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validatorGroup, "$this$$receiver");
         // Both slots are filled before the array is added to the group.
         FormValidator[] formValidatorArr = new FormValidator[2];
         SignInFragment signInFragment = this.fragment;
         SignInBinding binding = signInFragment.binding;
         if (binding != null) {
             TextInputEditText textInputEditText = binding.etEmail;
-            cm.l_2.e(textInputEditText, "etEmail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etEmail");
             formValidatorArr[0] = new EditTextValidator(textInputEditText);
             SignInBinding binding2 = signInFragment.binding;
             if (binding2 != null) {
                 TextInputEditText textInputEditText2 = binding2.etPassword;
-                cm.l_2.e(textInputEditText2, "etPassword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText2, "etPassword");
                 formValidatorArr[1] = new EditTextValidator(textInputEditText2);
                 // Validators are added only once both fields are in place.
                 validatorGroup.addValidators(formValidatorArr);
-                return ol.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached when the binding is null; this path always ends in a throw.
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        cm.l_2.l("mBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package signin
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Calls the API directly and wraps the raw response in getResult.
  */
 suspend fun getCompanyList() =
-    getResult(HelprApiProvider.getApi().getCompanyList())
+    getResult(BackendApiProvider.getApi().getCorporateList())

@@ -25,7 +25,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		App.AppCompanion.mixPanel().track("Log-in with Google Clicked");
+		App.MixPanelHolder.getMixPanel().track("Log-in with Google Clicked");
 		SignInFragment signInFragment = this.fragment;
 		GoogleSignInHandlerBuilder handlerBuilder = new GoogleSignInHandlerBuilder(signInFragment);
 		SignInLauncher.launch(new GoogleSignInConfig(handlerBuilder), signInFragment);

@@ -15,7 +15,7 @@ public final class LanguageLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StringBuilder sb = android.support.v4.media.d_2.b("LANGUAGE Home: ");
+        StringBuilder sb = new StringBuilder("LANGUAGE Home: ");
         AppPref appPref = AppPref.INSTANCE;
         Log.d("MMM", sb.append(appPref.getLanguageCode()).toString());
         AppUtils.setAppLocale(appPref.getLanguageCode());

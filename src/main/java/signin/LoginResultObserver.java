@@ -28,8 +28,8 @@ public final class LoginResultObserver implements Observer {
         Resource resource = (Resource) obj;
         // Read from SignInFragment but not used here.
         int defaultCode = SignInFragment.DEFAULT_CODE;
-        cm.l_2.f(fragment, "this$0");
-        cm.l_2.c(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
         ResourceKt.onSuccess(resource, new LoginRespSuccessHandler(fragment, loginResp));
         ResourceKt.onError(resource, new EligibilityErrorHandler(fragment));
     }

@@ -51,7 +51,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1<Login
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 		}
-		LiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(viewModel, null, new LoginUserDetailsContinuation(null));
+		LiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.LoginUserDetailsContinuationKt.loginUserDetails((kotlin.coroutines.Continuation) continuation));
 		// getViewLifecycleOwner throws when the fragment has no view, so this must run while the
 		// view exists. The same LiveData is then set on the binding.
 		simpleNetworkCall.observe(signInFragment.getViewLifecycleOwner(), new LoginResultObserver(signInFragment, loginResp));

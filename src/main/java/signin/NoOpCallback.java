@@ -3,7 +3,7 @@ package signin;
 /**
  * Shared do-nothing callback for places that require an action.
  */
-public final class NoOpCallback extends cm.m_2 implements bm.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -12,6 +12,6 @@ public final class NoOpCallback extends cm.m_2 implements bm.a_2 {
 
     @Override
     public final Object invoke() {
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

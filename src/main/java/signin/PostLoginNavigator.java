@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Chooses the screen after the profile loads. A healthcare account under another user type goes to
@@ -46,7 +46,7 @@ public final class PostLoginNavigator extends Lambda implements Function1<GetUse
 			LoginResp loginResp = this.resp;
 			// Only an is_healthcare_user of exactly 1 counts; a null response goes through
 			// orDefault.
-			if (ValueUtils.orDefault(loginResp != null ? loginResp.is_healthcare_user() : null).intValue() == 1) {
+			if (ValueUtils.orZero(loginResp != null ? loginResp.is_healthcare_user() : null).intValue() == 1) {
 				// This path returns before any "Successful Log In" event is tracked.
 				SignInFragment.handleHealthCareUser(this.fragment);
 				return Unit.INSTANCE;
@@ -56,22 +56,22 @@ public final class PostLoginNavigator extends Lambda implements Function1<GetUse
 		// It uses the lowercased email typed in the form, not one from the response.
 		if (this.fragment.userType == healthCare) {
 			LoginResp loginResp2 = this.resp;
-			if (ValueUtils.orDefault(loginResp2 != null ? loginResp2.is_healthcare_user() : null).intValue() != 1) {
-				App.AppCompanion.mixPanel().track("Successful Log In");
+			if (ValueUtils.orZero(loginResp2 != null ? loginResp2.is_healthcare_user() : null).intValue() != 1) {
+				App.MixPanelHolder.getMixPanel().track("Successful Log In");
 				SitterFormBinding4 binding = this.fragment.mBinding;
 				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 				}
 				TextInputEditText textInputEditText = binding.etEmail;
 				String lowerCase = StringFormatter.toLowerCase("getDefault(...)",
-						androidx.recyclerview.widget.f_2.i(textInputEditText, "etEmail", textInputEditText),
+						String.valueOf(textInputEditText.getText()),
 						"this as java.lang.String).toLowerCase(locale)");
 				SignInToHealthCareContinueAction healthCareContinueAction = new SignInToHealthCareContinueAction(lowerCase);
-				SignInFragment.getRootView(this.fragment).m(healthCareContinueAction);
+				SignInFragment.getRootView(this.fragment).navigate(healthCareContinueAction);
 				return Unit.INSTANCE;
 			}
 		}
-		App.AppCompanion.mixPanel().track("Successful Log In");
+		App.MixPanelHolder.getMixPanel().track("Successful Log In");
 		Intent intent = new Intent(this.fragment.getContext(), HomeActivity.class);
 		intent.putExtra("fromSuccessSignUpLogin", true);
 		// Finishing the activity after starting HomeActivity keeps sign-in out of the back stack.

@@ -8,7 +8,7 @@ import app.data.ResourceKt;
 /**
  * Registers only a success handler, so errors from this resource are ignored.
  */
-public final class ResourceHandler extends cm.m_2 implements bm.l_2 {
+public final class ResourceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignInFragment fragment;
 
     public ResourceHandler(SignInFragment signInFragment) {
@@ -19,8 +19,8 @@ public final class ResourceHandler extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         ResourceKt.onSuccess(resource, new VerifyTokenHandler(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

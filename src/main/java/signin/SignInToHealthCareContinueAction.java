@@ -6,7 +6,6 @@ import com.raldevel.android.R;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderUtils;
 
 /**
  * Navigation from sign-in to the healthcare continue screen. It carries the email and a phone that
@@ -34,8 +33,8 @@ public final class SignInToHealthCareContinueAction implements NavDirections {
 
     @Override
 	public final String toString() {
-      return StringBuilderUtils.appendAndClose(android.support.v4.media.d_2.b("ActionSignInFragmentToHealthCareContinueFragment(email=")
-              .append(email).append(", phone="), phone, ')');
+      return new StringBuilder("ActionSignInFragmentToHealthCareContinueFragment(email=")
+              .append(email).append(", phone=").append(phone).append(')').toString();
     }
 
     @Override

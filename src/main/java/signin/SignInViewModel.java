@@ -1,6 +1,6 @@
 package signin;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.data.NetworkCallKt;
 
 /**
@@ -8,6 +8,6 @@ import app.data.NetworkCallKt;
  */
 public final class SignInViewModel extends BaseViewModel {
     public SignInViewModel() {
-        NetworkCallKt.simpleNetworkCall(this, null, new GetCompanyListContinuation(null));
+        NetworkCallKt.simpleNetworkCall(this, null, (kotlin.jvm.functions.Function1) continuation -> signin.GetCompanyListContinuationKt.getCompanyList((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -13,13 +13,13 @@ import com.raldevel.android.utils.UserType;
 import app.ui.LoginType;
 import navigation.SignInDirections;
 import session.SessionManager;
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Saves the social login token and routes the user. Registered users go home or switch flows;
  * unregistered users go to social sign-up.
  */
-public final class SocialLoginSuccessHandler extends cm.m_2 implements bm.l_2 {
+public final class SocialLoginSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String socialId;
     public final LoginType provider;
     public final SignInFragment fragment;
@@ -72,15 +72,15 @@ public final class SocialLoginSuccessHandler extends cm.m_2 implements bm.l_2 {
             } else if (this.fragment.userType == healthCare && ValueUtils.orZero(socialLoginResp.is_healthcare_user()).intValue() != 1) {
                 // A healthcare sign-in for a non-healthcare account continues to another screen,
                 // carrying the email.
-                ok.p appHolder = App.holder;
-                App.Companion.getMixPanel().l("Successful Log In");
+                com.mixpanel.android.mpmetrics.MixpanelAPI appHolder = App.holder;
+                App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 String email = this.email;
-                cm.l_2.f(email, "email");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 SignInToHealthCareContinueAction signInToHealthCareContinueAction = new SignInToHealthCareContinueAction(email);
-                SignInFragment.getRootView(this.fragment).m(signInToHealthCareContinueAction);
+                SignInFragment.getRootView(this.fragment).navigate(signInToHealthCareContinueAction);
             } else {
-                ok.p appHolder = App.holder;
-                App.Companion.getMixPanel().l("Successful Log In");
+                com.mixpanel.android.mpmetrics.MixpanelAPI appHolder = App.holder;
+                App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 // Otherwise opens the home screen with the fromSuccessSignUpLogin flag and
                 // finishes the current activity if it is attached.
                 Intent intent = new Intent(this.fragment.getContext(), HomeActivity.class);
@@ -124,9 +124,9 @@ public final class SocialLoginSuccessHandler extends cm.m_2 implements bm.l_2 {
                         socialLoginResp != null ? socialLoginResp.getCountry() : null,
                         socialLoginResp != null ? socialLoginResp.getLegalEntity() : null,
                         socialLoginResp != null ? socialLoginResp.getCountry_code() : null);
-                ((y4.j_2) signInFragment.rootViewLazy.getValue()).m(action);
+                ((androidx.navigation.NavController) signInFragment.rootViewLazy.getValue()).navigate(action);
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package signin
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.helpers.AppPref
 import com.raldevel.android.network.model.request.SocialSignInReq
 
@@ -11,8 +11,8 @@ import com.raldevel.android.network.model.request.SocialSignInReq
  */
 suspend fun socialSignIn(signUpReq: SocialSignInReq) =
     getResult(
-        HelprApiProvider.getApi().socialSignIn(
-            AppPref.getLanguageCode().toString(),
+        BackendApiProvider.getApi().socialLogin(
+            AppPref.INSTANCE.getLanguageCode().toString(),
             signUpReq
         )
     )

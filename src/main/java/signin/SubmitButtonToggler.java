@@ -10,7 +10,7 @@ import databinding.SignInBinding;
  * Enables the login button at full opacity for true. For false, it disables the button and dims it
  * to 0.6 alpha.
  */
-public final class SubmitButtonToggler extends cm.m_2 implements bm.l_2 {
+public final class SubmitButtonToggler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignInFragment fragment;
 
     public SubmitButtonToggler(SignInFragment signInFragment) {
@@ -29,7 +29,7 @@ public final class SubmitButtonToggler extends cm.m_2 implements bm.l_2 {
                 textView.setAlpha(1.0f);
             } else {
                 // A null binding always ends in a throw.
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -39,10 +39,10 @@ public final class SubmitButtonToggler extends cm.m_2 implements bm.l_2 {
                 textView2.setEnabled(false);
                 textView2.setAlpha(0.6f);
             } else {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.auth.signin.SignInFragment;
-import com.stripe.android.paymentsheet.BaseAddPaymentMethodFragment;
-import com.stripe.android.paymentsheet.forms.FormFieldValues;
-import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -28,8 +25,8 @@ public final class SwitchingObserver implements Observer {
                 SignInFragment signInFragment = (SignInFragment) this.fragment;
                 Resource resource = (Resource) o;
                 int defaultCode = SignInFragment.DEFAULT_CODE;
-                cm.l_2.f(signInFragment, "this$0");
-                cm.l_2.c(resource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
                 // Both handlers are registered; the resource's state decides which one runs.
                 ResourceKt.onSuccess(resource, new LoginSuccessHandler(str, signInFragment));
                 ResourceKt.onError(resource, new LoginErrorHandler(signInFragment));
@@ -37,8 +34,6 @@ public final class SwitchingObserver implements Observer {
             default:
                 // arg and fragment have different types here than in case 0, so the constructor
                 // arguments must match kind.
-                BaseAddPaymentMethodFragment.d((BaseAddPaymentMethodFragment) this.arg,
-                        (ComposeFormDataCollectionFragment) this.fragment, (FormFieldValues) o);
                 return;
         }
     }

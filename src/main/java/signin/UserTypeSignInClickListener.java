@@ -28,7 +28,7 @@ public final class UserTypeSignInClickListener implements View.OnClickListener {
 			String zipCodeAvailable = signInFragment.zipCodeAvailable;
 			String companyCode = signInFragment.companyCode;
 			SignInNavigationAction signInNavigation = new SignInNavigationAction(userType, zipCodeAvailable, companyCode);
-			SignInFragment.getRootView(this.fragment).m(signInNavigation);
+			SignInFragment.getRootView(this.fragment).navigate(signInNavigation);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import app.ui2.InputUtil;
 /**
  * On success, logs out and shows the healthcare credential instruction.
  */
-public final class VerifyTokenHandler extends cm.m_2 implements bm.l_2 {
+public final class VerifyTokenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignInFragment fragment;
 
     public VerifyTokenHandler(SignInFragment signInFragment) {
@@ -22,6 +22,6 @@ public final class VerifyTokenHandler extends cm.m_2 implements bm.l_2 {
         // Logout happens before the dialog is shown.
         AuthUtil.logout();
         InputUtil.showMessageDialog(this.fragment, this.fragment.getString(R.string.healthcare_cred_instruction), 14);
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

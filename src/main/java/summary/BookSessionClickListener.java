@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.r_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -20,7 +20,7 @@ import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragm
 
 import app.ixsarex.IxsaRexViewModel;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import app.databinding.SessionBinding;
 
@@ -31,7 +31,7 @@ import app.data.Resource;
 
 import app.ixsarex.IxsaRexReserveSession;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Starts a IxsaRex reservation on click. Unless UserPref.isTryHelprUser2() is true, the loaded
@@ -74,8 +74,8 @@ public final class BookSessionClickListener implements View.OnClickListener {
             }
             if (stripeCustomerId == null) {
                 // No payment method on file: offer to add a card before booking
-                Analytics analytics = App.mixPanel;
-                App.AppCompanion.getMixPanel().track("Asked for Add Payment to Profile");
+                MixpanelAPI analytics = App.mixPanel_old;
+                App.MixPanelHolder.getMixPanel().track("Asked for Add Payment to Profile");
                 Context context = summaryFragment.getContext();
                 // With no attached context no prompt appears, and the click ends after tracking.
                 if (context != null) {
@@ -128,7 +128,7 @@ public final class BookSessionClickListener implements View.OnClickListener {
         }
         // Every click starts a new call and attaches a new observer. The same returned object is
         // then bound to the layout, so the layout and the handlers follow one call.
-        o0_2 liveReserveSession = NetworkCallKt.networkCall(ixsaRexVM, null, new IxsaRexReserveSession(ixsaRexVM, str3, null));
+        MutableLiveData liveReserveSession = NetworkCallKt.networkCall(ixsaRexVM, null, new IxsaRexReserveSession(ixsaRexVM, str3, null));
         LifecycleObserving.observe(liveReserveSession, summaryFragment, new HomeStateObserver(summaryFragment));
         SessionBinding access$getBinding = summaryFragment.binding;
         if (access$getBinding != null) {

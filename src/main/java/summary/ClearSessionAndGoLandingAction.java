@@ -1,16 +1,16 @@
 package summary;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragment;
 
 import app.ixsarex.IxsaRexViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 

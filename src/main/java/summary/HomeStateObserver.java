@@ -1,13 +1,13 @@
 package summary;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.Resource;
 import app.data.ResourceKt;

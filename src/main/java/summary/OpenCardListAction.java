@@ -1,13 +1,13 @@
 package summary;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.activity.r_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.IxsaRexReserveSessionResp;
 import com.raldevel.android.network.model.IxsaRexSessionBooking;
 import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.startup.UserProfileViewModel;
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.activity.r_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reservation error handler. The first argument is never read, and only the API error's code and

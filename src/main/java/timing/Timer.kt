@@ -1,6 +1,6 @@
 package timing
 
-import androidx.activity.s_2
+import kotlinx.coroutines.runBlocking
 import dq.LogLevels
 import n8.Tags
 
@@ -11,7 +11,7 @@ internal abstract class Timer {
      */
     fun <T> measure(name: String, block: () -> T): T {
         var ret: T? = null
-        s_2.A {
+        runBlocking {
             ret = measureSuspend(name) {
                 block()
             }
@@ -33,4 +33,12 @@ internal abstract class Timer {
             return TimerStub
         }
     }
+}
+
+/**
+ * The timer that measures nothing: it runs the block and returns its result.
+ */
+internal object TimerStub : Timer() {
+
+    override suspend fun <T> measureSuspend(name: String, block: suspend () -> T): T = block()
 }

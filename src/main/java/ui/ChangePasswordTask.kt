@@ -1,7 +1,7 @@
 package ui
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.ChangePasswordReq
 
 class ChangePasswordTask(
@@ -12,7 +12,7 @@ class ChangePasswordTask(
      * Sends the password change request to the API and wraps the response with getResult.
      */
     suspend fun execute() = getResult(
-        HelprApiProvider.api.changePassword(
+        BackendApiProvider.getApi().changePassword(
             ChangePasswordReq(
                 oldPassword,
                 newPassword,

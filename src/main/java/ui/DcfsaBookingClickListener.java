@@ -19,7 +19,7 @@ public final class DcfsaBookingClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     LinearLayout linearLayout = (LinearLayout) this.view;
     // The analytics event is sent before navigating, so it is recorded even if navigation throws.
-    App.AppCompanion.getMixPanel().l("Clicked DCFSA Bookings");
+    App.MixPanelHolder.getMixPanel().track("Clicked DCFSA Bookings");
     ProfileFragment.getNavController(fragment).navigate(R.id.action_profileFragment_to_bookingFsaListingFragment, null);
   }
 

@@ -37,7 +37,7 @@ public final class EditProfileUpdater extends Lambda implements Function1 {
             // Mutating the data in place does not notify observers, so setValue re-posts the same
             // resource. If the current value is null, null is posted.
             liveData.setValue(resource);
-            ((y4.j_2) editProfileFragment.rootView.getValue()).o();
+            ((androidx.navigation.NavController) editProfileFragment.rootView.getValue()).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ui;
 
 import com.raldevel.android.ui.profile.LanguageFragment;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class LanguageAdapterInitializer extends Lambda implements Function
     Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
     adapterConfig.onBind =
             new LanguageSelectionVisibilityBinder(fragment);
-    adapterConfig.onClick =
+    adapterConfig.onItemClick =
             new LanguageItemClickHandler(fragment);
     return Unit.INSTANCE;
   }

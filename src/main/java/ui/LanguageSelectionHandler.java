@@ -25,7 +25,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         LanguageResp languageResp = (LanguageResp) obj;
         AppPref appPref = AppPref.INSTANCE;
         // Written first, so the manual flag is set even if a later step throws.
-        AppPref.languageSelectedManually.setValue(appPref, AppPref.properties[4], true);
+        AppPref.languageSelectedManually.setValue(appPref, AppPref.delegatedProperties[4], true);
         LanguageFragment languageFragment = fragment;
         // If the tapped entry is already selected, the list is left alone and only the code,
         // locale and row refresh below run.
@@ -61,7 +61,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         int position = languageFragment.selectedIndex;
         // selectedIndex is read when the response arrives. A later tap made before then changes
         // which language is stored.
-        AppPref.languageCode.setValue(appPref, AppPref.properties[3], String.valueOf(((LanguageResp) languageFragment.languages.get(position)).getKey()));
+        AppPref.languageCode.setValue(appPref, AppPref.delegatedProperties[3], String.valueOf(((LanguageResp) languageFragment.languages.get(position)).getKey()));
         // The locale is read back from the preference just written, so the two always agree.
         AppUtils.setAppLocale(appPref.getLanguageCode());
         SitterListBinding4 binding = languageFragment.binding;

@@ -7,9 +7,9 @@ import com.raldevel.android.network.model.request.LogoutReq
 class LogoutTask() {
     /**
      * Goes through AuthRepository instead of the API directly, sending the value from
-     * UserPref.getToken2().
+     * UserPref.INSTANCE.getToken2().
      */
     suspend fun execute() = AuthRepository.logOut(LogoutReq(
-        UserPref.getToken2()
+        UserPref.INSTANCE.getToken2()
     ))
 }

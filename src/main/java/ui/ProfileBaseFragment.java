@@ -1,6 +1,6 @@
 package ui;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Declares no members. Everything comes from BaseViewModel.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.profile.ProfileFragment;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -36,8 +35,7 @@ public final class ProfileDispatchObserver implements Observer {
                 ResourceKt.onError(resource, new ProfileErrorHandler(profileFragment));
                 return;
             default:
-                // Any other type needs a ChallengeFragment and a String value.
-                ChallengeFragment.h((ChallengeFragment) fragment, (String) obj);
+                // Any other type does nothing.
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package ui
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 class RemainingHoursTask() {
     /**
      * Fetches the remaining hours from the API and wraps the response with getResult.
      */
     suspend fun execute() = getResult(
-        HelprApiProvider.api.getRemainingHours()
+        BackendApiProvider.getApi().getRemainingHours()
     )
 }

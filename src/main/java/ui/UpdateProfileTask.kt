@@ -1,7 +1,7 @@
 package ui
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.UpdateUserReq
 
 class UpdateProfileTask(
@@ -11,6 +11,6 @@ class UpdateProfileTask(
      * Sends the given request as is and wraps the API response with getResult.
      */
     suspend fun execute() = getResult(
-        HelprApiProvider.api.updateUser(request)
+        BackendApiProvider.getApi().updateUser(request)
     )
 }

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Listener set on every box of a group. It rechecks whether any box is checked, then shows or

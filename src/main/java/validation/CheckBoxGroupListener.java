@@ -3,13 +3,13 @@ package validation;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Listener for groups without an extra input: the group is valid as soon as any box is checked.

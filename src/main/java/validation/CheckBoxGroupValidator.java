@@ -3,10 +3,10 @@ package validation;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import bm.Function0;
-import bm.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -15,12 +15,11 @@ import java.util.Iterator;
 
 import helpers.EditTextUtils;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt__MutableCollectionsKt;
-import pl.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Valid when a box is checked. If the first box is checked, editText must also hold text. Starts
@@ -44,19 +43,19 @@ public final class CheckBoxGroupValidator extends FormValidator {
         this.layout = layout;
         this.checkBoxes = new ArrayList<CheckBox>();
         if (!(checkBoxes.length == 0)) {
-            CollectionsKt__MutableCollectionsKt.addAll(this.checkBoxes, checkBoxes);
+            CollectionsKt.addAll(this.checkBoxes, checkBoxes);
         }
 
         // At least one checkbox is required. The first one is the box that reveals the extra
         // input.
-        final CheckBox firstBox = CollectionsKt___CollectionsKt.first(this.checkBoxes);
+        final CheckBox firstBox = CollectionsKt.first(this.checkBoxes);
         if (editText != null) {
             EditTextUtils.addTextChangedListener(editText, null, new Function4<CharSequence, Integer, Integer, Integer, Unit>() {
                 @Override
                 public Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
                     // With the first box unchecked the text does not matter. Otherwise empty or
                     // null text makes the group invalid.
-                    CheckBoxGroupValidator.this.valid = !firstBox.isChecked() || ValueUtils.orFalse(text != null ? text.length() > 0 : null);
+                    CheckBoxGroupValidator.this.valid = !firstBox.isChecked() || ValueUtils.isTrue(text != null ? text.length() > 0 : null);
                     Function0<Unit> onChange = CheckBoxGroupValidator.this.onChange;
 
                     if (onChange != null) {

@@ -2,16 +2,16 @@ package validation;
 
 import android.widget.EditText;
 
-import bm.Function0;
-import bm.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.EditTextUtils;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Valid while the field holds any text. Starts invalid until the first text change.
@@ -26,7 +26,7 @@ public final class EditTextValidator extends FormValidator {
             public Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
                 // Null text counts as empty. Whitespace counts as content, since nothing is
                 // trimmed here.
-                EditTextValidator.this.valid = ValueUtils.orFalse(text != null ? text.length() > 0 : null);
+                EditTextValidator.this.valid = ValueUtils.isTrue(text != null ? text.length() > 0 : null);
                 Function0<Unit> onChange = EditTextValidator.this.onChange;
 
                 if (onChange != null) {

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One field with its rules, kept in the order they were added. ValidationForm holds one of these

@@ -1,8 +1,8 @@
 package validation;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Base for validators that track their own validity. onChange must be called whenever that

@@ -2,7 +2,7 @@ package validation;
 
 import java.util.List;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.FeatureFlagHolder;
 import qc.FeatureFlags;

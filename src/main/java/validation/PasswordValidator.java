@@ -4,10 +4,10 @@ import android.util.Log;
 
 import aq.NullSurrogateKt;
 
-import bm.Function0;
-import bm.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.UndispatchedKt;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import k7.Resource;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import pm.Flow;
 import pm.FlowCollector;
@@ -39,9 +39,9 @@ import qm.FlowCoroutine;
 
 import rm.Symbol;
 
-import sl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import v7.GifDrawable;
 

@@ -1,10 +1,10 @@
 package validation;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.NumberParseException;
-import vg.PhoneNumber;
-import vg.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 /**
  * Checks numbers against one region. Without a region every input passes.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows errors on the enclosing TextInputLayout when there is one, else on the EditText itself.

@@ -5,15 +5,15 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
-import lm.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Collects rules per field and runs them in the order added, reporting each result through the
@@ -50,7 +50,7 @@ public final class ValidationForm {
 
         FieldValidations existing = (FieldValidations)found;
         if (existing == null) {
-            this.fieldValidations.add(new FieldValidations(editText, ArrayHelper.arrayListOf(new ValidationRule[]{new ValidationRule(validator, message)})));
+            this.fieldValidations.add(new FieldValidations(editText, CollectionsKt.arrayListOf(new ValidationRule[]{new ValidationRule(validator, message)})));
         } else {
             existing.rules.add(new ValidationRule(validator, message));
         }
@@ -73,7 +73,7 @@ public final class ValidationForm {
                 ValidationRule rule = rules.next();
                 // The text is read again for each rule, using the current trim setting.
                 String text = this.trimInput
-                        ? StringsKt__StringsKt.trim(field.editText.getText().toString()).toString()
+                        ? StringsKt.trim(field.editText.getText().toString()).toString()
                         : field.editText.getText().toString();
 
                 // A pass clears the field's error, so the error that stays is from the first

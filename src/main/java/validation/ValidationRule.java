@@ -1,6 +1,6 @@
 package validation;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a validator with the message shown when it fails.

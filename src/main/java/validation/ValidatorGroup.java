@@ -3,13 +3,13 @@ package validation;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines FormValidators. onValidityChanged gets true only when every validator is valid.
@@ -22,7 +22,7 @@ public final class ValidatorGroup {
      * Validators added after construction do not get onChange wired; add them inside init.
      */
     public final void addValidators(FormValidator... validator) {
-        CollectionsKt__MutableCollectionsKt.addAll(this.validators, validator);
+        CollectionsKt.addAll(this.validators, validator);
     }
 
     public final void addValidator(FormValidator validator) {

@@ -159,9 +159,7 @@ public final class DatePickerToggleListener implements View.OnClickListener {
                     view5.setVisibility(0);
                     FormBindingBase formBindingBase14 = addChildrenNewFragment.binding;
                     if (formBindingBase14 != null) {
-                        // "close" comes from the Stripe library's string resources, not this
-                        // app's.
-                        formBindingBase14.hintLabel.setText(textView.getContext().getString(com.stripe.android.R.string.close));
+                        formBindingBase14.hintLabel.setText(textView.getContext().getString(com.raldevel.android.R.string.close));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Rebuilds the day picker when the month changes. i5 is read as a zero-based month, as Calendar

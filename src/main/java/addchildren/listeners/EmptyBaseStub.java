@@ -3,5 +3,5 @@ package addchildren.listeners;
 /**
  * Adds nothing, so it behaves exactly as BaseViewModel.
  */
-public final class EmptyBaseStub extends base.BaseViewModel {
+public final class EmptyBaseStub extends app.base.BaseViewModel {
 }

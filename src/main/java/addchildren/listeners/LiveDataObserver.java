@@ -6,15 +6,12 @@ import app.data.Resource;
 import app.data.ResourceKt;
 
 import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment;
-import com.stripe.android.paymentsheet.PaymentSheetAddPaymentMethodFragment;
-import com.stripe.android.paymentsheet.ui.GooglePayButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0: target is an AddChildrenNewFragment and each emission is a Resource. Other types: target
- * is a GooglePayButton and each emission is a Boolean, and both go to
- * PaymentSheetAddPaymentMethodFragment.m.
+ * Type 0: target is an AddChildrenNewFragment and each emission is a Resource. Other types do
+ * nothing.
  */
 public final class LiveDataObserver implements Observer {
     public final int type;
@@ -33,7 +30,6 @@ public final class LiveDataObserver implements Observer {
                 ResourceKt.onSuccess(resource, new ProfileLoadedNavigator(addChildrenNewFragment));
                 return;
             default:
-                PaymentSheetAddPaymentMethodFragment.m((GooglePayButton) obj2, (Boolean) obj);
                 return;
         }
     }

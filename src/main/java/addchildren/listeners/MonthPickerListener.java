@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Rebuilds the month and day pickers after the year changes, with i5 taken as the new year. Month

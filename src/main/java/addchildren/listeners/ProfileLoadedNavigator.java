@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Called with the loaded GetUserProfileResp, which it does not read. The edit-mode and first-child

@@ -2,11 +2,11 @@ package app.aldarex;
 
 import android.os.Bundle;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the aldarex-in-your-area screen carrying a single zipcode argument. Equality and
@@ -20,7 +20,7 @@ public final class ActionToAldarexInYourArea implements NavDirections {
     }
 
     @Override 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Receivers look the value up under "zipcode", so this key must stay in step with them. A
         // null zipcode is stored as null.
@@ -29,7 +29,7 @@ public final class ActionToAldarexInYourArea implements NavDirections {
     }
 
     @Override 
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_sitterInAreaZipCodeFragment_to_aldarexInYourAreaFragment;
     }
 
@@ -41,7 +41,7 @@ public final class ActionToAldarexInYourArea implements NavDirections {
         if (!(obj instanceof ActionToAldarexInYourArea)) {
             return false;
         }
-        if (!Intrinsics.a(this.zipcode, ((ActionToAldarexInYourArea) obj).zipcode)) {
+        if (!Intrinsics.areEqual(this.zipcode, ((ActionToAldarexInYourArea) obj).zipcode)) {
             return false;
         }
         return true;

@@ -3,14 +3,14 @@ package app.aldarex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
 
 import java.io.Serializable;
 
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to an in-network sitter profile with a fromBooking flag and an optional sitter. The
@@ -28,7 +28,7 @@ public final class ActionToInNetworkSitterProfile implements NavDirections {
     }
 
     @Override 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromBooking", this.fromBooking);
         // Checks the declared SitterModel class, not the instance, so every call takes the same
@@ -43,7 +43,7 @@ public final class ActionToInNetworkSitterProfile implements NavDirections {
     }
 
     @Override 
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -59,7 +59,7 @@ public final class ActionToInNetworkSitterProfile implements NavDirections {
         if (this.fromBooking != actionToInNetworkSitterProfile.fromBooking) {
             return false;
         }
-        if (!Intrinsics.a(this.sitterObject, actionToInNetworkSitterProfile.sitterObject)) {
+        if (!Intrinsics.areEqual(this.sitterObject, actionToInNetworkSitterProfile.sitterObject)) {
             return false;
         }
         return true;

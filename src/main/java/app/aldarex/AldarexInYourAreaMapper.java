@@ -1,15 +1,15 @@
 package app.aldarex;
 
-import bk.AdapterConfig;
+import adapter.AdapterConfig;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.aldarex.SelectAldarex.AldarexInYourAreaFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the adapter's item click handler so that row taps open the sitter profile.
@@ -25,7 +25,7 @@ public final class AldarexInYourAreaMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdapterConfig adapterConfig = (AdapterConfig) obj;
-        Intrinsics.f(adapterConfig, "$this$map");
+        Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
         adapterConfig.onItemClick = new AldarexInYourAreaSelectionHandler(this.this$0);
         return Unit.INSTANCE;
     }

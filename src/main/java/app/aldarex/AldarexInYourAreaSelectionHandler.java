@@ -1,20 +1,20 @@
 package app.aldarex;
 
-import bk.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.aldarex.SelectAldarex.AldarexInYourAreaFragment;
 import com.raldevel.android.network.model.SitterModel;
 
 import app.databinding.SitterBinding;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * On a tapped sitter row, navigates to that sitter's in-network profile with fromBooking false.
@@ -31,7 +31,7 @@ public final class AldarexInYourAreaSelectionHandler extends Lambda implements F
     public final Object invoke(Object obj) {
         ActionToInNetworkSitterProfile actionToInNetworkSitterProfile;
         SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
-        Intrinsics.f(sitterViewHolder, "it");
+        Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
         SitterModel sitterModel = ((SitterBinding) sitterViewHolder.binding).sitter;
         // A row whose binding has no sitter is ignored, with no navigation and no error.
         if (sitterModel != null) {
@@ -40,7 +40,7 @@ public final class AldarexInYourAreaSelectionHandler extends Lambda implements F
             actionToInNetworkSitterProfile = null;
         }
         if (actionToInNetworkSitterProfile != null) {
-            ((NavController) this.this$0.navController.getValue()).m(actionToInNetworkSitterProfile);
+            ((NavController) this.this$0.navController.getValue()).navigate(actionToInNetworkSitterProfile);
         }
         return Unit.INSTANCE;
     }

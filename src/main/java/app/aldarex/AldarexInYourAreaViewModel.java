@@ -1,15 +1,15 @@
 package app.aldarex;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.FunctionAdapter;
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.RecommendedSitterResp;
@@ -17,26 +17,25 @@ import com.raldevel.android.network.model.SitterModel;
 
 import java.util.List;
 
-import ol.Function;
+import kotlin.Function;
 
-import pl.w_2;
-import pl.y_2;
+import kotlin.collections.CollectionsKt;
 
 import app.data.Resource;
 
-import vj.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Holds the latest recommended-aldarex resource and a aldarex list derived from it.
  */
 public final class AldarexInYourAreaViewModel extends BaseViewModel {
-    public final o0_2<Resource<RecommendedSitterResp, APIError>> mutableRecommended = new o0_2<>();
-    public final m0_2<List<SitterModel>> aldarex;
+    public final MutableLiveData<Resource<RecommendedSitterResp, APIError>> mutableRecommended = new MutableLiveData<>();
+    public final LiveData<List<SitterModel>> aldarex;
     /**
      * Same object as mutableRecommended, exposed under the raw type. Writes go through
      * mutableRecommended.
      */
-    public final o0_2 recommendedAldarex = this.mutableRecommended;
+    public final MutableLiveData recommendedAldarex = this.mutableRecommended;
 
     /* Maps a response to its sitter list, or an empty list when there is none. */
     public static final class AldarexOrEmptyMapper extends Lambda implements Function1 {
@@ -56,9 +55,9 @@ public final class AldarexInYourAreaViewModel extends BaseViewModel {
             // A missing response and a response without aldarex both end up here, so observers of
             // aldarex never receive null from this mapper.
             if (aldarex == null) {
-                return y_2.a;
+                return CollectionsKt.emptyList();
             }
-            return w_2.X(aldarex);
+            return CollectionsKt.toList(aldarex);
         }
     }
 
@@ -80,7 +79,7 @@ public final class AldarexInYourAreaViewModel extends BaseViewModel {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override 
@@ -102,7 +101,7 @@ public final class AldarexInYourAreaViewModel extends BaseViewModel {
     public AldarexInYourAreaViewModel() {
         // Field initialisers run before this body, so recommendedAldarex already refers to
         // mutableRecommended here.
-        m0_2<List<SitterModel>> mapped = j1_2.b(this.recommendedAldarex, AldarexOrEmptyMapper.INSTANCE);
+        LiveData<List<SitterModel>> mapped = Transformations.map(this.recommendedAldarex, AldarexOrEmptyMapper.INSTANCE::invoke);
         this.aldarex = mapped;
     }
 }

@@ -1,13 +1,13 @@
 package app.aldarex;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.RecommendedSitterResp;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.data.Resource;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.startup.UserProfileViewModel;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.chip.Chip;
 import com.raldevel.android.ui.booknow.summary.SummaryFragment;

@@ -1,9 +1,9 @@
 package app.coupon;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
@@ -13,7 +13,7 @@ import validation.ValidationForm;
 
 import app.databinding.ClientProfileFormBinding;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import company.auth.CompanyCodeFieldFactory;
 
@@ -32,7 +32,7 @@ public final class CouponCodeValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValidationForm validationForm = (ValidationForm) obj;
-        Intrinsics.f(validationForm, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(validationForm, "$this$$receiver");
         ClientProfileFormBinding clientProfileFormBinding = this.this$0.binding;
         // Requires the fragment's binding to exist. When it is null, no rule is added and the call
         // ends in a throw.
@@ -42,7 +42,7 @@ public final class CouponCodeValidator extends Lambda implements Function1 {
             validationForm.addRule(textInputEditText, CompanyCodeFieldFactory.wrapField(textInputEditText, "etCouponCode"), this.this$0.getString(R.string.coupon_code_empty_message), true);
             return Unit.INSTANCE;
         }
-        Intrinsics.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

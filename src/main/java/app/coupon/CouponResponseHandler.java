@@ -1,15 +1,15 @@
 package app.coupon;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.CouponCodeResp;
 import com.raldevel.android.ui.coupon.CouponFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -28,7 +28,7 @@ public final class CouponResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource<CouponCodeResp, APIError> resource = (Resource) obj;
-        Intrinsics.f(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         // A fresh success handler is built for every emitted resource, bound to the same fragment.
         ResourceKt.onSuccess(resource, new CouponCodeSuccessHandler(this.this$0));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import vj.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds no state or behaviour beyond BaseViewModel.

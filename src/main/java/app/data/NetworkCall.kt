@@ -3,8 +3,10 @@ package app.data
 import android.content.ContentValues.TAG
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.network.ApiProvider
+import app.network.BackendApiProvider
+import app.result.Failure
 import app.result.Result
+import app.result.Success
 import app.retrofit.CallCancellationHandler
 import app.retrofit.ContinuationCallback
 import com.raldevel.android.data.model.APIError
@@ -15,11 +17,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.Retrofit
 
 /**
  * Generic suspending API call wrapper.
  */
-suspend fun <T:Any> getResult(call: Call<T>): Result<T, APIError?> {
+suspend fun <T:Any> getResult(call: Call<T>): Result<T, APIError> {
     try {
         val response = suspendCancellableCoroutine<Response<T>> {
             it.invokeOnCancellation(CallCancellationHandler(call, it))
@@ -32,11 +35,11 @@ suspend fun <T:Any> getResult(call: Call<T>): Result<T, APIError?> {
         }
         if (response.isSuccessful) {
             // Retrofit's body() can be null even for a successful response.
-            return Result.Success(response.body())
+            return Success(response.body())
         } else {
             val responseBody = response.errorBody()
 
-            val responseBodyConverter = ApiProvider.retrofitLazy.value
+            val responseBodyConverter = (BackendApiProvider.retrofitLazy.value as Retrofit)
                 .responseBodyConverter<APIError>(APIError::class.java, arrayOfNulls(0))
             val error : APIError? = try {
                 responseBody?.let {
@@ -47,40 +50,40 @@ suspend fun <T:Any> getResult(call: Call<T>): Result<T, APIError?> {
                 // and throwable null, so callers cannot tell it apart from a missing body.
                 null
             }
-            return Result.Failure(error = error)
+            return Failure(null, error)
         }
     } catch (e: Throwable) {
         Log.e(TAG, "getResult: ", e)
         // Network and conversion exceptions end here, so they arrive as Failure with a throwable
         // and no error.
-        return Result.Failure(throwable = e)
+        return Failure(e, null)
     }
 }
 
 /**
  * Executor that works only with LiveData.
  */
-fun simpleNetworkCall(
-    coroutineScope: CoroutineScope,
-    message: Any?,
-    block: suspend () -> Result<Any, Any?>
+fun <T, F : Any> simpleNetworkCall(
+    viewModel: CoroutineScope,
+    stubData: T?,
+    networkCall: suspend () -> Result<out T, out F?>
 ) =
-    MutableLiveData<Resource<Any, Any>>().apply {
+    MutableLiveData<Resource<T, F>>().apply {
         // Observers get an empty Resource at once, before LOADING.
         value = Resource()
-        coroutineScope.launch {
+        viewModel.launch {
             // MutableLiveData.value may only be set on the main thread, so every update runs on
             // Dispatchers.Main.
             withContext(Dispatchers.Main) {
-                value = Resource(Resource.Status2.LOADING, message)
-                when (val response = block()) {
-                    is Result.Success -> {
-                        value = Resource(Resource.Status2.SUCCESS, response.data)
+                value = Resource(Resource.Status.LOADING, stubData)
+                when (val response = networkCall()) {
+                    is Success -> {
+                        value = Resource(Resource.Status.SUCCESS, response.data)
                     }
-                    is Result.Failure -> {
+                    is Failure -> {
 
                         value = Resource(
-                            Resource.Status2.ERROR,
+                            Resource.Status.ERROR,
                             null,
                             error = response.error,
                             throwable = response.throwable

@@ -12,7 +12,7 @@ public final class ResourceKt {
      */
     public static final <T, F> void onError(Resource<T, F> resource, Function2<? super Throwable, ? super F, Unit> action) {
         Intrinsics.checkNotNullParameter(resource, "<this>");
-        if (resource.status == Resource.Status2.ERROR) {
+        if (resource.status == Resource.Status.ERROR) {
             action.invoke(resource.throwable, resource.error);
         }
     }
@@ -22,7 +22,7 @@ public final class ResourceKt {
      */
     public static final <T, F> void onSuccess(Resource<T, F> resource, Function1<? super T, Unit> action) {
         Intrinsics.checkNotNullParameter(resource, "<this>");
-        if (resource.status == Resource.Status2.SUCCESS) {
+        if (resource.status == Resource.Status.SUCCESS) {
             action.invoke(resource.data);
         }
     }

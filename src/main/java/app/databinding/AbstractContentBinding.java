@@ -19,7 +19,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding
      * All four members are final and set only here; a null passed in stays null.
      */
     public AbstractContentBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView, final StepNavigationBinding stateLayout, final ToolbarNewBinding toolbarLayout) {
-        super(view, 2, o);
+        super(o, view, 2);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.stateLayout = stateLayout;

@@ -24,15 +24,15 @@ public abstract class AbstractFormBinding extends ViewDataBinding
      * assigns it.
      */
     public LiveData<Resource<Object, Object>> itemsLiveData;
-    public final LoadingBinding stateLayout;
+    public final LayoutStateBinding stateLayout;
     public final TextInputLayout startLayout;
     public final TextInputEditText thirdInput;
     public final ToolbarNewBinding toolbarLayout;
     public final TextView titleView;
     public final TextInputEditText secondInput;
     
-    public AbstractFormBinding(final Object o, final View view, final TextView titleView, final TextInputEditText firstInput, final TextInputEditText secondInput, final TextInputEditText thirdInput, final LoadingBinding stateLayout, final TextInputLayout startLayout, final TextInputLayout endLayout, final ToolbarNewBinding toolbarLayout) {
-        super(view, 3, o);
+    public AbstractFormBinding(final Object o, final View view, final TextView titleView, final TextInputEditText firstInput, final TextInputEditText secondInput, final TextInputEditText thirdInput, final LayoutStateBinding stateLayout, final TextInputLayout startLayout, final TextInputLayout endLayout, final ToolbarNewBinding toolbarLayout) {
+        super(o, view, 3);
         this.titleView = titleView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

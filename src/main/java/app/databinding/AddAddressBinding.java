@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Location;
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.ui.ViewBinders;
 
 /**
@@ -25,19 +25,19 @@ import app.ui.ViewBinders;
  */
 public final class AddAddressBinding extends BaseFilterFormBinding {
 
-    public static final ViewDataBinding.f_2 includeIds;
+    public static final ViewDataBinding.IncludedLayouts includeIds;
     public static final SparseIntArray idMap;
     public long mDirtyFlags = -1L;
 
     static {
         // The first call pairs layout_state with index 27 and the second pairs toolbar_new with
-        // 26. The private constructor casts bindings[27] to LoadingBinding and bindings[26] to
+        // 26. The private constructor casts bindings[27] to LayoutStateBinding and bindings[26] to
         // ToolbarNewBinding, so these numbers must change together.
-        includeIds = new ViewDataBinding.f_2(44);
-        includeIds.a(0,
+        includeIds = new ViewDataBinding.IncludedLayouts(44);
+        includeIds.setIncludes(0,
                 new String[] { "layout_state" }, new int[] { 27 },
                 new int[] { R.layout.layout_state });
-        includeIds.a(1,
+        includeIds.setIncludes(1,
                 new String[] { "toolbar_new" }, new int[] { 26 },
                 new int[] { R.layout.toolbar_new });
         idMap = new SparseIntArray();
@@ -65,11 +65,11 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
     public final LinearLayout mboundView3;
     public final LinearLayout mboundView5;
 
-    public AddAddressBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 44, includeIds, idMap));
+    public AddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includeIds, idMap));
     }
 
-    private AddAddressBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (NestedScrollView) bindings[32],
                 (LinearLayout) bindings[28],
@@ -97,7 +97,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
                 (TextInputEditText) bindings[6],
                 (ImageView) bindings[2],
                 (ImageView) bindings[30],
-                (LoadingBinding) bindings[27],
+                (LayoutStateBinding) bindings[27],
                 (TextView) bindings[33],
                 (TextView) bindings[34],
                 (TextView) bindings[42],
@@ -106,20 +106,20 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
                 (ToolbarNewBinding) bindings[26]);
         this.bActionSave.setTag(null);
         this.bActionSave2.setTag(null);
+        this.cbApartment.setTag(null);
+        this.cbBlockMyDriveWay.setTag(null);
         this.cbCat.setTag(null);
-        this.cbDriveway.setTag(null);
-        this.cbElevator.setTag(null);
-        this.cbEntry.setTag(null);
+        this.cbEasyParking.setTag(null);
+        this.cbHotelMotel.setTag(null);
         this.cbLargeDog.setTag(null);
-        this.cbNoPets.setTag(null);
-        this.cbParkEasy.setTag(null);
-        this.cbParkSame.setTag(null);
-        this.cbPermit.setTag(null);
-        this.cbPetNotes.setTag(null);
+        this.cbNearPublicTransit.setTag(null);
+        this.cbOffice.setTag(null);
+        this.cbOther.setTag(null);
+        this.cbParkInMyDriveWay.setTag(null);
+        this.cbPermitParking.setTag(null);
+        this.cbPetNA.setTag(null);
+        this.cbSingleFamilyHouse.setTag(null);
         this.cbSmallDog.setTag(null);
-        this.cbStreet.setTag(null);
-        this.cbTypeBusiness.setTag(null);
-        this.cbTypeHotel.setTag(null);
         this.cbTypeHouse.setTag(null);
         this.etParkingNote.setTag(null);
         this.etTowerName.setTag(null);
@@ -128,7 +128,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         // register this binding as the container of the included layout
         ViewDataBinding layoutState = this.layoutState;
         if (layoutState != null) {
-            layoutState.m = this;
+            setContainedBinding(layoutState);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -141,20 +141,20 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         this.mboundView5.setTag(null);
         ViewDataBinding toolbarEditAddress = this.toolbarEditAddress;
         if (toolbarEditAddress != null) {
-            toolbarEditAddress.m = this;
+            setContainedBinding(toolbarEditAddress);
         }
         root.setTag(R.id.dataBinding, this);
-        // o() replaces the initial -1 flags with 0x10 alone, which the first e() pass relies on.
-        o();
+        // invalidateAll() replaces the initial -1 flags with 0x10 alone, which the first executeBindings() pass relies on.
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is the loading binding and 1 is the toolbar. Any other id reports no
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 is the loading binding and 1 is the toolbarEditAddress. Any other id reports no
         // change.
         switch (localFieldId) {
         case 0: {
-            return onChangeLayoutState((LoadingBinding) object, fieldId);
+            return onChangeLayoutState((LayoutStateBinding) object, fieldId);
         } case 1: {
             return onChangeToolbarEditAddress((ToolbarNewBinding) object, fieldId);
         }
@@ -162,12 +162,12 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    // A fieldId 0 change sets bit 0x1 here, or 0x2 for the toolbar. No mask in e()
-                    // tests these bits, so they only make l() return true until the next pass
+                    // A fieldId 0 change sets bit 0x1 here, or 0x2 for the toolbarEditAddress. No mask in executeBindings()
+                    // tests these bits, so they only make hasPendingBindings() return true until the next pass
                     // clears them.
                     mDirtyFlags |= 1L;
                 }
@@ -191,15 +191,15 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
     }
 
     @Override
-    public final void L(androidx.lifecycle.f0_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings get the same owner, after the parent's own call.
-        this.toolbarEditAddress.L(lifecycleOwner);
-        this.layoutState.L(lifecycleOwner);
+        this.toolbarEditAddress.setLifecycleOwner(lifecycleOwner);
+        this.layoutState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean M(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
             // 13 sets the location and 9 the enabled flag. Any other id returns false without
@@ -223,8 +223,8 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
             // (mask 0x18).
             mDirtyFlags |= 0x8L;
         }
-        c(9);
-        super.F();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -235,12 +235,12 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
             // 0x14).
             mDirtyFlags |= 0x4L;
         }
-        c(13);
-        super.F();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -258,7 +258,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         boolean IsEnabledBoolean = false;
         java.lang.String JavaLangStringLocationCardType = null;
         if ((dirtyFlags & 0x14L) != 0) {
-            // With a null location every string stays null, and J receives a null Integer.
+            // With a null location every string stays null, and safeUnbox receives a null Integer.
             if ((Location) != null) {
                 LocationValueLocationName = Location.getParking_notes();
                 JavaLangStringLocationUnitNumber = Location.getUnit_number();
@@ -266,8 +266,8 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
                 JavaLangStringLocationParkingNotes = Location.getName();
                 JavaLangStringLocationCardType = Location.getType();
             }
-            // isPrimary is true only when J returns exactly 1.
-            isPrimary = ViewDataBinding.J(JavaLangStringLocationIsPrimaryLocationIsPrimary1) == 1;
+            // isPrimary is true only when safeUnbox returns exactly 1.
+            isPrimary = ViewDataBinding.safeUnbox(JavaLangStringLocationIsPrimaryLocationIsPrimary1) == 1;
             if ((dirtyFlags & 0x14L) != 0) {
                 if (isPrimary) {
                     dirtyFlags |= 0x40L;
@@ -278,7 +278,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
 
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            IsEnabledBoolean = ViewDataBinding.K(IsEnabled);
+            IsEnabledBoolean = ViewDataBinding.safeUnbox(IsEnabled);
             if ((dirtyFlags & 0x18L) != 0) {
                 if (IsEnabledBoolean) {
                     dirtyFlags |= 0x100L;
@@ -301,24 +301,24 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
             // This receives the raw Boolean, which may be null, not the unboxed IsEnabledBoolean.
             app.ui.ViewBinders.setVisibleIf(this.bActionSave2, IsEnabled);
         }
-        // Only the initial 0x10 set by o() passes this mask. Checkbox tags, the loading state and
-        // the focus wiring are applied once per o() call, not on data changes.
+        // Only the initial 0x10 set by invalidateAll() passes this mask. Checkbox tags, the loading state and
+        // the focus wiring are applied once per invalidateAll() call, not on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            app.ui.ViewBinders.setTagValue(this.cbCat, "multiple_unit_building");
-            app.ui.ViewBinders.setTagValue(this.cbDriveway, "Block my driveway");
-            app.ui.ViewBinders.setTagValue(this.cbElevator, "Cat");
-            app.ui.ViewBinders.setTagValue(this.cbEntry, "Easy parking");
-            app.ui.ViewBinders.setTagValue(this.cbLargeDog, "hotel");
-            app.ui.ViewBinders.setTagValue(this.cbNoPets, "Large dog");
-            app.ui.ViewBinders.setTagValue(this.cbParkEasy, "Near public transit");
-            app.ui.ViewBinders.setTagValue(this.cbParkSame, "office");
-            app.ui.ViewBinders.setTagValue(this.cbPermit, "other");
-            app.ui.ViewBinders.setTagValue(this.cbPetNotes, "Park in my driveway");
-            app.ui.ViewBinders.setTagValue(this.cbSmallDog, "Permit parking");
-            app.ui.ViewBinders.setTagValue(this.cbStreet, "N/A");
-            app.ui.ViewBinders.setTagValue(this.cbTypeBusiness, "house");
-            app.ui.ViewBinders.setTagValue(this.cbTypeHotel, "Small dog");
-            layoutState.setShowState(true);
+            app.ui.ViewBinders.setTagValue(this.cbApartment, "multiple_unit_building");
+            app.ui.ViewBinders.setTagValue(this.cbBlockMyDriveWay, "Block my driveway");
+            app.ui.ViewBinders.setTagValue(this.cbCat, "Cat");
+            app.ui.ViewBinders.setTagValue(this.cbEasyParking, "Easy parking");
+            app.ui.ViewBinders.setTagValue(this.cbHotelMotel, "hotel");
+            app.ui.ViewBinders.setTagValue(this.cbLargeDog, "Large dog");
+            app.ui.ViewBinders.setTagValue(this.cbNearPublicTransit, "Near public transit");
+            app.ui.ViewBinders.setTagValue(this.cbOffice, "office");
+            app.ui.ViewBinders.setTagValue(this.cbOther, "other");
+            app.ui.ViewBinders.setTagValue(this.cbParkInMyDriveWay, "Park in my driveway");
+            app.ui.ViewBinders.setTagValue(this.cbPermitParking, "Permit parking");
+            app.ui.ViewBinders.setTagValue(this.cbPetNA, "N/A");
+            app.ui.ViewBinders.setTagValue(this.cbSingleFamilyHouse, "house");
+            app.ui.ViewBinders.setTagValue(this.cbSmallDog, "Small dog");
+            layoutState.setLoading(true);
             app.ui.ViewBinders.bindFocusOnClick(this.etParkingNote, this.mboundView21);
             app.ui.ViewBinders.bindFocusOnClick(this.etTowerName, this.mboundView3);
             app.ui.ViewBinders.bindFocusOnClick(this.etUnitNumber, this.mboundView5);
@@ -339,12 +339,12 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         }
         // Both included bindings are handled on every pass, after the parent's own views, whatever
         // flags were set.
-        toolbarEditAddress.f();
-        layoutState.f();
+        executeBindingsOn(toolbarEditAddress);
+        executeBindingsOn(layoutState);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock. The included bindings are asked only
             // afterwards, outside it.
@@ -352,24 +352,24 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
                 return true;
             }
         }
-        if (toolbarEditAddress.l()) {
+        if (toolbarEditAddress.hasPendingBindings()) {
             return true;
         }
-        if (layoutState.l()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // All flags, including the initial -1, become 0x10 alone. Both included bindings
-                // are reset before F().
+                // are reset before requestRebind().
                 mDirtyFlags = 0x10L;
         }
-        toolbarEditAddress.o();
-        layoutState.o();
-        super.F();
+        toolbarEditAddress.invalidateAll();
+        layoutState.invalidateAll();
+        super.requestRebind();
     }
 }

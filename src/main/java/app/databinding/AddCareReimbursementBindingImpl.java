@@ -17,12 +17,12 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.reimbursement.ReimbursementFormState;
 
 /**
  * Dirty bits are 1 toolbar, 4 user, 8 currency, 16 reimbursement and 0x20 full rebind. Higher bits
- * are derived inside e() from the country and day-rate checks.
+ * are derived inside executeBindings() from the country and day-rate checks.
  */
 public final class AddCareReimbursementBindingImpl extends ReimbursementFormBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -55,7 +55,7 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
         // Indexes must match the base parameters in order: 15 save, 14 no, 13 yes, 2, 3 and 5 text
         // inputs, 8 search, 9 close, 7 toolbar, 11 rate label.
         super(bindingComponent, view, (TextView) bindings[15], (AppCompatCheckBox) bindings[14], (AppCompatCheckBox) bindings[13], (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (AutoCompleteTextView) bindings[8], (ImageView) bindings[9], (ToolbarNewBinding) bindings[7], (TextView) bindings[11]);
-        // This marks every bit dirty until o() at the end replaces it with 0x20.
+        // This marks every bit dirty until invalidateAll() at the end replaces it with 0x20.
         this.dirtyFlags = -1;
         this.careCenterNameInput.setTag(null);
         this.phoneNumberInput.setTag(null);
@@ -67,15 +67,15 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
         this.careCenterHint = (TextView) bindings[6];
         this.careCenterHint.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.m = this;
+            setContainedBinding(this.toolbarBinding);
         }
         // Lets the root view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed. Every other id reports no change.
         return localFieldId == 0 ? this.onChangeToolbarBinding((ToolbarNewBinding) object, fieldId) : false;
     }
@@ -105,13 +105,13 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
     @Override
     public final void setCurrency(String currency) {
         this.currency = currency;
-        // The bit is set under the lock because e() reads and clears dirtyFlags under the same
+        // The bit is set under the lock because executeBindings() reads and clears dirtyFlags under the same
         // lock.
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
         this.notifyPropertyChanged(19);
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
             this.dirtyFlags |= 4;
         }
         this.notifyPropertyChanged(37);
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
             this.dirtyFlags |= 16;
         }
         this.notifyPropertyChanged(38);
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -276,34 +276,34 @@ public final class AddCareReimbursementBindingImpl extends ReimbursementFormBind
         if(symbolFlags != 0L) {
             BindingAdapters.setText(this._internalCallbackCurrencySymbolView, symbol);
         }
-        // The toolbar's f() is called on every pass, even when no bit here was set.
-        this.toolbarBinding.f();
+        // The toolbar's executeBindingsOn() is called on every pass, even when no bit here was set.
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.toolbarBinding.l()) {
+        if(this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x20;
         }
-        this.toolbarBinding.o();
-        this.F();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
-     * Sets bit 1, which no mask in e() reads. l() still reports it as pending.
+     * Sets bit 1, which no mask in executeBindings() reads. hasPendingBindings() still reports it as pending.
      */
     private boolean onChangeToolbarBinding(ToolbarNewBinding toolbarNewBinding, int fieldId) {
         if(fieldId == 0) {

@@ -28,7 +28,7 @@ import com.raldevel.android.network.model.request.AddCareReimbursementReq;
  * title, 32 care profile and 64 full rebind. Bits 128 and 256 are only added inside
  * executeBindings.
  */
-public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding4 {
+public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -61,13 +61,13 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
     private AddCareReimbursementBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the date-and-time text. Slots 2 and 4 are kept here as the name and rate
         // views.
-        super(bindingComponent, root, (TextView) bindings[13], (LoadingBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (ToolbarNewBinding) bindings[5], (TextView) bindings[11]);
+        super(bindingComponent, root, (TextView) bindings[13], (LayoutStateBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (ToolbarNewBinding) bindings[5], (TextView) bindings[11]);
         this.mDirtyFlags = -1;
-        ViewDataBinding loadingBinding = this.loadingBinding;
-        if (loadingBinding != null) {
-            // Links the include back to this binding so its changes reach D through the toolbar
+        ViewDataBinding stateBinding = this.stateBinding;
+        if (stateBinding != null) {
+            // Links the include back to this binding so its changes reach onFieldChange through the toolbar
             // and loading handlers.
-            loadingBinding.mContainingBinding = this;
+            setContainedBinding(stateBinding);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         // Bound views have their tags cleared once mapping is done.
@@ -80,10 +80,10 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         TextView textView2 = (TextView) bindings[4];
         this.textRate = textView2;
         textView2.setTag(null);
-        this.dateAndTimeText.setTag(null);
+        this.dateText.setTag(null);
         ViewDataBinding localBinding = this.toolbarBinding;
         if (localBinding != null) {
-            localBinding.mContainingBinding = this;
+            setContainedBinding(localBinding);
         }
         // Lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -104,8 +104,8 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        if (loadingBinding.hasPendingBindings()) {
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,8 +118,8 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.invalidateAll();
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -129,19 +129,19 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field ids are the slots given to updateLiveDataRegistration, so 2 must stay the
         // reimbursement result.
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 1:
-                return onChangeLoading((LoadingBinding) obj, fieldId);
+                return onChangeLoading((LayoutStateBinding) obj, fieldId);
             case 2:
                 return onChangeReimbursementResult((LiveData) obj, fieldId);
         }
@@ -160,7 +160,7 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         return true;
     }
 
-    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -312,17 +312,17 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         // Mask 68 is result (4) or full rebind. The cast only changes the generic type; the same
         // LiveData is handed over.
         if ((dirtyFlags & 68) != 0) {
-            ((LoadingBinding) this.loadingBinding).setResult(reimbursementResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) reimbursementResult);
+            ((LayoutStateBinding) this.stateBinding).setResult(reimbursementResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) reimbursementResult);
         }
 
         // Only a full rebind sets loading to true. Later result changes do not.
         if ((dirtyFlags & 64) != 0) {
-            ((LoadingBinding) this.loadingBinding).setLoading(true);
+            ((LayoutStateBinding) this.stateBinding).setLoading(true);
         }
 
         if ((dirtyFlags & 96) != 0) {
             BindingAdapters.setText(this.textCareCenterName, name);
-            ViewBinders.setLocalizedDateRange(this.dateAndTimeText, from, to);
+            ViewBinders.setLocalizedDateRange(this.dateText, from, to);
         }
 
         if ((88 & dirtyFlags) != 0) {
@@ -330,9 +330,9 @@ public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         // Called only after the values above have been pushed into the includes.
-        binding.f();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.f();
+        executeBindingsOn(binding);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        executeBindingsOn(stateBinding);
     }
 
 }

@@ -6,22 +6,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.android.R;
 
 /**
  * Add-sitter screen with the toolbar include in slot 2, the step navigation include in slot 3 and
- * the continue button in slot 4. Dirty bits: 1 toolbar, 2 step navigation, and 4 set by o().
+ * the continue button in slot 4. Dirty bits: 1 toolbar, 2 step navigation, and 4 set by invalidateAll().
  */
 public final class AddSitterActivityBinding extends AddSitterBaseBinding2 {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -29,64 +29,64 @@ public final class AddSitterActivityBinding extends AddSitterBaseBinding2 {
         }
         // Pending work in either include also counts, so this binding reports dirty until both
         // includes are clean.
-        return this.toolbar.l() || this.stepNavigation.l();
+        return this.toolbar.hasPendingBindings() || this.stepNavigation.hasPendingBindings();
     }
 
     @Override
-    public final void L(f0_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner on to both included bindings.
-        super.L(owner);
-        this.toolbar.L(owner);
-        this.stepNavigation.L(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+        this.stepNavigation.setLifecycleOwner(owner);
     }
 
     static {
         // Slots 0 to 4 match the 5 passed to w. Slot 0 is the root LinearLayout and slot 1 is the
         // second LinearLayout.
-        ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(0, new String[]{"toolbar_new"}, new int[]{2}, new int[]{R.layout.toolbar_new});
-        includes.a(1, new String[]{"layout_step_navigation_add_sitter"}, new int[]{3}, new int[]{R.layout.layout_step_navigation_add_sitter});
+        includes.setIncludes(0, new String[]{"toolbar_new"}, new int[]{2}, new int[]{R.layout.toolbar_new});
+        includes.setIncludes(1, new String[]{"layout_step_navigation_add_sitter"}, new int[]{3}, new int[]{R.layout.layout_step_navigation_add_sitter});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.btnContinue, 4);
     }
 
-    public AddSitterActivityBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public AddSitterActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private AddSitterActivityBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (TextView) bindings[4], (AddSitterStepNavigationBinding) bindings[3], (ToolbarBinding) bindings[2]);
-        // Overwritten with 4 by o() at the end of construction.
+    private AddSitterActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[4], (StepNavigationBinding) bindings[3], (ToolbarNewBinding) bindings[2]);
+        // Overwritten with 4 by invalidateAll() at the end of construction.
         this.dirtyFlags = -1L;
-        AddSitterStepNavigationBinding addSitterStepNavigationBinding = this.stepNavigation;
+        StepNavigationBinding addSitterStepNavigationBinding = this.stepNavigation;
         if (addSitterStepNavigationBinding != null) {
-            addSitterStepNavigationBinding.m = this;
+            setContainedBinding(addSitterStepNavigationBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        ToolbarBinding toolbarBinding = this.toolbar;
+        ToolbarNewBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Both includes are always forwarded to, whichever bit was set; the own bits carry no
         // data.
-        this.toolbar.f();
-        this.stepNavigation.f();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.stepNavigation);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 is the toolbar and 1 is the step navigation. Only fieldId 0 marks dirty,
         // and true is returned only in that case.
         if (localFieldId != 0) {
@@ -113,18 +113,18 @@ public final class AddSitterActivityBinding extends AddSitterBaseBinding2 {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        // Both includes are reset along with this binding, before F() runs.
-        this.toolbar.o();
-        this.stepNavigation.o();
-        F();
+        // Both includes are reset along with this binding, before requestRebind() runs.
+        this.toolbar.invalidateAll();
+        this.stepNavigation.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables are stored; every id is reported as set.
         return true;
     }

@@ -40,7 +40,7 @@ public final class AddSitterBinding extends SignupBinding2 {
                 new int[]{11}, new int[]{R.layout.layout_state});
         INCLUDES.setIncludes(1, new String[]{"toolbar_new", "layout_step_navigation_add_sitter"},
                 new int[]{9, 10}, new int[]{R.layout.toolbar_new, R.layout.layout_step_navigation_add_sitter});
-        VIEW_IDS.put(com.facebook.login.R.id.scrollView, 12);
+        VIEW_IDS.put(R.id.scrollView, 12);
         VIEW_IDS.put(R.id.etFirstName, 13);
         VIEW_IDS.put(R.id.etLastName, 14);
         VIEW_IDS.put(R.id.textBirthday, 15);
@@ -74,7 +74,7 @@ public final class AddSitterBinding extends SignupBinding2 {
         super(_bindingComponent, _root, (TextView) _bindings[29], (AppCompatCheckBox) _bindings[3], (AppCompatCheckBox) _bindings[4], (AppCompatCheckBox) _bindings[6],
                 (AppCompatCheckBox) _bindings[5], (AppCompatCheckBox) _bindings[2], (AppCompatCheckBox) _bindings[7], (AppCompatCheckBox) _bindings[8],
                 (LinearLayout) _bindings[17], (TextInputEditText) _bindings[22], (TextInputEditText) _bindings[13], (TextInputEditText) _bindings[14],
-                (TextInputEditText) _bindings[28], (LoadingBinding) _bindings[11], (StepNavigationBinding) _bindings[10], (LinearLayout) _bindings[23],
+                (TextInputEditText) _bindings[28], (LayoutStateBinding) _bindings[11], (StepNavigationBinding) _bindings[10], (LinearLayout) _bindings[23],
                 (NumberPicker) _bindings[26], (NumberPicker) _bindings[19], (NumberPicker) _bindings[18], (NumberPicker) _bindings[20], (ScrollView) _bindings[12],
                 (LinearLayout) _bindings[25], (TextView) _bindings[16], (TextInputEditText) _bindings[24], (TextView) _bindings[21], (TextInputLayout) _bindings[27],
                 (ToolbarNewBinding) _bindings[9]);
@@ -89,26 +89,26 @@ public final class AddSitterBinding extends SignupBinding2 {
         checkFive.setTag(null);
         ViewDataBinding layoutBinding11 = stateLayout;
         if (layoutBinding11 != null) {
-            layoutBinding11.m = this;
+            setContainedBinding(layoutBinding11);
         }
-        ViewDataBinding layoutBinding10 = toolbarLayout;
+        ViewDataBinding layoutBinding10 = stepNavigation;
         if (layoutBinding10 != null) {
-            layoutBinding10.m = this;
+            setContainedBinding(layoutBinding10);
         }
         ((FrameLayout) _bindings[0]).setTag(null);
         ((LinearLayout) _bindings[1]).setTag(null);
         ViewDataBinding layoutBinding9 = toolbarBinding;
         if (layoutBinding9 != null) {
-            layoutBinding9.m = this;
+            setContainedBinding(layoutBinding9);
         }
         // Lets the binding be looked up from its root view.
-        _root.setTag(R.id.dataBinding, this);
+        setRootTag(_root);
         // Queues a full first pass so the checkbox tags and state layout are set up.
         invalidateAll();
     }
 
     @Override
-    public final boolean D(int index, int i, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int i) {
         boolean flag = false;
         switch (index) {
             case 0:
@@ -122,7 +122,7 @@ public final class AddSitterBinding extends SignupBinding2 {
                 flag = true;
                 break;
             case 1:
-                LoadingBinding loadingBinding10 = (LoadingBinding) obj;
+                LayoutStateBinding loadingBinding10 = (LayoutStateBinding) obj;
                 if (i != 0) {
                     return false;
                 }
@@ -160,7 +160,7 @@ public final class AddSitterBinding extends SignupBinding2 {
         // Included bindings get the same owner so their LiveData follows this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        stepNavigation.setLifecycleOwner(lifecycleOwner);
         stateLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -173,7 +173,7 @@ public final class AddSitterBinding extends SignupBinding2 {
             dirtyFlags = pendingFlags;
             pendingFlags = (long) 0;
         }
-        LiveData<Resource<Object, Object>> signupResponse = this.viewModelData;
+        LiveData<Resource<Object, Object>> signupResponse = this.resultLiveData;
         // bit 0x8: result changed, bit 0x10: initial binding
         long resultFlags = dirtyFlags & 24;
         if (resultFlags != 0 && signupResponse != null) {
@@ -189,7 +189,7 @@ public final class AddSitterBinding extends SignupBinding2 {
             ViewBinders.setTagValue(checkThree, "Grandparent");
             ViewBinders.setTagValue(checkFour, "Neighbor");
             ViewBinders.setTagValue(checkFive, "Other");
-            stateLayout.setShowState(true);
+            stateLayout.setLoading(true);
         }
         // Mask 24 is 0x8 | 0x10: a new result or a full rebind. For example, dirty 0x8 gives 8,
         // while dirty 0x1 gives 0 and leaves the state layout untouched.
@@ -197,9 +197,9 @@ public final class AddSitterBinding extends SignupBinding2 {
             stateLayout.setResult(signupResponse);
         }
         // Included bindings are flushed on every pass, whatever bits were dirty.
-        toolbarBinding.executePendingBindings();
-        toolbarLayout.executePendingBindings();
-        stateLayout.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(stateLayout);
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class AddSitterBinding extends SignupBinding2 {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (stepNavigation.hasPendingBindings()) {
             return true;
         }
         if (stateLayout.hasPendingBindings()) {
@@ -228,7 +228,7 @@ public final class AddSitterBinding extends SignupBinding2 {
             pendingFlags = (long) 0x10;
         }
         toolbarBinding.invalidateAll();
-        toolbarLayout.invalidateAll();
+        stepNavigation.invalidateAll();
         stateLayout.invalidateAll();
         requestRebind();
     }
@@ -247,9 +247,9 @@ public final class AddSitterBinding extends SignupBinding2 {
 
     @Override
     public final void setResult(LiveData<Resource<Object, Object>> signupResponse) {
-        // Slot 3 matches case 3 in D, so later value changes also mark 0x8.
+        // Slot 3 matches case 3 in onFieldChange, so later value changes also mark 0x8.
         updateLiveDataRegistration(3, signupResponse);
-        this.viewModelData = signupResponse;
+        this.resultLiveData = signupResponse;
         synchronized (this) {
             pendingFlags |= (long) 0x8;
         }

@@ -18,7 +18,7 @@ import app.data.Resource;
 
 /**
  * Binds the add-sitter layout. Dirty bits: 0x1 toolbar, 0x2 layout state, 0x4 step navigation, 0x8
- * result LiveData, and 0x10 the bit o() sets.
+ * result LiveData, and 0x10 the bit invalidateAll() sets.
  */
 public final class AddSitterBinding2 extends AddressFormBinding {
 
@@ -46,7 +46,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
     }
 
     /**
-     * With every bit set, everything counts as pending until o() replaces the value with 0x10.
+     * With every bit set, everything counts as pending until invalidateAll() replaces the value with 0x10.
      */
     public long dirtyFlags = -1L;
 
@@ -63,38 +63,38 @@ public final class AddSitterBinding2 extends AddressFormBinding {
 
                 (LayoutStateBinding) bindings[5],
 
-                (AddSitterStepNavigationBinding) bindings[4],
+                (StepNavigationBinding) bindings[4],
 
-                (ToolbarBinding) bindings[3]);
+                (ToolbarNewBinding) bindings[3]);
 
         if (layoutStateBinding != null) {
-            layoutStateBinding.m = this;
+            setContainedBinding(layoutStateBinding);
         }
         if (sectionBinding != null) {
-            sectionBinding.m = this;
+            setContainedBinding(sectionBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match the registrations. Id 3 is the one setResult registers the result
         // LiveData under.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarBinding(((ToolbarBinding) object), fieldId);
+                return onChangeToolbarBinding(((ToolbarNewBinding) object), fieldId);
             case 1:
                 return onChangeLayoutStateBinding(((LayoutStateBinding) object), fieldId);
             case 2:
-                return onChangeSectionBinding(((AddSitterStepNavigationBinding) object), fieldId);
+                return onChangeSectionBinding(((StepNavigationBinding) object), fieldId);
             case 3:
                 return onChangeResultLiveData(((LiveData<Resource<Object, Object>>) object), fieldId);
         }
@@ -105,7 +105,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
      * Only fieldId 0 marks the include dirty. Any other field id changes nothing and returns
      * false.
      */
-    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
         return false;
     }
 
-    private boolean onChangeSectionBinding(AddSitterStepNavigationBinding sectionBinding, int fieldId) {
+    private boolean onChangeSectionBinding(StepNavigationBinding sectionBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -146,16 +146,16 @@ public final class AddSitterBinding2 extends AddressFormBinding {
     }
 
     @Override
-    public final void L(@Nullable LifecycleOwner lifecycleOwner) {
-        super.L(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is handed to every included binding after this one.
-        toolbarBinding.L(lifecycleOwner);
-        sectionBinding.L(lifecycleOwner);
-        layoutStateBinding.L(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        sectionBinding.setLifecycleOwner(lifecycleOwner);
+        layoutStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 20 is the only variable id this layout takes. Any other id returns false, so the caller
         // can tell nothing was set.
@@ -177,11 +177,11 @@ public final class AddSitterBinding2 extends AddressFormBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during the rest of the
         // pass sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -195,22 +195,22 @@ public final class AddSitterBinding2 extends AddressFormBinding {
         if ((dirtyFlags & 0x18L) != 0 && resultLiveData != null) {
             Resource<Object, Object> resultGetValue = resultLiveData.getValue();
         }
-        // 0x18 means the result bit 0x8 or the o() bit 0x10.
+        // 0x18 means the result bit 0x8 or the invalidateAll() bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutStateBinding.setResult(resultLiveData);
         }
-        // Loading is switched on only when the o() bit is set.
+        // Loading is switched on only when the invalidateAll() bit is set.
         if ((dirtyFlags & 0x10L) != 0) {
             this.layoutStateBinding.setLoading(true);
         }
         // These run after the layout state inputs above have been set.
-        toolbarBinding.f();
-        sectionBinding.f();
-        layoutStateBinding.f();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(sectionBinding);
+        executeBindingsOn(layoutStateBinding);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Any pending bit here or in an include makes this return true. Later checks are skipped
         // once one is true.
         synchronized (this) {
@@ -218,27 +218,27 @@ public final class AddSitterBinding2 extends AddressFormBinding {
                 return true;
             }
         }
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (sectionBinding.l()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutStateBinding.l()) {
+        if (layoutStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is plain assignment, not OR, so only bit 0x10 remains.
             dirtyFlags = 0x10L;
         }
-        toolbarBinding.o();
-        sectionBinding.o();
-        layoutStateBinding.o();
-        F();
+        toolbarBinding.invalidateAll();
+        sectionBinding.invalidateAll();
+        layoutStateBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import app.data.Resource;
 public abstract class AddSitterStepBinding extends ViewDataBinding {
     public final TextView continueButton;
     public final TextInputEditText zipCodeInput;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final StepNavigationBinding stepNavigation;
     public final ToolbarNewBinding toolbarBinding;
     /**
@@ -26,8 +26,8 @@ public abstract class AddSitterStepBinding extends ViewDataBinding {
      */
     public LiveData<Resource<Object, Object>> state;
 
-    public AddSitterStepBinding(Object obj, View view, TextView textView, TextInputEditText textInputEditText, LoadingBinding loadingBinding, StepNavigationBinding stepNavigationBinding, ToolbarNewBinding toolbarNewBinding) {
-        super(view, 4, obj);
+    public AddSitterStepBinding(Object obj, View view, TextView textView, TextInputEditText textInputEditText, LayoutStateBinding loadingBinding, StepNavigationBinding stepNavigationBinding, ToolbarNewBinding toolbarNewBinding) {
+        super(obj, view, 4);
         this.continueButton = textView;
         this.zipCodeInput = textInputEditText;
         this.layoutState = loadingBinding;

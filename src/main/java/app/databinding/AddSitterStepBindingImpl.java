@@ -44,28 +44,28 @@ public final class AddSitterStepBindingImpl extends AddSitterStepBinding {
     private AddSitterStepBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indexes are positional: 7 continue, 6 zip code, 5 layout state, 4 step navigation, 3
         // toolbar.
-        super(bindingComponent, view, ((TextView)bindings[7]), ((TextInputEditText)bindings[6]), ((LoadingBinding)bindings[5]), ((StepNavigationBinding)bindings[4]), ((ToolbarNewBinding)bindings[3]));
+        super(bindingComponent, view, ((TextView)bindings[7]), ((TextInputEditText)bindings[6]), ((LayoutStateBinding)bindings[5]), ((StepNavigationBinding)bindings[4]), ((ToolbarNewBinding)bindings[3]));
         this.dirtyFlags = -1L;
-        LoadingBinding loadingBinding = this.layoutState;
+        LayoutStateBinding loadingBinding = this.layoutState;
         if(loadingBinding != null) {
-            loadingBinding.m = this;
+            setContainedBinding(loadingBinding);
         }
         StepNavigationBinding stepNavigationBinding = this.stepNavigation;
         if(stepNavigationBinding != null) {
-            stepNavigationBinding.m = this;
+            setContainedBinding(stepNavigationBinding);
         }
         ((FrameLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
         ((LinearLayout)bindings[2]).setTag(null);
         if(this.toolbarBinding != null) {
-            this.toolbarBinding.m = this;
+            setContainedBinding(this.toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Each local field sets only its own bit, and only when field id 0 changes. Everything
         // else returns false.
@@ -131,7 +131,7 @@ public final class AddSitterStepBindingImpl extends AddSitterStepBinding {
 
     @Override
     public final void setState(LiveData<Resource<Object, Object>> liveData) {
-        // Registering as local field 1 routes later LiveData updates to D case 1, which sets bit 2
+        // Registering as local field 1 routes later LiveData updates to onFieldChange case 1, which sets bit 2
         // just as this setter does.
         this.updateLiveDataRegistration(1, liveData);
         this.state = liveData;
@@ -139,11 +139,11 @@ public final class AddSitterStepBindingImpl extends AddSitterStepBinding {
             this.dirtyFlags |= 2;
         }
         this.notifyPropertyChanged(20);
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -159,42 +159,42 @@ public final class AddSitterStepBindingImpl extends AddSitterStepBinding {
         if(stateFlags != 0L) {
             this.layoutState.setResult(state == null ? null : state);
         }
-        // Bit 16 is set only by o(), so loading is forced on only for a full rebind.
+        // Bit 16 is set only by invalidateAll(), so loading is forced on only for a full rebind.
         if((dirty & 16) != 0) {
             this.layoutState.setLoading(true);
         }
-        this.toolbarBinding.f();
-        this.stepNavigation.f();
-        this.layoutState.f();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.stepNavigation);
+        executeBindingsOn(this.layoutState);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.toolbarBinding.l()) {
+        if(this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if(this.stepNavigation.l()) {
+        if(this.stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if(this.layoutState.l()) {
+        if(this.layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16;
         }
-        this.toolbarBinding.o();
-        this.stepNavigation.o();
-        this.layoutState.o();
-        this.F();
+        this.toolbarBinding.invalidateAll();
+        this.stepNavigation.invalidateAll();
+        this.layoutState.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -41,21 +41,21 @@ public final class AddSitterStepBindingImpl2 extends HeaderBinding  {
         // the included layouts report to this binding as their container
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         ((LinearLayout) os[0]).setTag(null);
         LinearLayout dataLayout = (LinearLayout) os[1];
         dataLayout.setTag(null);
         ViewDataBinding stepNavigationBinding = this.stepNavigation;
         if (stepNavigationBinding != null) {
-            stepNavigationBinding.m = this;
+            setContainedBinding(stepNavigationBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         // Local field ids are 0 toolbar and 1 stepNavigation. Any other id returns false.
         switch(localFieldId) {
             case 0:
@@ -90,42 +90,42 @@ public final class AddSitterStepBindingImpl2 extends HeaderBinding  {
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The own bits are checked first, then each include; a single pending one is enough.
-        if (this.stepNavigation.l()) {
+        if (this.stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A full rebind also resets both includes so they rebind on their next pass.
             this.dirtyFlags = 0x4L;
         }
-        this.stepNavigation.o();
-        this.toolbar.o();
-        F();
+        this.stepNavigation.invalidateAll();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing here reads the bits, so they are cleared without being inspected.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        stepNavigation.f();
-        toolbar.f();
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(toolbar);
     }
 }

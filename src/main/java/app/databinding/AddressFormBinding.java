@@ -35,7 +35,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      */
     public LiveData<Resource<Object, Object>> resultLiveData;
 
-    public final LoadingBinding layoutStateBinding;
+    public final LayoutStateBinding layoutStateBinding;
 
     public final StepNavigationBinding sectionBinding;
 
@@ -51,12 +51,12 @@ public abstract class AddressFormBinding extends ViewDataBinding {
             TextInputEditText stateEdit,
             TextInputEditText zipEdit,
             TextInputEditText notesEdit,
-            LoadingBinding layoutStateBinding,
+            LayoutStateBinding layoutStateBinding,
             StepNavigationBinding sectionBinding,
             ToolbarNewBinding toolbarBinding) {
         // Every argument is stored as given, with no null checks. Several share TextInputEditText,
         // so swapping two of them compiles but binds the wrong field.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = titleText;
         this.addressEdit = addressEdit;
         this.unitEdit = unitEdit;

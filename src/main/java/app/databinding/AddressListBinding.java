@@ -50,7 +50,7 @@ public final class AddressListBinding extends RefreshListBinding {
     private AddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: state 3, list 5, refresh 4, toolbar 2.
         super(bindingComponent, root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[5],
-            (SwipeRefreshLayout) bindings[4], (ToolbarBinding) bindings[2]);
+            (SwipeRefreshLayout) bindings[4], (ToolbarNewBinding) bindings[2]);
         // Both includes are registered as children so their rebinds are tied to this binding.
         setContainedBinding(this.stateLayout);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -132,7 +132,7 @@ public final class AddressListBinding extends RefreshListBinding {
         // Observes the LiveData as local field 2, so its value changes come back through
         // onFieldChange and set the same 0x4 bit set below.
         updateLiveDataRegistration(2, dataSource);
-        this.mDataSource = dataSource;
+        this.dataSource = dataSource;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public final class AddressListBinding extends RefreshListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object,Object>> dataSource = mDataSource;
+        LiveData<Resource<Object,Object>> dataSource = this.dataSource;
 
         // 0x14 is the dataSource bit 0x4 or the full-rebind bit 0x10.
         if ((dirtyFlags & 0x14L) != 0 && dataSource != null) {

@@ -56,20 +56,20 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         // The step navigation include at slot 4 is bound as a FlagBinding.
         super(bindingComponent, root
                 , (TextView) bindings[8]
-                , (LoadingBinding) bindings[5]
+                , (LayoutStateBinding) bindings[5]
                 , (FlagBinding) bindings[4]
                 , (RecyclerView) bindings[7]
                 , (SwipeRefreshLayout) bindings[6]
                 , (ToolbarNewBinding) bindings[3]);
-        setContainedBinding(this.stateBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbar);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         linearLayout0.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         frameLayout.setTag(null);
         LinearLayout linearLayout1 = (LinearLayout) bindings[2];
         linearLayout1.setTag(null);
-        setContainedBinding(this.flagBinding);
+        setContainedBinding(this.flagLayout);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -86,7 +86,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             case 2 :
                 return onChangeFlagBinding((FlagBinding) object, fieldId);
             case 3 :
-                return onChangeStateBinding((LoadingBinding) object, fieldId);
+                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
             case 4 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -147,9 +147,9 @@ public final class AddressListBinding2 extends UserProfileListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Children get the same owner, so LiveData they observe follows this screen's lifecycle.
-        flagBinding.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        stateBinding.setLifecycleOwner(owner);
+        flagLayout.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             // 22 and 20 are the variable ids dispatched here; 20 is the id setResult passes to
             // notifyPropertyChanged.
             case 22 :
-                this.setUserProfileData((LiveData<Resource<GetUserProfileResp, APIError>>) variable);
+                this.setUserProfile((LiveData<Resource<GetUserProfileResp, APIError>>) variable);
                 break;
             case 20 :
                 this.setResult((LiveData<Resource<Object, Object>>) variable);
@@ -170,7 +170,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
     }
 
     @Override
-    public void setUserProfileData(@Nullable LiveData<Resource<GetUserProfileResp, APIError>> userProfileData) {
+    public void setUserProfile(@Nullable LiveData<Resource<GetUserProfileResp, APIError>> userProfileData) {
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         // Slot 4 routes emissions to onChangeResultLiveData, and replacing the LiveData drops the
         // observer on the previous one.
         updateLiveDataRegistration(4, result);
-        this.resultLiveData = result;
+        this.mResultLiveData = result;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -195,7 +195,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
         final Resource resultValue;
 
         // 0x30 means the result changed (0x10) or a full rebind was requested (0x20).
@@ -203,13 +203,13 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             resultValue = resultLiveData != null ? resultLiveData.getValue() : null;
         }
         if ((dirtyFlags & 0x30) != 0) {
-            this.stateBinding.setResult(resultLiveData == null ? null : resultLiveData);
+            this.loadingLayout.setResult(resultLiveData == null ? null : resultLiveData);
         }
         // Children are flushed last, so the state binding binds the result passed to it just
         // above.
-        ViewDataBinding.executeBindingsOn(flagBinding);
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(stateBinding);
+        ViewDataBinding.executeBindingsOn(flagLayout);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
     @Override
@@ -221,13 +221,13 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         }
         // Pending work is reported if this binding or any included child still has unflushed
         // changes.
-        if(this.flagBinding.hasPendingBindings()) {
+        if(this.flagLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.toolbarBinding.hasPendingBindings()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if(this.stateBinding.hasPendingBindings()) {
+        if(this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -240,9 +240,9 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             // run.
             this.dirtyFlags = 0x20;
         }
-        this.flagBinding.invalidateAll();
-        this.toolbarBinding.invalidateAll();
-        this.stateBinding.invalidateAll();
+        this.flagLayout.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.loadingLayout.invalidateAll();
         super.requestRebind();
     }
 

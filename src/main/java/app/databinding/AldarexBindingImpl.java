@@ -45,12 +45,12 @@ public final class AldarexBindingImpl extends SwipeListBinding {
     }
 
     private AldarexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (LoadingBinding) bindings[3], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
-        setContainedBinding(stateBinding);
+        super((bindingComponent), root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
+        setContainedBinding(loadingLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        setContainedBinding(statusBinding);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(statusLayout);
+        setContainedBinding(toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,14 +71,14 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             synchronized (this) { mDirtyFlags |= 0x4L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LoadingBinding object, int fieldId) {
+    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x8L; } return true;
         } return false;
     }
 
     /**
-     * Case 2 must stay the slot used by updateLiveDataRegistration in setData.
+     * Case 2 must stay the slot used by updateLiveDataRegistration in setResult.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -86,7 +86,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             case 0: return onFieldChange((StatusBinding) object, fieldId);
             case 1: return onFieldChange((ToolbarNewBinding) object, fieldId);
             case 2: return onFieldChange((LiveData) object, fieldId);
-            case 3: return onFieldChange((LoadingBinding) object, fieldId);
+            case 3: return onFieldChange((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
@@ -95,9 +95,9 @@ public final class AldarexBindingImpl extends SwipeListBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         // Each of the three included layouts needs the owner to observe LiveData.
         super.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        stateBinding.setLifecycleOwner(owner);
-        statusBinding.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
+        statusLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
         // 20 is the id of the result variable
         if (20 == variableId) {
             // Any value that is not a LiveData fails the cast with a ClassCastException.
-            setData((LiveData<Resource<Object, Object>>) variable);
+            setResult((LiveData<Resource<Object, Object>>) variable);
         } else {
             variableSet = false;
         }
@@ -114,15 +114,14 @@ public final class AldarexBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public void setData(@Nullable LiveData<Resource<Object, Object>> data) {
+    public void setResult(@Nullable LiveData<Resource<Object, Object>> data) {
         // Observing starts before the field is stored, so emissions set 0x4 through onFieldChange
         // case 2.
         updateLiveDataRegistration(2, data);
-        this.resultLiveData = data;
+        this.mResultLiveData = data;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // Same property id as setVariable, even though the setter is named setData.
         notifyPropertyChanged(20);
         requestRebind();
     }
@@ -135,7 +134,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
         Resource<Object, Object> resultLiveDataGetValue = null;
 
         // 0x14 is 0x4 | 0x10: a data change or a full rebind.
@@ -147,18 +146,18 @@ public final class AldarexBindingImpl extends SwipeListBinding {
 
 
         if ((dirtyFlags & 0x14L) != 0) {
-                stateBinding.setResult(resultLiveData);
+                loadingLayout.setResult(resultLiveData);
         }
         // Runs only after invalidateAll. It resets loading to false and puts the no-data text from
         // resources into the status layout.
         if ((dirtyFlags & 0x10L) != 0) {
-                stateBinding.setLoading(false);
-            this.statusBinding.setText(getRoot().getResources().getString(R.string.no_data_found));
+                loadingLayout.setLoading(false);
+            this.statusLayout.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
-        toolbarBinding.executePendingBindings();
-        stateBinding.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingLayout);
         // Children run after their variables are set above.
-        statusBinding.executePendingBindings();
+        executeBindingsOn(statusLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -167,13 +166,13 @@ public final class AldarexBindingImpl extends SwipeListBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (stateBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
-        if (statusBinding.hasPendingBindings()) {
+        if (statusLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,9 +184,9 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             // Replaces all bits, so only the full-rebind path runs next.
             mDirtyFlags = 0x10L;
         }
-        toolbarBinding.invalidateAll();
-        stateBinding.invalidateAll();
-        statusBinding.invalidateAll();
+        toolbar.invalidateAll();
+        loadingLayout.invalidateAll();
+        statusLayout.invalidateAll();
         requestRebind();
     }
 

@@ -38,13 +38,13 @@ public final class AldarexListBinding extends SitterListContentBinding {
 
     private AldarexListBinding(DataBindingComponent dc, View view, Object[] views) {
         super(dc, view,
-                ((LoadingBinding) views[3]),
+                ((LayoutStateBinding) views[3]),
                 ((RecyclerView) views[5]),
                 ((StatusBinding) views[4]),
                 ((ToolbarNewBinding) views[2]));
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
-            layoutStateBinding.m = this;
+            setContainedBinding(layoutStateBinding);
         }
         LinearLayout rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
@@ -52,18 +52,18 @@ public final class AldarexListBinding extends SitterListContentBinding {
         contentFrame.setTag(null);
         ViewDataBinding noDataBinding = noDataLayout;
         if (noDataBinding != null) {
-            noDataBinding.m = this;
+            setContainedBinding(noDataBinding);
         }
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         switch (localFieldId) {
             case 0:
                 StatusBinding statusBinding = (StatusBinding) object;
@@ -84,7 +84,7 @@ public final class AldarexListBinding extends SitterListContentBinding {
                 }
                 break;
             case 2:
-                LoadingBinding loadingBinding = (LoadingBinding) object;
+                LayoutStateBinding loadingBinding = (LayoutStateBinding) object;
                 if (childBindingId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -111,44 +111,44 @@ public final class AldarexListBinding extends SitterListContentBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlagsCopy;
         synchronized (this) {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0;
         }
 
-        // Only o() sets bit 8, so the loader flag and the no-data text are written once per o()
+        // Only invalidateAll() sets bit 8, so the loader flag and the no-data text are written once per invalidateAll()
         // call, not on child changes.
         if ((dirtyFlagsCopy & 8) != 0) {
-            layoutState.setShowLoader(true);
+            layoutState.setLoading(true);
 
-            noDataLayout.setText(f.getResources().getString(R.string.no_data_found));
+            noDataLayout.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
 
         // The includes run every pass, whatever bits were set.
-        toolbar.f();
-        layoutState.f();
-        noDataLayout.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
+        executeBindingsOn(noDataLayout);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
-        if (layoutState.l()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
 
-        if (noDataLayout.l()) {
+        if (noDataLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -156,14 +156,14 @@ public final class AldarexListBinding extends SitterListContentBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
 
-        toolbar.o();
-        layoutState.o();
-        noDataLayout.o();
-        F();
+        toolbar.invalidateAll();
+        layoutState.invalidateAll();
+        noDataLayout.invalidateAll();
+        requestRebind();
     }
 }

@@ -56,18 +56,18 @@ public final class AldarexListBindingImpl extends SitterListBinding2  {
         // the included layouts report to this binding as their container
         ViewDataBinding noDataBinding = this.layoutNoData;
         if (noDataBinding != null) {
-            noDataBinding.m = this;
+            setContainedBinding(noDataBinding);
         }
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         // Local field ids are 0 layoutNoData, 1 toolbar and 2 status. Each id sets its own dirty
         // bit.
         switch(localFieldId) {
@@ -114,30 +114,30 @@ public final class AldarexListBindingImpl extends SitterListBinding2  {
         this.layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutNoData.l()) {
+        if (this.layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 lies in the 0x18 mask, so a full rebind applies refreshing as well as the
             // no-data text.
             this.dirtyFlags = 0x10L;
         }
-        this.toolbar.o();
-        this.layoutNoData.o();
-        F();
+        this.toolbar.invalidateAll();
+        this.layoutNoData.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -165,10 +165,10 @@ public final class AldarexListBindingImpl extends SitterListBinding2  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(11);
-        F();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Bits are read and cleared under the lock, so a change made during the pass is kept
@@ -184,9 +184,9 @@ public final class AldarexListBindingImpl extends SitterListBinding2  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The string is resolved only on a full rebind, not on each refresh.
-            this.layoutNoData.setText(f.getResources().getString(R.string.no_data_found));
+            this.layoutNoData.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
-        toolbar.f();
-        layoutNoData.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutNoData);
     }
 }

@@ -18,18 +18,26 @@ import app.data.Resource;
 public abstract class AppVersionBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final HomeMenuBinding appVersionToolbar;
-    public final LoadingBinding layoutState;
-    public LiveData<Resource<CheckAppVersionResp, APIError>> versionState;
-    public androidx.databinding.k_2 updateInfo;
+    public final LayoutStateBinding layoutState;
+    protected LiveData<Resource<CheckAppVersionResp, APIError>> mVersionState;
+    protected androidx.databinding.ObservableInt mUpdateInfo;
 
-    public AppVersionBinding(Object obj, View view, HomeMenuBinding homeMenuBinding, LinearLayout linearLayout, LoadingBinding loadingBinding) {
-        super(view, 4, obj);
+    public AppVersionBinding(Object obj, View view, HomeMenuBinding homeMenuBinding, LinearLayout linearLayout, LayoutStateBinding loadingBinding) {
+        super(obj, view, 4);
         this.appVersionToolbar = homeMenuBinding;
         this.container = linearLayout;
         this.layoutState = loadingBinding;
     }
 
+    public LiveData<Resource<CheckAppVersionResp, APIError>> getVersionState() {
+        return mVersionState;
+    }
+
+    public androidx.databinding.ObservableInt getUpdateInfo() {
+        return mUpdateInfo;
+    }
+
     public abstract void setVersionState(LiveData<Resource<CheckAppVersionResp, APIError>> liveData);
 
-    public abstract void setUpdateInfo(androidx.databinding.k_2 updateInfo);
+    public abstract void setUpdateInfo(androidx.databinding.ObservableInt updateInfo);
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -47,10 +47,10 @@ public final class AppVersionBinding2 extends AppVersionBinding {
 
   private AppVersionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The bottombar binding fills the parent's appVersionToolbar field.
-    super(bindingComponent, root, (BottombarBinding) bindings[2], (LinearLayout) bindings[1],
+    super(bindingComponent, root, (HomeMenuBinding) bindings[2], (LinearLayout) bindings[1],
             (LayoutStateBinding) bindings[3]);
     setContainedBinding(this.appVersionToolbar);
-    this.mboundView1.setTag(null);
+    this.container.setTag(null);
     setContainedBinding(this.layoutState);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -89,7 +89,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (26 == variableId) {
-      setUpdateInfo((k_2) variable);
+      setUpdateInfo((ObservableInt) variable);
     }
     else if (20 == variableId) {
       setVersionState((LiveData<Resource<CheckAppVersionResp, APIError>>) variable);
@@ -101,8 +101,8 @@ public final class AppVersionBinding2 extends AppVersionBinding {
   }
 
   @Override
-  public final void setUpdateInfo(k_2 UpdateInfo) {
-    // Slot 2 must match case 2 in D, so changes on this object set bit 0x4.
+  public final void setUpdateInfo(ObservableInt UpdateInfo) {
+    // Slot 2 must match case 2 in onFieldChange, so changes on this object set bit 0x4.
     updateRegistration(2, UpdateInfo);
     this.mUpdateInfo = UpdateInfo;
     synchronized(this) {
@@ -114,7 +114,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
 
   @Override
   public final void setVersionState(LiveData<Resource<CheckAppVersionResp, APIError>> VersionState) {
-    // Slot 3 pairs with case 3 in D and bit 0x8. The LiveData is observed only while a lifecycle
+    // Slot 3 pairs with case 3 in onFieldChange and bit 0x8. The LiveData is observed only while a lifecycle
     // owner is set.
     updateLiveDataRegistration(3, VersionState);
     this.mVersionState = VersionState;
@@ -134,16 +134,16 @@ public final class AppVersionBinding2 extends AppVersionBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Registration slots differ from binding indexes: layoutState registers as 0 and the bottombar
     // as 1.
     switch (localFieldId) {
       case 0 :
         return onChangeLayoutState((LayoutStateBinding) object, fieldId);
       case 1 :
-        return onChangeAppVersionToolbar((BottombarBinding) object, fieldId);
+        return onChangeAppVersionToolbar((HomeMenuBinding) object, fieldId);
       case 2 :
-        return onChangeUpdateInfo((k_2) object, fieldId);
+        return onChangeUpdateInfo((ObservableInt) object, fieldId);
       case 3 :
         return onChangeVersionState((LiveData<?>) object, fieldId);
     }
@@ -160,7 +160,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
     }
     return false;
   }
-  private boolean onChangeAppVersionToolbar(BottombarBinding AppVersionToolbar, int fieldId) {
+  private boolean onChangeAppVersionToolbar(HomeMenuBinding AppVersionToolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
     }
     return false;
   }
-  private boolean onChangeUpdateInfo(k_2 UpdateInfo, int fieldId) {
+  private boolean onChangeUpdateInfo(ObservableInt UpdateInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -195,8 +195,8 @@ public final class AppVersionBinding2 extends AppVersionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    k_2 updateInfo = mUpdateInfo;
-    LiveData<Resource<CheckAppVersionResp, APIError>> versionState = mVersionState;
+    ObservableInt updateInfo = this.mUpdateInfo;
+    LiveData<Resource<CheckAppVersionResp, APIError>> versionState = this.mVersionState;
     // 0x14 is update info or full rebind; 0x18 is version state or full rebind.
     long updateInfoDirty = 0x14L & dirtyFlags;
     long versionStateDirty = dirtyFlags & 0x18L;
@@ -206,7 +206,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
         versionState.getValue();
     }
     if (updateInfoDirty != 0L) {
-        this.appVersionToolbar.setUpdateInfo(updateInfo);
+        this.appVersionToolbar.setTabState(updateInfo);
     }
     if (versionStateDirty != 0L) {
         // A raw cast fits the Object-typed setResult; null passes through.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.android.R;
 
 /**
- * Binding with no variables and no observed fields. D always returns false, and e() only clears
+ * Binding with no variables and no observed fields. onFieldChange always returns false, and executeBindings() only clears
  * the flags.
  */
 public final class AuthBinding extends ImageTextBinding
@@ -32,23 +32,23 @@ public final class AuthBinding extends ImageTextBinding
     /**
      * Five values slots: 0 is the root FrameLayout, and 1 to 4 come from VIEWS_WITH_IDS.
      */
-    public AuthBinding(androidx.databinding.f_2 bindingComponent, View root)
+    public AuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root,
-                ViewDataBinding.w(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
-    private AuthBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] values)
+    private AuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values)
     {
         // The super call takes the back arrow first, then sign-in (slot 4), then sign-up (slot 3).
         super(root, (ImageView) values[2], (TextView) values[4], (TextView) values[3], bindingComponent);
         ((FrameLayout) values[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -57,15 +57,15 @@ public final class AuthBinding extends ImageTextBinding
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public final boolean l()
+    public final boolean hasPendingBindings()
     {
-        // True only between o() setting 0x1 and the next e().
+        // True only between invalidateAll() setting 0x1 and the next executeBindings().
         synchronized (this)
         {
             if (this.dirtyFlags != 0)
@@ -77,17 +77,17 @@ public final class AuthBinding extends ImageTextBinding
     }
 
     @Override
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 0x1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }

@@ -48,9 +48,9 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
 
     private AuthEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[5],
-                (TextInputEditText) bindings[4], (LoadingBinding) bindings[1]);
+                (TextInputEditText) bindings[4], (LayoutStateBinding) bindings[1]);
 
-        setContainedBinding(this.actionItem);
+        setContainedBinding(this.loadingBinding);
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
@@ -66,7 +66,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
             // means a full rebind.
             dirtyFlags = 0x4L;
         }
-        this.actionItem.invalidateAll();
+        this.loadingBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
                 return true;
             }
         }
-        if(this.actionItem.hasPendingBindings()) {
+        if(this.loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
             case 0:
                 return onChangeDataSource((LiveData<Resource<Object, Object>>) object, fieldId);
             case 1:
-                return onChangeActionItem((LoadingBinding) object, fieldId);
+                return onChangeActionItem((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
         return false;
     }
 
-    private boolean onChangeActionItem(LoadingBinding ActionItem, int fieldId) {
+    private boolean onChangeActionItem(LayoutStateBinding ActionItem, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -131,14 +131,14 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionItem.setLifecycleOwner(lifecycleOwner);
+        this.loadingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setDataSource(LiveData<Resource<Object, Object>> dataSource) {
         // Registering under local field 0 routes LiveData updates to onChangeDataSource, which
         // sets 0x1. This number must match the case in onFieldChange.
-        updateRegistration(0, dataSource);
+        updateLiveDataRegistration(0, dataSource);
         this.dataSource = dataSource;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -167,12 +167,12 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
         // 0x5 is 0x1|0x4. The result is passed on after a data source change or a full rebind, but
         // not when only 0x2 is set.
         if((dirtyFlagsLocal & 0x5L) != 0) {
-            this.actionItem.setResult(dataSource);
+            this.loadingBinding.setResult(dataSource);
         }
         // Loading is set to true only on a full rebind, such as the first pass after construction.
         if((dirtyFlagsLocal & 0x4L) != 0) {
-            this.actionItem.setLoading(true);
+            this.loadingBinding.setLoading(true);
         }
-        executeBindingsOn(this.actionItem);
+        executeBindingsOn(this.loadingBinding);
     }
 }

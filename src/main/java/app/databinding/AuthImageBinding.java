@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.raldevel.android.R;
 
 /**
- * This layout has no includes and no bound expressions, so e() only clears the flags.
+ * This layout has no includes and no bound expressions, so executeBindings() only clears the flags.
  */
 public final class AuthImageBinding extends TitleBinding {
 
@@ -40,11 +40,11 @@ public final class AuthImageBinding extends TitleBinding {
         ((FrameLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResultLiveData(((LiveData<?>) object), fieldId);
@@ -53,7 +53,7 @@ public final class AuthImageBinding extends TitleBinding {
     }
 
     /**
-     * Sets bit 0x1, which e() clears without updating any view.
+     * Sets bit 0x1, which executeBindings() clears without updating any view.
      */
     private boolean onChangeResultLiveData(LiveData<?> resultLiveData, int fieldId) {
         if (fieldId == 0) {
@@ -66,7 +66,7 @@ public final class AuthImageBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // The variable is accepted, but this layout does not read it
         if (20 == variableId) {
@@ -78,14 +78,14 @@ public final class AuthImageBinding extends TitleBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public final class AuthImageBinding extends TitleBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment leaves only bit 0x2.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import app.data.Resource;
 import com.raldevel.android.R;
 
 /**
- * Dirty bits: 1 layoutState binding, 2 the LiveData held in loadState, 4 set by invalidateAll.
+ * Dirty bits: 1 layoutState binding, 2 the LiveData held in state, 4 set by invalidateAll.
  */
 public final class AuthorizationBinding extends ItemDetailBinding {
     /**
@@ -39,9 +39,9 @@ public final class AuthorizationBinding extends ItemDetailBinding {
     }
 
     /**
-     * Tracks the LiveData that setState stores in loadState (local field 1).
+     * Tracks the LiveData that setState stores in state (local field 1).
      */
-    private boolean onFieldChange_loadState(LiveData<Resource<Object, Object>> loadState, int fieldId) {
+    private boolean onFieldChange_loadState(LiveData<Resource<Object, Object>> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -79,7 +79,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
             // Linked so the included binding's rebind requests go through this binding.
-            layoutStateBinding.mContainingBinding = this;
+            setContainedBinding(layoutStateBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -107,7 +107,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> loadStateValue = loadState;
+        LiveData<Resource<Object, Object>> loadStateValue = state;
         Resource<Object, Object> loadStateValueGetValue = null;
         // 6 is 4 | 2, so this runs on a full rebind or a new state value.
         if ((dirtyFlagsCopy & 6L) != 0) {
@@ -120,9 +120,9 @@ public final class AuthorizationBinding extends ItemDetailBinding {
         }
         // Flag 4 is only set by invalidateAll, so this constant is bound once
         if ((dirtyFlagsCopy & 4L) != 0) {
-            this.layoutState.setActive(true);
+            this.layoutState.setLoading(true);
         }
-        layoutState.f();
+        executeBindingsOn(layoutState);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange_layoutState((LayoutStateBinding) object, fieldId);
@@ -159,10 +159,10 @@ public final class AuthorizationBinding extends ItemDetailBinding {
 
     @Override
     public final void setState(LiveData<Resource<Object, Object>> state) {
-        // Id 1 must match case 1 in D. The value is kept in loadState, which executeBindings reads
+        // Id 1 must match case 1 in onFieldChange. The value is kept in state, which executeBindings reads
         // back.
         updateLiveDataRegistration(1, state);
-        this.loadState = state;
+        this.state = state;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -21,7 +21,7 @@ public abstract class AvailabilityPickerBinding extends ViewDataBinding {
 
   public final LinearLayout layoutThree;
 
-  public final LoadingBinding layoutStateBinding;
+  public final LayoutStateBinding layoutStateBinding;
 
   public final NumberPicker pickerOne;
 
@@ -53,7 +53,7 @@ public abstract class AvailabilityPickerBinding extends ViewDataBinding {
    */
   public AvailabilityPickerBinding(Object _bindingComponent, View _root, TextView titleView,
       LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-      LoadingBinding layoutStateBinding,
+      LayoutStateBinding layoutStateBinding,
       NumberPicker pickerOne,
       NumberPicker pickerTwo,
       NumberPicker pickerThree,

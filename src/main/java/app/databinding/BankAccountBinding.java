@@ -70,7 +70,7 @@ public final class BankAccountBinding extends BankBinding {
     boolean variableSet = true;
     // Any other id returns false and leaves the bank unchanged.
     if (13 == variableId) {
-      this.mBank = (Bank) variable;
+      this.bank = (Bank) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -84,7 +84,7 @@ public final class BankAccountBinding extends BankBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no field change ever asks for a rebind.
     return false;
   }
@@ -96,7 +96,7 @@ public final class BankAccountBinding extends BankBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Bank bank = mBank;
+    Bank bank = this.bank;
     long bankDirty = dirtyFlags & 0x3L;
     boolean bankIsDefaultBoxingSafeUnbox = false;
     String bankAccountHolderName = null;

@@ -15,7 +15,7 @@ public abstract class BankBinding extends ViewDataBinding {
     public Bank bank;
 
     public BankBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.checkBox = appCompatCheckBox;
     }
 }

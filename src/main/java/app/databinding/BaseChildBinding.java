@@ -18,7 +18,7 @@ public abstract class BaseChildBinding extends ViewDataBinding {
 
   public BaseChildBinding(Object _bindingComponent, View _root,
       TextView labelCreateSitter, StepNavigationBinding titleItem, ToolbarNewBinding bottomNav) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.labelCreateSitter = labelCreateSitter;
     this.titleItem = titleItem;
     this.bottomNav = bottomNav;

@@ -19,7 +19,7 @@ public abstract class BaseChildDetailBinding extends ViewDataBinding {
    * The root comes first and the binding component last, unlike the other bases here.
    */
   public BaseChildDetailBinding(View _root, TextView title, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.network.model.Location;
 
 /**
- * Shared fields for the filter form. location and editMode are variables, and every other field is
+ * Shared fields for the filter form. location and isEnabled are variables, and every other field is
  * a final view.
  */
 public abstract class BaseFilterFormBinding extends ViewDataBinding {
@@ -24,136 +24,135 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
    * This is a boxed Boolean, so it has three states: true, false and null. Bound code must not
    * unbox it without a null check.
    */
-  public Boolean editMode;
+  public Boolean isEnabled;
 
-  public final NestedScrollView containerLayout;
+  public final NestedScrollView addAddressContainer;
 
-  public final LinearLayout tabLayout;
+  public final LinearLayout addressPickerContainer;
 
-  public final TextView title;
+  public final TextView bActionSave;
 
-  public final TextView title2;
+  public final TextView bActionSave2;
 
-  public final TextView title3;
+  public final TextView btnSelectAddress;
 
   /**
-   * The fifteen checkboxes are told apart only by name. Nothing in this class ties a number to a
-   * meaning.
+   * The fifteen checkboxes are told apart only by name.
    */
-  public final AppCompatCheckBox checkBox1;
+  public final AppCompatCheckBox cbApartment;
 
-  public final AppCompatCheckBox checkBox2;
+  public final AppCompatCheckBox cbBlockMyDriveWay;
 
-  public final AppCompatCheckBox checkBox3;
+  public final AppCompatCheckBox cbCat;
 
-  public final AppCompatCheckBox checkBox4;
+  public final AppCompatCheckBox cbEasyParking;
 
-  public final AppCompatCheckBox checkBox5;
+  public final AppCompatCheckBox cbHotelMotel;
 
-  public final AppCompatCheckBox checkBox6;
+  public final AppCompatCheckBox cbLargeDog;
 
-  public final AppCompatCheckBox checkBox7;
+  public final AppCompatCheckBox cbNearPublicTransit;
 
-  public final AppCompatCheckBox checkBox8;
+  public final AppCompatCheckBox cbOffice;
 
-  public final AppCompatCheckBox checkBox9;
+  public final AppCompatCheckBox cbOther;
 
-  public final AppCompatCheckBox checkBox10;
+  public final AppCompatCheckBox cbParkInMyDriveWay;
 
-  public final AppCompatCheckBox checkBox11;
+  public final AppCompatCheckBox cbPermitParking;
 
-  public final AppCompatCheckBox checkBox12;
+  public final AppCompatCheckBox cbPetNA;
 
-  public final AppCompatCheckBox checkBox13;
+  public final AppCompatCheckBox cbSingleFamilyHouse;
 
-  public final AppCompatCheckBox checkBox14;
+  public final AppCompatCheckBox cbSmallDog;
 
-  public final AppCompatCheckBox checkBox15;
+  public final AppCompatCheckBox cbTypeHouse;
 
-  public final TextInputEditText etName;
+  public final TextInputEditText etParkingNote;
 
   /**
    * This is an AutoCompleteTextView, unlike the three TextInputEditText inputs beside it.
    */
-  public final AutoCompleteTextView etCity;
+  public final AutoCompleteTextView etSearchAddress;
 
-  public final TextInputEditText etPhone;
+  public final TextInputEditText etTowerName;
 
-  public final TextInputEditText etZipCode;
+  public final TextInputEditText etUnitNumber;
 
-  public final ImageView dropDown;
+  public final ImageView imageBack;
 
-  public final ImageView rightIcon;
+  public final ImageView imageClose;
 
-  public final LoadingBinding loadingBinding;
+  public final LayoutStateBinding layoutState;
 
-  public final TextView subtitle;
+  public final TextView textAddress;
 
-  public final TextView subtitle2;
+  public final TextView textEdit;
 
-  public final TextView subtitle3;
+  public final TextView textParkingNotesEdit;
 
-  public final TextView when1;
+  public final TextView textUnitNameEdit;
 
-  public final TextView when2;
+  public final TextView textUnitNumberEdit;
 
-  public final ToolbarNewBinding toolbar;
+  public final ToolbarNewBinding toolbarEditAddress;
 
   /**
    * The constructor takes 34 positional parameters. The fifteen checkboxes and the TextViews share
    * types, so any reorder compiles and silently binds the wrong view.
    */
   public BaseFilterFormBinding(Object _bindingComponent, View _root,
-      NestedScrollView containerLayout, LinearLayout tabLayout, TextView title, TextView title2,
-      TextView title3, AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2,
-      AppCompatCheckBox checkBox3, AppCompatCheckBox checkBox4, AppCompatCheckBox checkBox5,
-      AppCompatCheckBox checkBox6, AppCompatCheckBox checkBox7, AppCompatCheckBox checkBox8,
-      AppCompatCheckBox checkBox9, AppCompatCheckBox checkBox10, AppCompatCheckBox checkBox11,
-      AppCompatCheckBox checkBox12, AppCompatCheckBox checkBox13, AppCompatCheckBox checkBox14,
-      AppCompatCheckBox checkBox15, TextInputEditText etName, AutoCompleteTextView etCity,
-      TextInputEditText etPhone, TextInputEditText etZipCode, ImageView dropDown,
-      ImageView rightIcon, LoadingBinding loadingBinding, TextView subtitle, TextView subtitle2,
-      TextView subtitle3, TextView when1, TextView when2, ToolbarNewBinding toolbar) {
-    super(_root, 2, _bindingComponent);
-    this.containerLayout = containerLayout;
-    this.tabLayout = tabLayout;
-    this.title = title;
-    this.title2 = title2;
-    this.title3 = title3;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.checkBox4 = checkBox4;
-    this.checkBox5 = checkBox5;
-    this.checkBox6 = checkBox6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
-    this.checkBox9 = checkBox9;
-    this.checkBox10 = checkBox10;
-    this.checkBox11 = checkBox11;
-    this.checkBox12 = checkBox12;
-    this.checkBox13 = checkBox13;
-    this.checkBox14 = checkBox14;
-    this.checkBox15 = checkBox15;
-    this.etName = etName;
-    this.etCity = etCity;
-    this.etPhone = etPhone;
-    this.etZipCode = etZipCode;
-    this.dropDown = dropDown;
-    this.rightIcon = rightIcon;
-    this.loadingBinding = loadingBinding;
-    this.subtitle = subtitle;
-    this.subtitle2 = subtitle2;
-    this.subtitle3 = subtitle3;
-    this.when1 = when1;
-    this.when2 = when2;
-    this.toolbar = toolbar;
+      NestedScrollView addAddressContainer, LinearLayout addressPickerContainer, TextView bActionSave, TextView bActionSave2,
+      TextView btnSelectAddress, AppCompatCheckBox cbApartment, AppCompatCheckBox cbBlockMyDriveWay,
+      AppCompatCheckBox cbCat, AppCompatCheckBox cbEasyParking, AppCompatCheckBox cbHotelMotel,
+      AppCompatCheckBox cbLargeDog, AppCompatCheckBox cbNearPublicTransit, AppCompatCheckBox cbOffice,
+      AppCompatCheckBox cbOther, AppCompatCheckBox cbParkInMyDriveWay, AppCompatCheckBox cbPermitParking,
+      AppCompatCheckBox cbPetNA, AppCompatCheckBox cbSingleFamilyHouse, AppCompatCheckBox cbSmallDog,
+      AppCompatCheckBox cbTypeHouse, TextInputEditText etParkingNote, AutoCompleteTextView etSearchAddress,
+      TextInputEditText etTowerName, TextInputEditText etUnitNumber, ImageView imageBack,
+      ImageView imageClose, LayoutStateBinding layoutState, TextView textAddress, TextView textEdit,
+      TextView textParkingNotesEdit, TextView textUnitNameEdit, TextView textUnitNumberEdit, ToolbarNewBinding toolbarEditAddress) {
+    super(_bindingComponent, _root, 2);
+    this.addAddressContainer = addAddressContainer;
+    this.addressPickerContainer = addressPickerContainer;
+    this.bActionSave = bActionSave;
+    this.bActionSave2 = bActionSave2;
+    this.btnSelectAddress = btnSelectAddress;
+    this.cbApartment = cbApartment;
+    this.cbBlockMyDriveWay = cbBlockMyDriveWay;
+    this.cbCat = cbCat;
+    this.cbEasyParking = cbEasyParking;
+    this.cbHotelMotel = cbHotelMotel;
+    this.cbLargeDog = cbLargeDog;
+    this.cbNearPublicTransit = cbNearPublicTransit;
+    this.cbOffice = cbOffice;
+    this.cbOther = cbOther;
+    this.cbParkInMyDriveWay = cbParkInMyDriveWay;
+    this.cbPermitParking = cbPermitParking;
+    this.cbPetNA = cbPetNA;
+    this.cbSingleFamilyHouse = cbSingleFamilyHouse;
+    this.cbSmallDog = cbSmallDog;
+    this.cbTypeHouse = cbTypeHouse;
+    this.etParkingNote = etParkingNote;
+    this.etSearchAddress = etSearchAddress;
+    this.etTowerName = etTowerName;
+    this.etUnitNumber = etUnitNumber;
+    this.imageBack = imageBack;
+    this.imageClose = imageClose;
+    this.layoutState = layoutState;
+    this.textAddress = textAddress;
+    this.textEdit = textEdit;
+    this.textParkingNotesEdit = textParkingNotesEdit;
+    this.textUnitNameEdit = textUnitNameEdit;
+    this.textUnitNumberEdit = textUnitNumberEdit;
+    this.toolbarEditAddress = toolbarEditAddress;
   }
 
   /**
    * Implementations store the value, which may be null, and schedule a rebind.
    */
-  public abstract void setEditMode(Boolean editMode);
+  public abstract void setIsEnabled(Boolean isEnabled);
 
   /**
    * Implementations store the location, which may be null, and schedule a rebind.

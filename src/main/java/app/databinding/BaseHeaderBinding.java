@@ -30,7 +30,7 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
   public BaseHeaderBinding(Object _bindingComponent, View _root,
       TextView title, ImageView rightNavigation, ImageView leftNavigation,
       StepNavigationBinding headerItem, TextView subtitle, ToolbarNewBinding footerItem) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.title = title;
     this.rightNavigation = rightNavigation;
     this.leftNavigation = leftNavigation;

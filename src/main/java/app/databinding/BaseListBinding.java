@@ -19,7 +19,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public BaseListBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -27,12 +27,12 @@ public abstract class BaseLiveDataBinding extends ViewDataBinding {
 
   public final TextInputEditText etLayoutContainer;
 
-  public final LoadingBinding loadingBinding;
+  public final LayoutStateBinding loadingBinding;
 
   public BaseLiveDataBinding(Object _bindingComponent, View _root,
       ImageView password, TextView subtitle, TextInputEditText etLayoutContainer,
-      LoadingBinding loadingBinding) {
-    super(_root, 2, _bindingComponent);
+      LayoutStateBinding loadingBinding) {
+    super(_bindingComponent, _root, 2);
     this.password = password;
     this.subtitle = subtitle;
     this.etLayoutContainer = etLayoutContainer;

@@ -46,7 +46,7 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat signUpLayout2;
 
-  public final LoadingBinding loadingBinding;
+  public final LayoutStateBinding loadingBinding;
 
   public final TextView textAcceptTermsAndCondition;
 
@@ -60,9 +60,9 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
       ImageView btnBackArrow, TextView textaAuth, AppCompatCheckBox cbTermsOfService,
       TextInputEditText etEmail, TextInputEditText etName, TextInputEditText etPhone,
       TextInputEditText etZipCode, TextInputEditText etExtra, LinearLayoutCompat signUpLayout,
-      LinearLayoutCompat signUpLayout2, LoadingBinding loadingBinding,
+      LinearLayoutCompat signUpLayout2, LayoutStateBinding loadingBinding,
       TextView textAcceptTermsAndCondition, TextView textTermsAndCondition) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnBackArrow = btnBackArrow;
     this.textaAuth = textaAuth;
     this.cbTermsOfService = cbTermsOfService;

@@ -33,7 +33,7 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
 
   public final EditText etComment;
 
-  public final LoadingBinding loadingBinding;
+  public final LayoutStateBinding loadingBinding;
 
   public final FrameLayout containerLayout;
 
@@ -59,10 +59,10 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
    */
   public BaseTabsBinding(Object _bindingComponent, View _root,
       LinearLayout rationaleLayout, LinearLayout loadingLayout, LinearLayout statusLayout,
-      EditText etComment, LoadingBinding loadingBinding, FrameLayout containerLayout,
+      EditText etComment, LayoutStateBinding loadingBinding, FrameLayout containerLayout,
       TabLayout tabLayout, TextView title, TextView subtitle1, AppCompatTextView subtitle3,
       TextView subtitle2, ViewPager viewPager) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rationaleLayout = rationaleLayout;
     this.loadingLayout = loadingLayout;
     this.statusLayout = statusLayout;

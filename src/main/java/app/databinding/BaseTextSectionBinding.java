@@ -15,7 +15,7 @@ public abstract class BaseTextSectionBinding extends ViewDataBinding {
 
   public BaseTextSectionBinding(Object _bindingComponent, View _root,
       TextView title, ToolbarNewBinding contentItem) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.title = title;
     this.contentItem = contentItem;
   }

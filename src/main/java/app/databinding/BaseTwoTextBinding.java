@@ -17,7 +17,7 @@ public abstract class BaseTwoTextBinding extends ViewDataBinding {
 
   public BaseTwoTextBinding(Object _bindingComponent, View _root,
       TextView subtitle, TextView title, ToolbarNewBinding itemField) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.subtitle = subtitle;
     this.title = title;
     this.itemField = itemField;

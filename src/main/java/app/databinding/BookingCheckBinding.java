@@ -27,20 +27,20 @@ public abstract class BookingCheckBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
 
     @NonNull
-    public final ProgressBinding itemLayout;
+    public final ProgressBinding layoutState;
 
     @NonNull
-    public final ToolbarNewBinding layoutState;
+    public final ToolbarNewBinding toolbar;
 
     public LiveData<Resource<Booking, APIError>> bookingResult;
 
-    public BookingCheckBinding(Object _bindingComponent, View _root, TextView label, AppCompatCheckBox checkBox, ProgressBinding itemLayout, ToolbarNewBinding layoutState) {
+    public BookingCheckBinding(Object _bindingComponent, View _root, TextView label, AppCompatCheckBox checkBox, ProgressBinding layoutState, ToolbarNewBinding toolbar) {
         // Sized for three observed slots, so a subclass may register indexes 0 to 2 only.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.label = label;
         this.checkBox = checkBox;
-        this.itemLayout = itemLayout;
         this.layoutState = layoutState;
+        this.toolbar = toolbar;
     }
 
     public abstract void setBookingResult(@Nullable LiveData<Resource<Booking, APIError>> bookingResult);

@@ -71,7 +71,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
     }
 
     /**
-     * All bits start set, so everything counts as dirty until o() runs at the end of the
+     * All bits start set, so everything counts as dirty until invalidateAll() runs at the end of the
      * constructor.
      */
     public long mDirtyFlags = -1L;
@@ -88,7 +88,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[12]
             , (TextInputEditText) bindings[2]
-            , (LoadingBinding) bindings[6]
+            , (LayoutStateBinding) bindings[6]
             , (ProgressBinding) bindings[7]
             , (ImageView) bindings[17]
             , (FlagBinding) bindings[5]
@@ -106,60 +106,60 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
         this.notesInput.setTag(null);
         // Included bindings are marked as contained in this one.
         if (this.stateLayout != null) {
-            this.stateLayout.m = this;
+            setContainedBinding(this.stateLayout);
         }
         if (this.detailsLayout != null) {
-            this.detailsLayout.m = this;
+            setContainedBinding(this.detailsLayout);
         }
         if (this.stepNavigation != null) {
-            this.stepNavigation.m = this;
+            setContainedBinding(this.stepNavigation);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.m = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        // This must run last, after every field is assigned, because o() touches all the included
+        // This must run last, after every field is assigned, because invalidateAll() touches all the included
         // bindings.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (stepNavigation.l()) {
+        if (stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if (stateLayout.l()) {
+        if (stateLayout.hasPendingBindings()) {
             return true;
         }
-        if (detailsLayout.l()) {
+        if (detailsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        toolbar.o();
-        stepNavigation.o();
-        stateLayout.o();
-        detailsLayout.o();
-        F();
+        toolbar.invalidateAll();
+        stepNavigation.invalidateAll();
+        stateLayout.invalidateAll();
+        detailsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -172,12 +172,12 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object _boundType) {
+    public final boolean onFieldChange(int localFieldId, Object _boundType, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
             case 1 :
-                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
+                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
             case 2 :
                 return onChangeDetailsLayout((ProgressBinding) _boundType, fieldId);
             case 3 :
@@ -198,7 +198,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,25 +246,25 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
 
     @Override
     public final void setClientProfile(ClientProfile ClientProfile) {
-        this.clientProfile = ClientProfile;
+        this.mClientProfile = ClientProfile;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(13);
-        super.F();
+        super.requestRebind();
     }
     @Override
     public final void setBookingSource(LiveData<Resource<Booking, APIError>> BookingSource) {
         // Registration happens before the field is stored, so changes from the new LiveData reach
-        // D under local id 4.
+        // onFieldChange under local id 4.
         updateLiveDataRegistration(4, BookingSource);
 
-        this.bookingSource = BookingSource;
+        this.mBookingSource = BookingSource;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(21);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -281,12 +281,12 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
                 // observed under local id 5.
                 LiveData ResultSource = (LiveData) variable;
                 updateLiveDataRegistration(5, ResultSource);
-                this.resultSource = ResultSource;
+                this.mFetchBookingAldarex = ResultSource;
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 notifyPropertyChanged(20);
-                super.F();
+                super.requestRebind();
             }
             else {
                 variableSet = false;
@@ -295,15 +295,15 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClientProfile clientProfile = this.clientProfile;
-        LiveData<Resource<Booking, APIError>> bookingSource = this.bookingSource;
-        LiveData<Resource<Object, Object>> resultSource = this.resultSource;
+        ClientProfile clientProfile = this.mClientProfile;
+        LiveData<Resource<Booking, APIError>> bookingSource = this.mBookingSource;
+        LiveData<Resource<Object, Object>> resultSource = this.mFetchBookingAldarex;
         String clientProfileCouponCode = null;
         Resource<Booking, APIError> bookingSourceValue = null;
         Resource<Object, Object> resultSourceValue = null;
@@ -350,8 +350,8 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Both flags are constant, so they are set only on a full rebind.
-            this.stateLayout.setFlag(true);
-            this.detailsLayout.setFlag(true);
+            this.stateLayout.setLoading(true);
+            this.detailsLayout.setVisible(true);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -360,9 +360,9 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
             this.detailsLayout.setLoading((LiveData<Resource<Object, Object>>) (LiveData) bookingSource);
         }
         // The included bindings are processed after this binding has set their variables.
-        toolbar.f();
-        stepNavigation.f();
-        stateLayout.f();
-        detailsLayout.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(stateLayout);
+        executeBindingsOn(detailsLayout);
     }
 }

@@ -34,7 +34,7 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText notesInput;
     @NonNull
-    public final LoadingBinding stateLayout;
+    public final LayoutStateBinding stateLayout;
     @NonNull
     public final ProgressBinding detailsLayout;
     @NonNull
@@ -56,6 +56,8 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView emailText;
     @NonNull
+    public final TextView textRateUYOP;
+    @NonNull
     public final ToolbarNewBinding toolbar;
     @NonNull
     public final TextView statusText;
@@ -76,10 +78,10 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
      */
     public BookingDetailBaseBinding(Object _bindingComponent, View _root,
         TextView HeaderText, LinearLayout contentLayout, LinearLayout aldarexList,
-        LinearLayout bookingDeleteButton, TextInputEditText notesInput, LoadingBinding stateLayout,
+        LinearLayout bookingDeleteButton, TextInputEditText notesInput, LayoutStateBinding stateLayout,
         ProgressBinding detailsLayout, ImageView avatarImage, FlagBinding stepNavigation,
         TextView priceText, TextView dateText, TextView timeText, TextView durationText,
-        TextView addressText, TextView phoneText, TextView emailText, ToolbarNewBinding toolbar,
+        TextView addressText, TextView phoneText, TextView emailText, TextView textRateUYOP, ToolbarNewBinding toolbar,
         TextView statusText) {
         // Six observed local field slots; every id a subclass passes to onFieldChange or to a
         // registration call must be below 6.
@@ -100,6 +102,7 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
         this.addressText = addressText;
         this.phoneText = phoneText;
         this.emailText = emailText;
+        this.textRateUYOP = textRateUYOP;
         this.toolbar = toolbar;
         this.statusText = statusText;
     }

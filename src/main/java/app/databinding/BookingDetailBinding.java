@@ -23,11 +23,11 @@ import com.raldevel.android.network.model.SitterModel;
 /**
  * Concrete binding for the booking detail screen. In dirtyFlags, 0x1, 0x2 and 0x4 are the first,
  * second and third loading includes, 0x8 is results, 0x10 the header, 0x20 booking, and 0x40 the
- * full rebind set by o(). Bits 0x80 to 0x400 are only set on the local copy inside e().
+ * full rebind set by invalidateAll(). Bits 0x80 to 0x400 are only set on the local copy inside executeBindings().
  */
 public final class BookingDetailBinding extends BookingSummaryBinding
 {
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static
@@ -36,10 +36,10 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         // and 11, slot 1 (LinearLayout) holds the toolbar at 8, and slot 7 (FrameLayout) holds
         // layout_state at 9. Slots 12 to 29 come from VIEWS_WITH_IDS. The constructor casts rely
         // on these indices.
-        INCLUDES = new ViewDataBinding.f_2(30);
-        INCLUDES.a(0, new String[] {"layout_state", "layout_state"}, new int[] {10, 11}, new int[] {R.layout.layout_state, R.layout.layout_state});
-        INCLUDES.a(1, new String[] {"toolbar_new"}, new int[] {8}, new int[] {R.layout.toolbar_new});
-        INCLUDES.a(7, new String[] {"layout_state"}, new int[] {9}, new int[] {R.layout.layout_state});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(30);
+        INCLUDES.setIncludes(0, new String[] {"layout_state", "layout_state"}, new int[] {10, 11}, new int[] {R.layout.layout_state, R.layout.layout_state});
+        INCLUDES.setIncludes(1, new String[] {"toolbar_new"}, new int[] {8}, new int[] {R.layout.toolbar_new});
+        INCLUDES.setIncludes(7, new String[] {"layout_state"}, new int[] {9}, new int[] {R.layout.layout_state});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.childrenSummaryContainer, 12);
         VIEWS_WITH_IDS.put(R.id.textSitterTitle, 13);
@@ -64,56 +64,56 @@ public final class BookingDetailBinding extends BookingSummaryBinding
     public final ScrollView scrollView;
     public long dirtyFlags = -1;
 
-    public BookingDetailBinding(androidx.databinding.f_2 bindingComponent, View root)
+    public BookingDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root,
-                w(bindingComponent, root, 30, INCLUDES, VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, root, 30, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private BookingDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] values)
+    private BookingDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values)
     {
         // Arguments are positional and most are TextViews, so a swapped index still compiles and
         // binds the wrong view.
         super(bindingComponent, root, (TextView) values[29], (LinearLayout) values[12],
-                (LinearLayoutCompat) values[14], (LinearLayout) values[20], (LoadingBinding) values[11],
-                (LoadingBinding) values[10], (LoadingBinding) values[9], (TextView) values[4],
+                (LinearLayoutCompat) values[14], (LinearLayout) values[20], (LayoutStateBinding) values[11],
+                (LayoutStateBinding) values[10], (LayoutStateBinding) values[9], (TextView) values[4],
                 (TextView) values[17], (TextView) values[19], (TextView) values[3], (TextView) values[16],
                 (TextView) values[23], (TextView) values[22], (TextView) values[5], (TextView) values[21],
                 (TextView) values[18], (TextView) values[6], (ToolbarNewBinding) values[8],
                 (TextView) values[27], (TextView) values[24], (TextView) values[25], (TextView) values[28],
                 (TextView) values[26]);
-        if (this.includedFirst != null)
+        if (this.includedFourth != null)
         {
-            this.includedFirst.m = this;
+            setContainedBinding(this.includedFourth);
         }
         if (this.includedSecond != null)
         {
-            this.includedSecond.m = this;
+            setContainedBinding(this.includedSecond);
         }
         if (this.includedThird != null)
         {
-            this.includedThird.m = this;
+            setContainedBinding(this.includedThird);
         }
         ((android.widget.FrameLayout) values[0]).setTag(null);
         ((android.widget.LinearLayout) values[1]).setTag(null);
-        // scrollView is kept as a field here because e() toggles its visibility.
+        // scrollView is kept as a field here because executeBindings() toggles its visibility.
         this.scrollView = (ScrollView) values[2];
         this.scrollView.setTag(null);
         ((android.widget.FrameLayout) values[7]).setTag(null);
-        this.priceView.setTag(null);
-        this.dateView.setTag(null);
-        this.petView.setTag(null);
-        this.refundView.setTag(null);
+        this.labelView.setTag(null);
+        this.totalView.setTag(null);
+        this.locationView.setTag(null);
+        this.updateView.setTag(null);
         if (this.includedHeader != null)
         {
-            this.includedHeader.m = this;
+            setContainedBinding(this.includedHeader);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long lastInvalidations;
         synchronized (this)
@@ -145,7 +145,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         if ((lastInvalidations & 0x60) != 0)
         {
             Resource<Booking, APIError> value = booking != null ? booking.getValue() : null;
-            Resource.Status2 status;
+            Resource.Status status;
             // A missing LiveData, value or data yields null fields, and the binders below receive
             // these nulls.
             if (value != null)
@@ -175,7 +175,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
             }
             // Only status SUCCESS counts. 0x400 marks success and 0x200 anything else, including a
             // null status.
-            isActualBooking = (status == Resource.Status2.SUCCESS);
+            isActualBooking = (status == Resource.Status.SUCCESS);
             if ((lastInvalidations & 0x60) != 0)
             {
                 if (isActualBooking)
@@ -223,7 +223,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         if ((lastInvalidations & 0x60) != 0 && isDisplayNameMissing)
         {
             // A sitter without a display name is shown as pending
-            sitterDisplayName = petView.getResources().getString(R.string.pending);
+            sitterDisplayName = locationView.getResources().getString(R.string.pending);
         }
         if ((lastInvalidations & 0x60) != 0)
         {
@@ -231,49 +231,49 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         }
         if ((lastInvalidations & 0x48) != 0)
         {
-            this.includedFirst.setResult(results != null ? results : null);
+            this.includedFourth.setResult(results != null ? results : null);
         }
-        // 0x40 is set only by o(), so includedFirst gets setLoading(true) on a full rebind, not
+        // 0x40 is set only by invalidateAll(), so includedFourth gets setLoading(true) on a full rebind, not
         // when results alone change.
         if ((lastInvalidations & 0x40) != 0)
         {
-            this.includedFirst.setLoading(true);
+            this.includedFourth.setLoading(true);
         }
         // All booking-derived views are written together. With no booking, null location and dates
-        // reach the binders and refundView is hidden.
+        // reach the binders and updateView is hidden.
         if ((lastInvalidations & 0x60) != 0)
         {
             this.includedSecond.setResult(booking != null ?
                     (LiveData<Resource<Object, Object>>) (LiveData) booking : null);
             ViewBinders.setVisibleIf(this.scrollView, isSuccess);
-            ViewBinders.setAddressText(this.priceView, location);
-            ViewBinders.setLocalizedDateRange(this.dateView, from, to);
-            BindingAdapters.setText(this.petView, sitterDisplayName);
-            ViewBinders.setVisibleIf(this.refundView, hasSitterName);
+            ViewBinders.setAddressText(this.labelView, location);
+            ViewBinders.setLocalizedDateRange(this.totalView, from, to);
+            BindingAdapters.setText(this.locationView, sitterDisplayName);
+            ViewBinders.setVisibleIf(this.updateView, hasSitterName);
         }
-        // Includes are handed on in the same order used by l(), o() and L(): header, third,
+        // Includes are handed on in the same order used by hasPendingBindings(), invalidateAll() and setLifecycleOwner(): header, third,
         // second, first.
-        this.includedHeader.f();
-        this.includedThird.f();
-        this.includedSecond.f();
-        this.includedFirst.f();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedThird);
+        executeBindingsOn(this.includedSecond);
+        executeBindingsOn(this.includedFourth);
     }
 
     /**
-     * Local field ids 0 to 5 must match the ids the setters pass to N: 3 for results and 5 for
+     * Local field ids 0 to 5 must match the ids the setters pass to updateLiveDataRegistration: 3 for results and 5 for
      * booking. Each handler sets its own bit for field id 0 only.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
             case 0:
-                return onChangeFirst((LoadingBinding) object, fieldId);
+                return onChangeFirst((LayoutStateBinding) object, fieldId);
             case 1:
-                return onChangeSecond((LoadingBinding) object, fieldId);
+                return onChangeSecond((LayoutStateBinding) object, fieldId);
             case 2:
-                return onChangeThird((LoadingBinding) object, fieldId);
+                return onChangeThird((LayoutStateBinding) object, fieldId);
             case 3:
                 return onChangeResults((LiveData<Resource<Object, Object>>) object, fieldId);
             case 4:
@@ -284,7 +284,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeFirst(LoadingBinding First, int fieldId)
+    protected boolean onChangeFirst(LayoutStateBinding First, int fieldId)
     {
         switch (fieldId)
         {
@@ -300,7 +300,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeSecond(LoadingBinding Second, int fieldId)
+    protected boolean onChangeSecond(LayoutStateBinding Second, int fieldId)
     {
         switch (fieldId)
         {
@@ -316,7 +316,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeThird(LoadingBinding Third, int fieldId)
+    protected boolean onChangeThird(LayoutStateBinding Third, int fieldId)
     {
         switch (fieldId)
         {
@@ -381,7 +381,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
     }
 
     @Override
-    public final boolean l()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -390,43 +390,43 @@ public final class BookingDetailBinding extends BookingSummaryBinding
                 return true;
             }
         }
-        if (this.includedHeader.l()) return true;
-        if (this.includedThird.l()) return true;
-        if (this.includedSecond.l()) return true;
-        if (this.includedFirst.l()) return true;
+        if (this.includedHeader.hasPendingBindings()) return true;
+        if (this.includedThird.hasPendingBindings()) return true;
+        if (this.includedSecond.hasPendingBindings()) return true;
+        if (this.includedFourth.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 0x40;
         }
-        this.includedHeader.o();
-        this.includedThird.o();
-        this.includedSecond.o();
-        this.includedFirst.o();
-        F();
+        this.includedHeader.invalidateAll();
+        this.includedThird.invalidateAll();
+        this.includedSecond.invalidateAll();
+        this.includedFourth.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void L(androidx.lifecycle.f0_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
-        super.L(lifecycleOwner);
-        this.includedHeader.L(lifecycleOwner);
-        this.includedThird.L(lifecycleOwner);
-        this.includedSecond.L(lifecycleOwner);
-        this.includedFirst.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedThird.setLifecycleOwner(lifecycleOwner);
+        this.includedSecond.setLifecycleOwner(lifecycleOwner);
+        this.includedFourth.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Variable id 20 is results and 22 is booking, the same ids the setters pass to c(). Any other
+     * Variable id 20 is results and 22 is booking, the same ids the setters pass to notifyPropertyChanged. Any other
      * id returns false.
      */
     @Override
-    public final boolean M(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, Object object)
     {
         if (20 == localFieldId)
         {
@@ -444,31 +444,31 @@ public final class BookingDetailBinding extends BookingSummaryBinding
     }
 
     /**
-     * Local id 3 and bit 0x8 must stay paired with case 3 in D, so the next e() reads the new
+     * Local id 3 and bit 0x8 must stay paired with case 3 in onFieldChange, so the next executeBindings() reads the new
      * LiveData.
      */
     @Override
     public final void setResults(LiveData<Resource<Object, Object>> Results)
     {
-        N(3, Results);
+        updateLiveDataRegistration(3, Results);
         this.resultLiveData = Results;
         synchronized (this)
         {
             this.dirtyFlags |= 0x8;
         }
-        c(20);
-        F();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
     @Override
     public final void setBooking(LiveData<Resource<Booking, APIError>> Booking)
     {
-        N(5, Booking);
+        updateLiveDataRegistration(5, Booking);
         this.bookingLiveData = Booking;
         synchronized (this)
         {
             this.dirtyFlags |= 0x20;
         }
-        c(22);
-        F();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
 
     private BookingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3],
-                (LoadingBinding) bindings[6], (ToolbarNewBinding) bindings[5], bindingComponent);
+                (LayoutStateBinding) bindings[6], (ToolbarNewBinding) bindings[5], bindingComponent);
         // Ties the included binding to this one so it rebinds as part of this binding's pass.
         setContainedBinding(this.layoutState);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -60,7 +60,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
         this.textHoursUsed = (TextView) bindings[4];
         this.textHoursUsed.setTag(null);
         this.subtitleText.setTag(null);
-        this.date_text.setTag(null);
+        this.dateText.setTag(null);
         setContainedBinding(this.toolbar);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -75,10 +75,10 @@ public final class BookingDetailBinding2 extends SessionBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
             case 1:
                 return onChangeSessionResult((LiveData<?>) object, fieldId);
             case 2:
@@ -87,7 +87,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding layoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
 
     @Override
     public final void setSessionResult(LiveData<Resource<Object, Object>> sessionResult) {
-        // Registration id 1 must match case 1 in D. Passing a different LiveData replaces the
+        // Registration id 1 must match case 1 in onFieldChange. Passing a different LiveData replaces the
         // observer on the previous one.
         updateLiveDataRegistration(1, sessionResult);
         this.sessionResult = sessionResult;
@@ -213,11 +213,11 @@ public final class BookingDetailBinding2 extends SessionBinding {
 
             String copayStr = CurrencyFormatter.format(finalPrice);
             String totalStr = CurrencyFormatter.format(hourCount * finalPrice);
-            dateString = date_text.getResources().getString(R.string.booking_detail_total) + totalStr + " " +
-                    date_text.getResources().getString(R.string.copay_) + " (" +
+            dateString = dateText.getResources().getString(R.string.booking_detail_total) + totalStr + " " +
+                    dateText.getResources().getString(R.string.copay_) + " (" +
                     copayStr +
-                    date_text.getResources().getString(R.string.hr) + ")";
-            // 0x30 means session or full rebind. A price change alone refreshes only date_text.
+                    dateText.getResources().getString(R.string.hr) + ")";
+            // 0x30 means session or full rebind. A price change alone refreshes only dateText.
             long sessionFlags = dirtyFlags & 0x30L;
             if (sessionFlags != 0) {
                 hoursUsedString = " " + hours + textHoursUsed.getResources().getString(R.string.simply_book_app_hours_used);
@@ -270,12 +270,12 @@ public final class BookingDetailBinding2 extends SessionBinding {
             BindingAdapters.setText(this.subtitleText, hoursText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.date_text, dateString);
+            BindingAdapters.setText(this.dateText, dateString);
         }
         // Children run after this binding has set their inputs, so they see the new values in the
         // same pass.
-        toolbar.executePendingBindings();
-        layoutState.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class BookingDetailBinding3 extends ViewDataBinding {
     public Booking mBooking;
 
     public BookingDetailBinding3(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -20,7 +20,7 @@ public abstract class BookingHeaderBinding extends ViewDataBinding {
 
     public BookingHeaderBinding(Object _bindingComponent, View _root, TextView titleView) {
         // Zero observed slots, so nothing here is watched for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
     }
 

@@ -12,7 +12,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.Booking;
 import com.raldevel.android.network.model.SitterModel;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.ui.ViewBinders;
 
 /**
@@ -75,7 +75,7 @@ public final class BookingItemBinding extends BookingHeaderBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         if (13 == variableId) {
             // Variable id 13 sets the booking and marks flag 0x1.
-            this.mBooking = (Booking) variable;
+            this.booking = (Booking) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class BookingItemBinding extends BookingHeaderBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class BookingItemBinding extends BookingHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Booking booking = mBooking;
+        Booking booking = this.booking;
         int sitterNameMissing = 0;
         String bookingFrom;
         SitterModel bookingSitter;

@@ -62,9 +62,9 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
         this.labelSitter.setTag(null);
         this.layoutDetails = (LinearLayout) bindings[9];
         this.layoutDetails.setTag(null);
-        this.labelPrimary.setTag(null);
-        this.labelSecondary.setTag(null);
-        this.labelTertiary.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
         boolean variableSet = true;
         // 13 is the id of the booking variable, 3 the id of the position variable
         if (13 == variableId) {
-            this.booking = (Booking) variable;
+            this.mBooking = (Booking) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Booking data = this.booking;
-        int colorValue = this.position;
+        Booking data = this.mBooking;
+        int colorValue = this.mPosition;
         String dataGetFrom;
         String dataGetTo;
         boolean dataGetBooking_typeEqualsHelprOnline;
@@ -212,9 +212,9 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
             this.labelAddress.setTextColor(colorValue);
             this.labelStatus.setTextColor(colorValue);
             this.labelSitter.setTextColor(colorValue);
-            this.labelPrimary.setTextColor(colorValue);
-            this.labelSecondary.setTextColor(colorValue);
-            this.labelTertiary.setTextColor(colorValue);
+            this.firstText.setTextColor(colorValue);
+            this.secondText.setTextColor(colorValue);
+            this.thirdText.setTextColor(colorValue);
         }
     }
     @Override

@@ -16,7 +16,7 @@ import com.raldevel.android.network.model.GetAllBookingResp;
  */
 public abstract class BookingListBinding2 extends ViewDataBinding {
 
-    public final LoadingBinding loadingLayout;
+    public final LayoutStateBinding loadingLayout;
     public final RecyclerView recyclerView;
     public final StatusBinding statusLayout;
     public final ToolbarNewBinding toolbar;
@@ -25,8 +25,8 @@ public abstract class BookingListBinding2 extends ViewDataBinding {
 
     public LiveData<Resource<GetAllBookingResp, APIError>> mBookingsLiveData;
 
-    public BookingListBinding2(Object _bindingComponent, View _root, LoadingBinding loadingLayout, RecyclerView recyclerView, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
-        super(_root, 5, _bindingComponent);
+    public BookingListBinding2(Object _bindingComponent, View _root, LayoutStateBinding loadingLayout, RecyclerView recyclerView, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
+        super(_bindingComponent, _root, 5);
         this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.statusLayout = statusLayout;

@@ -53,19 +53,19 @@ public final class BookingListBindingImpl extends BookingListBinding {
     }
 
     private BookingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LoadingBinding) bindings[3], (RecyclerView) bindings[6],
+        super(bindingComponent, root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
-        // Each include is linked back so its changes reach this binding through D.
+        // Each include is linked back so its changes reach this binding through onFieldChange.
         if (this.layoutState != null) {
-            this.layoutState.mContainingBinding = this;
+            setContainedBinding(this.layoutState);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         if (this.layoutNoData != null) {
-            this.layoutNoData.mContainingBinding = this;
+            setContainedBinding(this.layoutNoData);
         }
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -104,7 +104,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutNoData((StatusBinding) object, fieldId);
@@ -113,7 +113,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
             case 2:
                 return onChangeBookings((LiveData<Resource<GetAllBookingResp, APIError>>) object, fieldId);
             case 3:
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
             case 4:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -150,7 +150,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -272,8 +272,8 @@ public final class BookingListBindingImpl extends BookingListBinding {
         }
         // The includes are flushed on every pass, so values just pushed into them are applied in
         // this same pass.
-        toolbar.executePendingBindings();
-        layoutState.executePendingBindings();
-        layoutNoData.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
+        executeBindingsOn(layoutNoData);
     }
 }

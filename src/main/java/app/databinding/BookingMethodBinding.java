@@ -23,7 +23,7 @@ public abstract class BookingMethodBinding extends ViewDataBinding {
     public final TextView continueButton;
 
     @NonNull
-    public final LoadingBinding toolbar;
+    public final LayoutStateBinding toolbar;
 
     @NonNull
     public final RateBinding guaranteedCoverage;
@@ -50,10 +50,10 @@ public abstract class BookingMethodBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> result;
 
-    public BookingMethodBinding(Object _bindingComponent, View _root, TextView continueButton, LoadingBinding toolbar, RateBinding guaranteedCoverage, BackHeaderBinding specificSitterHeader, FlagBinding stepNavigation, RecyclerView bookingMethodList, ToolbarNewBinding layoutState) {
-        // The 7 must cover slots 0 through 6, which BookingMethodBindingImpl handles in D. Raise
+    public BookingMethodBinding(Object _bindingComponent, View _root, TextView continueButton, LayoutStateBinding toolbar, RateBinding guaranteedCoverage, BackHeaderBinding specificSitterHeader, FlagBinding stepNavigation, RecyclerView bookingMethodList, ToolbarNewBinding layoutState) {
+        // The 7 must cover slots 0 through 6, which BookingMethodBindingImpl handles in onFieldChange. Raise
         // it if a slot is added.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.continueButton = continueButton;
         this.toolbar = toolbar;
         this.guaranteedCoverage = guaranteedCoverage;

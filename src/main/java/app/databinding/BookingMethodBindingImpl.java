@@ -60,26 +60,26 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
     }
 
     private BookingMethodBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        super(_bindingComponent, _root, (TextView) _bindings[12], (LoadingBinding) _bindings[8],
+        super(_bindingComponent, _root, (TextView) _bindings[12], (LayoutStateBinding) _bindings[8],
                 (RateBinding) _bindings[5], (BackHeaderBinding) _bindings[6], (FlagBinding) _bindings[7],
                 (RecyclerView) _bindings[11], (ToolbarNewBinding) _bindings[4]);
         LinearLayout searchSitterLayout = (LinearLayout) _bindings[9];
         TextView textView = (TextView) _bindings[10];
         ViewDataBinding binding3 = toolbar;
         if (binding3 != null) {
-            binding3.m = this;
+            setContainedBinding(binding3);
         }
         ViewDataBinding binding2 = guaranteedCoverage;
         if (binding2 != null) {
-            binding2.m = this;
+            setContainedBinding(binding2);
         }
         ViewDataBinding binding1 = specificSitterHeader;
         if (binding1 != null) {
-            binding1.m = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding = stepNavigation;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) _bindings[0]).setTag(null);
         ((FrameLayout) _bindings[1]).setTag(null);
@@ -89,15 +89,15 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
         ((LinearLayout) _bindings[3]).setTag(null);
         ViewDataBinding layoutBinding = layoutState;
         if (layoutBinding != null) {
-            layoutBinding.m = this;
+            setContainedBinding(layoutBinding);
         }
-        _root.setTag(R.id.dataBinding, this);
+        setRootTag(_root);
         // Queues a full pass (0x100) so rate, address and result are all applied once.
         invalidateAll();
     }
 
     @Override
-    public final boolean D(int index, int i, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int i) {
         switch (index) {
             case 0:
                 ToolbarNewBinding toolbarNewBinding1 = (ToolbarNewBinding) obj;
@@ -136,7 +136,7 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
                 }
                 return false;
             case 4:
-                LoadingBinding loadingBinding5 = (LoadingBinding) obj;
+                LayoutStateBinding loadingBinding5 = (LayoutStateBinding) obj;
                 if (i == 0) {
                     synchronized (this) {
                         pendingFlags |= (long) 0x10;
@@ -224,11 +224,11 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
             guaranteedCoverage.setCode(str);
         }
         // Included bindings flush on every pass regardless of dirty bits.
-        layoutState.executePendingBindings();
-        guaranteedCoverage.executePendingBindings();
-        specificSitterHeader.executePendingBindings();
-        stepNavigation.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(layoutState);
+        executeBindingsOn(guaranteedCoverage);
+        executeBindingsOn(specificSitterHeader);
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
 
     @Override
     public final void setRate(LiveData<RateModel> liveData) {
-        // Slot 2 ties later rate updates to case 2 in D and bit 0x4.
+        // Slot 2 ties later rate updates to case 2 in onFieldChange and bit 0x4.
         updateLiveDataRegistration(2, liveData);
         this.rate = liveData;
         synchronized (this) {
@@ -312,7 +312,7 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
 
     @Override
     public final void setResult(LiveData<Resource<Object, Object>> liveData) {
-        // Slot 6 ties result updates to case 6 in D and bit 0x40. Registering replaces any
+        // Slot 6 ties result updates to case 6 in onFieldChange and bit 0x40. Registering replaces any
         // LiveData previously watched in that slot.
         updateLiveDataRegistration(6, liveData);
         this.result = liveData;

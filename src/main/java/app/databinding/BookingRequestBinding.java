@@ -80,21 +80,21 @@ public final class BookingRequestBinding extends UserProfileBinding {
     // must line up with the parameter it fills.
     super(bindingComponent, root, (TextView) bindings[24], (AppCompatCheckBox) bindings[22],
             (LinearLayout) bindings[9], (LayoutStateBinding) bindings[6], (LayoutStateBinding) bindings[7],
-            (LayoutStepNavigationBinding) bindings[5], (TextView) bindings[13], (TextView) bindings[15],
+            (FlagBinding) bindings[5], (TextView) bindings[13], (TextView) bindings[15],
             (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[11],
             (TextView) bindings[10], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[23],
             (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[21],
             (ToolbarNewBinding) bindings[4], (LinearLayout) bindings[20]);
     setContainedBinding(this.layoutState);
     setContainedBinding(this.loadingState);
-    setContainedBinding(this.navigation);
+    setContainedBinding(this.toolbarState);
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     this.mboundView2 = (ScrollView) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     // Tagging the root lets the binding be looked up again from its view.
     root.setTag(R.id.dataBinding, this);
     // Starts with the full-rebind flag so the first pass sets every view.
@@ -109,8 +109,8 @@ public final class BookingRequestBinding extends UserProfileBinding {
         mDirtyFlags = 0x80L;
     }
     // Included bindings are invalidated too, since executeBindings only forwards to them.
-    toolbar.invalidateAll();
-    navigation.invalidateAll();
+    toolbarBinding.invalidateAll();
+    toolbarState.invalidateAll();
     layoutState.invalidateAll();
     loadingState.invalidateAll();
     requestRebind();
@@ -124,10 +124,10 @@ public final class BookingRequestBinding extends UserProfileBinding {
         }
     }
     // Pending work in any included binding counts as pending here.
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (navigation.hasPendingBindings()) {
+    if (toolbarState.hasPendingBindings()) {
         return true;
     }
     if (layoutState.hasPendingBindings()) {
@@ -148,9 +148,9 @@ public final class BookingRequestBinding extends UserProfileBinding {
     }
     else if (21 == variableId) {
       LiveData<Resource<Booking, APIError>> BookingState = (LiveData<Resource<Booking, APIError>>) variable;
-      // Slot 4 must stay equal to the case in D that marks bit 0x10.
+      // Slot 4 must stay equal to the case in onFieldChange that marks bit 0x10.
       updateLiveDataRegistration(4, BookingState);
-      this.mBookingState = BookingState;
+      this.bookingState = BookingState;
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -168,9 +168,9 @@ public final class BookingRequestBinding extends UserProfileBinding {
 
   @Override
   public final void setUserState(LiveData<Resource<Object, Object>> UserState) {
-    // Slot 5 pairs with case 5 in D and bit 0x20.
+    // Slot 5 pairs with case 5 in onFieldChange and bit 0x20.
     updateLiveDataRegistration(5, UserState);
-    this.mUserState = UserState;
+    this.userState = UserState;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -186,14 +186,14 @@ public final class BookingRequestBinding extends UserProfileBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Included bindings get the same owner, so their LiveData observers follow the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
-    navigation.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    toolbarState.setLifecycleOwner(lifecycleOwner);
     layoutState.setLifecycleOwner(lifecycleOwner);
     loadingState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Dispatches by registration slot. Slot n sets bit 1 << n, and a handler returns true only for
     // field id 0.
     switch (localFieldId) {
@@ -204,7 +204,7 @@ public final class BookingRequestBinding extends UserProfileBinding {
       case 2 :
         return onChangeLoadingState((LayoutStateBinding) object, fieldId);
       case 3 :
-        return onChangeNavigation((LayoutStepNavigationBinding) object, fieldId);
+        return onChangeNavigation((FlagBinding) object, fieldId);
       case 4 :
         return onChangeBookingState((LiveData<?>) object, fieldId);
       case 5 :
@@ -241,7 +241,7 @@ public final class BookingRequestBinding extends UserProfileBinding {
     }
     return false;
   }
-  private boolean onChangeNavigation(LayoutStepNavigationBinding Navigation, int fieldId) {
+  private boolean onChangeNavigation(FlagBinding Navigation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -276,8 +276,8 @@ public final class BookingRequestBinding extends UserProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LiveData<Resource<Booking, APIError>> bookingState = mBookingState;
-    LiveData<Resource<Object, Object>> userState = mUserState;
+    LiveData<Resource<Booking, APIError>> bookingState = this.bookingState;
+    LiveData<Resource<Object, Object>> userState = this.userState;
     if ((dirtyFlags & 0x90L) != 0L && bookingState != null) {
         // read bookingState.getValue()
         bookingState.getValue();
@@ -325,8 +325,8 @@ public final class BookingRequestBinding extends UserProfileBinding {
     }
     // Included bindings run after their inputs are set above, so they bind the new values in this
     // same pass.
-    executeBindingsOn(toolbar);
-    executeBindingsOn(navigation);
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(toolbarState);
     executeBindingsOn(layoutState);
     executeBindingsOn(loadingState);
   }

@@ -27,9 +27,9 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
    public final LinearLayout statusView;
    public final TextView updateView;
    public final TextView includedFirst;
-   public final LoadingBinding includedSecond;
-   public final LoadingBinding includedThird;
-   public final LoadingBinding includedFourth;
+   public final LayoutStateBinding includedSecond;
+   public final LayoutStateBinding includedThird;
+   public final LayoutStateBinding includedFourth;
    public final TextView labelView;
    public final TextView priceView;
    public final TextView feeView;
@@ -48,8 +48,8 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
     * Parameter order differs from field order, and most parameters are TextViews. A swapped
     * argument still compiles and binds the wrong view.
     */
-   public BookingSummaryBinding(Object bindingComponent, View root, TextView includedFirst, LinearLayout statusView, LinearLayoutCompat bookingBinding, LinearLayout footerView, LoadingBinding includedSecond, LoadingBinding includedThird, LoadingBinding includedFourth, TextView labelView, TextView priceView, TextView feeView, TextView totalView, TextView dateView, TextView timeView, TextView infoView, TextView locationView, TextView petView, TextView noteView, TextView updateView, ToolbarNewBinding includedHeader, TextView cancelView, TextView confirmView, TextView messageView, TextView helpView, TextView closeView) {
-      super(root, 6, bindingComponent);
+   public BookingSummaryBinding(Object bindingComponent, View root, TextView includedFirst, LinearLayout statusView, LinearLayoutCompat bookingBinding, LinearLayout footerView, LayoutStateBinding includedSecond, LayoutStateBinding includedThird, LayoutStateBinding includedFourth, TextView labelView, TextView priceView, TextView feeView, TextView totalView, TextView dateView, TextView timeView, TextView infoView, TextView locationView, TextView petView, TextView noteView, TextView updateView, ToolbarNewBinding includedHeader, TextView cancelView, TextView confirmView, TextView messageView, TextView helpView, TextView closeView) {
+      super(bindingComponent, root, 6);
       this.includedFirst = includedFirst;
       this.statusView = statusView;
       this.bookingBinding = bookingBinding;

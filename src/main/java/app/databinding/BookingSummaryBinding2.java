@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldevel.android.R;
 
 import app.adapters.BindingAdapters;
-import app.format.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import app.util.StringUtils;
 
 /**
@@ -39,7 +39,10 @@ public final class BookingSummaryBinding2 extends NumberFormBinding {
     }
     
     public BookingSummaryBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, BookingSummaryBinding2.includes, BookingSummaryBinding2.viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, BookingSummaryBinding2.includes, BookingSummaryBinding2.viewsWithIds));
+    }
+
+    private BookingSummaryBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         // Slots 2 and 3 become valueText and unitText; slots 0 and 1 are the untagged root
         // containers.
         super(view, (TextView)mapBindings[5], (TextView)mapBindings[2], (TextView)mapBindings[3], (ToolbarNewBinding)mapBindings[4], dataBindingComponent);
@@ -51,9 +54,9 @@ public final class BookingSummaryBinding2 extends NumberFormBinding {
         // dirty.
         final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -62,7 +65,7 @@ public final class BookingSummaryBinding2 extends NumberFormBinding {
      * other pair is ignored.
      */
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         final boolean b = false;
         if (n != 0) {
             return false;
@@ -170,7 +173,7 @@ public final class BookingSummaryBinding2 extends NumberFormBinding {
                 totalText = null;
             }
             if (hoursDirty != 0L) {
-                hoursText = android.support.v4.media.d_2.b(appendSeparator + intValue)
+                hoursText = new StringBuilder().append(appendSeparator + intValue)
                         .append(this.valueText.getResources().getString(R.string.simply_book_app_hours_used)).toString();
             }
         }
@@ -184,7 +187,7 @@ public final class BookingSummaryBinding2 extends NumberFormBinding {
             BindingAdapters.setText(this.unitText, totalText);
         }
         // The toolbar runs its own pending work on every pass, whatever bits were set here.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override

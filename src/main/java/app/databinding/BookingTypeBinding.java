@@ -21,7 +21,7 @@ public abstract class BookingTypeBinding extends ViewDataBinding {
     public BookingType bookingType;
 
     public BookingTypeBinding(@NonNull Object _bindingComponent, @NonNull View root, @NonNull TextView typeText) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.typeText=typeText;
     }
 }

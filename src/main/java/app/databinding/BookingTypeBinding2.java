@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.BookingType;
 
@@ -96,7 +96,7 @@ public final class BookingTypeBinding2 extends BookingTypeBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -51,17 +51,17 @@ public final class BookingsListBinding extends BookingListBinding2 {
 
     private BookingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (LoadingBinding) bindings[3]
+                , (LayoutStateBinding) bindings[3]
                 , (RecyclerView) bindings[5]
                 , (StatusBinding) bindings[4]
                 , (ToolbarNewBinding) bindings[2]);
-        setContainedBinding(this.stateBinding);
+        setContainedBinding(this.loadingLayout);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         linearLayout0.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         frameLayout.setTag(null);
-        setContainedBinding(this.statusBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.statusLayout);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -78,7 +78,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
             case 2 :
                 return onChangeBookingsLiveData((LiveData<Resource<GetAllBookingResp, APIError>>) object, fieldId);
             case 3 :
-                return onChangeStateBinding((LoadingBinding) object, fieldId);
+                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
             case 4 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -115,7 +115,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
         return false;
     }
 
-    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -138,9 +138,9 @@ public final class BookingsListBinding extends BookingListBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        stateBinding.setLifecycleOwner(owner);
-        statusBinding.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
+        statusLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
         switch (variableId) {
             // 22 and 20 are the same ids the setters pass to notifyPropertyChanged.
             case 22 :
-                this.setBookingsData((LiveData<Resource<GetAllBookingResp, APIError>>) variable);
+                this.setBookings((LiveData<Resource<GetAllBookingResp, APIError>>) variable);
                 break;
             case 20 :
                 this.setResult((LiveData<Resource<Object, Object>>) variable);
@@ -160,10 +160,10 @@ public final class BookingsListBinding extends BookingListBinding2 {
     }
 
     @Override
-    public void setBookingsData(@Nullable LiveData<Resource<GetAllBookingResp, APIError>> bookingsData) {
+    public void setBookings(@Nullable LiveData<Resource<GetAllBookingResp, APIError>> bookingsData) {
         // Slot 2 routes emissions from this LiveData to onChangeBookingsLiveData.
         updateLiveDataRegistration(2, bookingsData);
-        this.bookingsLiveData = bookingsData;
+        this.mBookingsLiveData = bookingsData;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
     @Override
     public void setResult(@Nullable LiveData<Resource<Object, Object>> result) {
         updateLiveDataRegistration(4, result);
-        this.resultLiveData = result;
+        this.mResultLiveData = result;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -193,11 +193,11 @@ public final class BookingsListBinding extends BookingListBinding2 {
         }
         final Resource bookingsDataValue;
         boolean bookingsDataDataIsEmpty = false;
-        LiveData<Resource<GetAllBookingResp, APIError>> bookingsData = this.bookingsLiveData;
+        LiveData<Resource<GetAllBookingResp, APIError>> bookingsData = this.mBookingsLiveData;
         final Resource resultValue;
         final GetAllBookingResp bookingsDataDataGetBookingsDataAsData;
         final List<Booking> bookingsDataDataGetBookings;
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
 
         // 0x24 means the bookings changed (0x4) or a full rebind was requested (0x20).
         if ((dirtyFlags & 0x24) != 0) {
@@ -217,22 +217,22 @@ public final class BookingsListBinding extends BookingListBinding2 {
             resultValue = resultLiveData != null ? resultLiveData.getValue() : null;
         }
         if ((dirtyFlags & 0x30) != 0) {
-            this.stateBinding.setResult(resultLiveData == null ? null : resultLiveData);
+            this.loadingLayout.setResult(resultLiveData == null ? null : resultLiveData);
         }
         // The text is a fixed string resource, so it is set only on a full rebind, not on every
         // data change.
         if ((dirtyFlags & 0x20) != 0) {
 
-            this.statusBinding.setText(getRoot().getResources().getString(com.raldevel.android.R.string.no_data_found));
+            this.statusLayout.setText(getRoot().getResources().getString(com.raldevel.android.R.string.no_data_found));
         }
         if ((dirtyFlags & 0x24) != 0) {
 
-            this.statusBinding.setFlag(bookingsDataDataIsEmpty);
+            this.statusLayout.setFlag(bookingsDataDataIsEmpty);
         }
         // Children are flushed after the setters above, so they bind the values just passed in.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(stateBinding);
-        ViewDataBinding.executeBindingsOn(statusBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
+        ViewDataBinding.executeBindingsOn(statusLayout);
     }
 
     @Override
@@ -242,13 +242,13 @@ public final class BookingsListBinding extends BookingListBinding2 {
                 return true;
             }
         }
-        if(this.toolbarBinding.hasPendingBindings()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if(this.stateBinding.hasPendingBindings()) {
+        if(this.loadingLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.statusBinding.hasPendingBindings()) {
+        if(this.statusLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,9 +261,9 @@ public final class BookingsListBinding extends BookingListBinding2 {
             // branch.
             this.dirtyFlags = 0x20;
         }
-        this.toolbarBinding.invalidateAll();
-        this.stateBinding.invalidateAll();
-        this.statusBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.loadingLayout.invalidateAll();
+        this.statusLayout.invalidateAll();
         super.requestRebind();
     }
 

@@ -35,7 +35,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
                                    @NonNull ToolbarNewBinding toolbar,
                                    @NonNull PreviewView cameraPreview) {
         // One observed local field slot.
-        super(root, 1, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.frontImage = frontImage;
         this.backImage = backImage;
         this.captionText = captionText;

@@ -49,14 +49,14 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding  {
         // the included toolbar reports to this binding as its container
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch(localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarNewBinding) object, i);
@@ -73,36 +73,36 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding  {
         return true;
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit, and it also makes l() report pending work.
+            // 0x2 is the full-rebind bit, and it also makes hasPendingBindings() report pending work.
             this.dirtyFlags = 0x2L;
         }
-        this.toolbar.o();
-        F();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expression reads the bits, so they are only cleared.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 }

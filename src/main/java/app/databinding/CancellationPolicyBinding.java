@@ -28,13 +28,16 @@ public final class CancellationPolicyBinding extends DetailBinding
     }
     
     public CancellationPolicyBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 5, CancellationPolicyBinding.includes, CancellationPolicyBinding.viewsWithIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, CancellationPolicyBinding.includes, CancellationPolicyBinding.viewsWithIds));
+    }
+
+    private CancellationPolicyBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         super(view, (TextView) mapBindings[4], (TextView) mapBindings[2], (TextView) mapBindings[3], (ToolbarNewBinding) mapBindings[1], dataBindingComponent);
         ((LinearLayout) mapBindings[0]).setTag((Object)null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -42,7 +45,7 @@ public final class CancellationPolicyBinding extends DetailBinding
      * Field 0 is the toolbar; change id 0 sets bit 0x1 and reports a change.
      */
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         final boolean b = false;
         if (n != 0) {
             return false;
@@ -65,7 +68,7 @@ public final class CancellationPolicyBinding extends DetailBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override

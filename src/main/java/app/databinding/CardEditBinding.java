@@ -18,18 +18,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.CCard;
 import com.raldevel.android.utils.CardNumberEditText;
-import app.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.data.Resource;
 import app.ui.ViewBinders;
-import app.utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Binds the card edit layout. Input bits: 0x1 layout state, 0x2 result LiveData, 0x4 toolbar, 0x8
- * card, 0x10 isDefault, 0x20 the o() bit. e() adds derived bits: 0x80 expiry month present (0x40
+ * card, 0x10 isDefault, 0x20 the invalidateAll() bit. executeBindings() adds derived bits: 0x80 expiry month present (0x40
  * absent), 0x200 last 4 present (0x100 absent), 0x2000 isDefault true (0x1000 false), 0x8000 month
  * and year both present (0x4000 not), 0x800 year longer than two characters (0x400 not).
  */
-public final class CardEditBinding extends CardDetailsBinding {
+public final class CardEditBinding extends CardFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -72,7 +72,7 @@ public final class CardEditBinding extends CardDetailsBinding {
 
                 (LayoutStateBinding) bindings[20],
 
-                (ToolbarBinding) bindings[19]);
+                (ToolbarNewBinding) bindings[19]);
 
         this.cardTypeText.setTag(null);
         this.expiryText.setTag(null);
@@ -82,7 +82,7 @@ public final class CardEditBinding extends CardDetailsBinding {
         this.expiryEdit.setTag(null);
         this.cvvEdit.setTag(null);
         if (layoutStateBinding != null) {
-            layoutStateBinding.m = this;
+            setContainedBinding(layoutStateBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -109,14 +109,14 @@ public final class CardEditBinding extends CardDetailsBinding {
         this.defaultLabel = ((TextView) bindings[9]);
         this.defaultLabel.setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the registrations. Id 1 is the one setResult registers the result LiveData
         // under, and 0 and 2 are the included bindings.
         switch (localFieldId) {
@@ -125,7 +125,7 @@ public final class CardEditBinding extends CardDetailsBinding {
             case 1:
                 return onChangeResultLiveData(((LiveData<Resource<Object, Object>>) object), fieldId);
             case 2:
-                return onChangeToolbarBinding(((ToolbarBinding) object), fieldId);
+                return onChangeToolbarBinding(((ToolbarNewBinding) object), fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public final class CardEditBinding extends CardDetailsBinding {
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -161,14 +161,14 @@ public final class CardEditBinding extends CardDetailsBinding {
     }
 
     @Override
-    public final void L(@Nullable LifecycleOwner lifecycleOwner) {
-        super.L(lifecycleOwner);
-        toolbarBinding.L(lifecycleOwner);
-        layoutStateBinding.L(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids are 2 for card, 20 for result and 9 for isDefault. Passing null for id 9
         // throws NullPointerException when the Boolean is unboxed for setIsDefault.
@@ -191,7 +191,7 @@ public final class CardEditBinding extends CardDetailsBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        F();
+        requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class CardEditBinding extends CardDetailsBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(9);
-        F();
+        requestRebind();
     }
 
     @Override
@@ -214,11 +214,11 @@ public final class CardEditBinding extends CardDetailsBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are snapshotted and cleared under the lock. Bits set while this pass runs wait for
         // the next one.
         long dirtyFlags = 0;
@@ -243,7 +243,7 @@ public final class CardEditBinding extends CardDetailsBinding {
         // !(card.is_default)
         boolean cardNotIsDefault;
 
-        // 0x28 means the card bit 0x8 or the o() bit 0x20. With a null card every string is null
+        // 0x28 means the card bit 0x8 or the invalidateAll() bit 0x20. With a null card every string is null
         // and the default flag reads false.
         if ((dirtyFlags & 0x28L) != 0) {
             // card != null ? card.is_default() : null
@@ -295,7 +295,7 @@ public final class CardEditBinding extends CardDetailsBinding {
         }
         // saveText
         String saveText;
-        // 0x30 means the isDefault bit 0x10 or the o() bit 0x20.
+        // 0x30 means the isDefault bit 0x10 or the invalidateAll() bit 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
             boolean isDefaultUnboxed = ViewDataBinding.safeUnbox(isDefault);
             if ((dirtyFlags & 0x30L) != 0) {
@@ -432,7 +432,7 @@ public final class CardEditBinding extends CardDetailsBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             this.layoutStateBinding.setResult(resultLiveData);
         }
-        // Loading and the focus-on-click pairings are set only when the o() bit is present.
+        // Loading and the focus-on-click pairings are set only when the invalidateAll() bit is present.
         if ((dirtyFlags & 0x20L) != 0) {
             this.layoutStateBinding.setLoading(true);
             ViewBinders.bindFocusOnClick(this.postalCodeEdit, this.cardNumberRow);
@@ -442,35 +442,35 @@ public final class CardEditBinding extends CardDetailsBinding {
             ViewBinders.bindFocusOnClick(this.cardNumberEdit, this.defaultRow);
         }
         // These run after the layout state input above has been set.
-        toolbarBinding.f();
-        layoutStateBinding.f();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(layoutStateBinding);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true if any own bit is set or either include reports pending.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutStateBinding.l()) {
+        if (layoutStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment leaves only bit 0x20.
             dirtyFlags = 0x20L;
         }
-        toolbarBinding.o();
-        layoutStateBinding.o();
-        F();
+        toolbarBinding.invalidateAll();
+        layoutStateBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public boolean isDefault;
 
-    public final LoadingBinding layoutStateBinding;
+    public final LayoutStateBinding layoutStateBinding;
 
     public final ToolbarNewBinding toolbarBinding;
 
@@ -60,11 +60,11 @@ public abstract class CardFormBinding extends ViewDataBinding {
             TextInputEditText postalCodeEdit,
             TextInputEditText expiryEdit,
             TextInputEditText cvvEdit,
-            LoadingBinding layoutStateBinding,
+            LayoutStateBinding layoutStateBinding,
             ToolbarNewBinding toolbarBinding) {
         // Four arguments are TextInputEditText and three are TextView. Swapping two of the same
         // type compiles but binds the wrong field.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.cardTypeText = cardTypeText;
         this.expiryText = expiryText;
         this.errorText = errorText;

@@ -13,9 +13,9 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.CCard;
 
 import app.adapters.BindingAdapters;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.ViewBinders;
-import app.values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Binds one saved-card row. Bit 0x1 marks a card change and 0x2 a full rebind. It has no included
@@ -63,11 +63,11 @@ public final class CardItemBinding extends CardBaseBinding {
         this.textDefault = (TextView) bindings[5];
         this.textDefault.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public final class CardItemBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object _boundType) {
+    public final boolean onFieldChange(int localFieldId, Object _boundType, int fieldId) {
         return false;
     }
 
@@ -93,12 +93,12 @@ public final class CardItemBinding extends CardBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (13 == variableId) {
-                this.card = (CCard) variable;
+                this.mCard = (CCard) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(13);
-                super.F();
+                super.requestRebind();
             }
             else {
                 variableSet = false;
@@ -107,13 +107,13 @@ public final class CardItemBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CCard card = this.card;
+        CCard card = this.mCard;
         boolean cardHasNickname = false;
         String expiryYearSuffix = null;
         String cardNumberText;
@@ -178,7 +178,7 @@ public final class CardItemBinding extends CardBaseBinding {
                     // The start index is derived from length − 2, which is 2 for a four-character
                     // year.
                     expiryYearSuffix = cardGetCreditCardExpiryYear.substring(
-                            ValueUtils.startIndex(Integer.valueOf(cardGetCreditCardExpiryYear.length() - 2)).intValue());
+                            ValueUtils.orZero(Integer.valueOf(cardGetCreditCardExpiryYear.length() - 2)).intValue());
                 }
                 if (cardGetCreditCardExpiryMonth != null && expiryYearSuffix != null) {
                     // Produces the expire string, then " - ", then the month, "/" and the

@@ -80,7 +80,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoading((LiveData<Resource<Object, Object>>) object, fieldId);
@@ -133,7 +133,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
         // Registering before storing moves the observer from the old LiveData to the new one.
         // Passing null stops observation.
         this.updateLiveDataRegistration(0, Loading);
-        this.loadingResult = Loading;
+        this.loading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
         }
         final ErrorCallback state = this.state;
         final boolean visible = this.visible;
-        final LiveData<Resource<Object, Object>> loadingResult = this.loadingResult;
+        final LiveData<Resource<Object, Object>> loadingResult = this.loading;
 
         boolean noData = true;
         boolean showCard = false;
@@ -179,7 +179,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 if (result != null) {
-                    status = result.a;
+                    status = result.status;
                 }
                 // True for any Resource present, so the content frame also shows after an error.
                 loading = (result != null);
@@ -205,7 +205,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
             if (loadingResult != null) {
                 result = loadingResult.getValue();
             }
-            loadingLoadingStatus = ((result != null ? result.a : status) == Resource.Status.LOADING);
+            loadingLoadingStatus = ((result != null ? result.status : status) == Resource.Status.LOADING);
             if ((dirtyFlags & 0x11L) != 0) {
                 if (loadingLoadingStatus) {
                     dirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public final class CardStatusBindingImpl extends ProgressBinding {
             showProgress = loadingLoadingStatus;
         }
         // The card is only shown while loading and no data has arrived yet
-        if ((dirtyFlags & 0x40L) == 0 || (result != null && result.b != null)) {
+        if ((dirtyFlags & 0x40L) == 0 || (result != null && result.data != null)) {
             // Example: with a status of LOADING (0x40 set) and b null, noData stays true. A
             // non-null b or any other status clears it.
             noData = false;
@@ -235,12 +235,12 @@ public final class CardStatusBindingImpl extends ProgressBinding {
             ViewBinders.setVisibleIf(progressBar, showCard);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            cm.l_2.f(contentFrame, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentFrame, "view");
             // onError fires only when a Resource has ERROR status and a callback is set. It runs
             // again on every pass touching these bits, so the same Resource can be reported more
             // than once.
-            if (result != null && result.a == Resource.Status.ERROR && state != null) {
-                state.onError(result);
+            if (result != null && result.status == Resource.Status.ERROR && state != null) {
+                state.show(result);
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {

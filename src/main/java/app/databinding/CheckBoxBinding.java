@@ -14,7 +14,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding
 
     public CheckBoxBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox)
     {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
     }
 }

@@ -18,7 +18,7 @@ public abstract class CheckboxFilterBinding extends ViewDataBinding {
    public final TextView titleView;
 
    public CheckboxFilterBinding(Object bindingComponent, View root, TextView titleView, AppCompatCheckBox checkboxView1, AppCompatCheckBox checkboxView2, StepNavigationBinding indicatorView, ToolbarNewBinding toolbarView) {
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.titleView = titleView;
       this.checkboxView1 = checkboxView1;
       this.checkboxView2 = checkboxView2;

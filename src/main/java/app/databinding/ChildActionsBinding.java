@@ -39,7 +39,7 @@ public final class ChildActionsBinding extends PrimaryTextPairBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

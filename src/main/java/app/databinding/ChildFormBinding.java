@@ -68,7 +68,10 @@ public final class ChildFormBinding extends FormBindingBase
     }
     
     public ChildFormBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 48, ChildFormBinding.includes, ChildFormBinding.viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 48, ChildFormBinding.includes, ChildFormBinding.viewsWithIds));
+    }
+
+    private ChildFormBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Swapping
         // two slots of the same type still compiles but wires the wrong view.
         super(dataBindingComponent,
@@ -101,7 +104,7 @@ public final class ChildFormBinding extends FormBindingBase
                 (TextInputLayout)mapBindings[40],
                 (TextInputEditText)mapBindings[22],
                 (TextInputLayout)mapBindings[43],
-                (LoadingBinding)mapBindings[26],
+                (LayoutStateBinding)mapBindings[26],
                 (NumberPicker)mapBindings[35],
                 (NumberPicker)mapBindings[34],
                 (NumberPicker)mapBindings[36],
@@ -110,39 +113,39 @@ public final class ChildFormBinding extends FormBindingBase
                 (TextView)mapBindings[30],
                 (TextView)mapBindings[45],
                 (ToolbarNewBinding)mapBindings[25]);
-        this.cbDefault.setTag((Object)null);
-        this.cbFood1.setTag((Object)null);
-        this.cbFood2.setTag((Object)null);
-        this.cbFood3.setTag((Object)null);
-        this.cbFood5.setTag((Object)null);
-        this.cbAllergyItem1.setTag((Object)null);
-        this.cbAllergyItem2.setTag((Object)null);
-        this.cbDisability1.setTag((Object)null);
-        this.cbDisability2.setTag((Object)null);
-        this.cbDisability3.setTag((Object)null);
-        this.cbDisability4.setTag((Object)null);
-        this.cbDisability5.setTag((Object)null);
-        this.cbGenderFemale.setTag((Object)null);
-        this.cbGenderMale.setTag((Object)null);
-        this.cbGenderNonBinary.setTag((Object)null);
-        this.cbGenderNone.setTag((Object)null);
-        this.etName.setTag((Object)null);
-        this.etNote.setTag((Object)null);
-        this.etOtherAllergies.setTag((Object)null);
-        this.etOtherExceptionalities.setTag((Object)null);
+        this.defaultCheckBox.setTag((Object)null);
+        this.optionCheckBox1.setTag((Object)null);
+        this.optionCheckBox2.setTag((Object)null);
+        this.optionCheckBox3.setTag((Object)null);
+        this.optionCheckBox5.setTag((Object)null);
+        this.optionCheckBox6.setTag((Object)null);
+        this.optionCheckBox7.setTag((Object)null);
+        this.optionCheckBox8.setTag((Object)null);
+        this.optionCheckBox9.setTag((Object)null);
+        this.optionCheckBox10.setTag((Object)null);
+        this.optionCheckBox11.setTag((Object)null);
+        this.optionCheckBox12.setTag((Object)null);
+        this.optionCheckBox14.setTag((Object)null);
+        this.optionCheckBox15.setTag((Object)null);
+        this.optionCheckBox16.setTag((Object)null);
+        this.optionCheckBox17.setTag((Object)null);
+        this.emailInput.setTag((Object)null);
+        this.firstNameInput.setTag((Object)null);
+        this.lastNameInput.setTag((Object)null);
+        this.ratePerHourInput.setTag((Object)null);
         // Both included bindings are linked back so that their changes mark this binding dirty.
         if (this.layoutState != null) {
-            this.layoutState.mContainingBinding = this;
+            setContainedBinding(this.layoutState);
         }
         ((FrameLayout) mapBindings[0]).setTag((Object)null);
         ((LinearLayout) mapBindings[1]).setTag((Object)null);
         (this.mboundView2 = (LinearLayout) mapBindings[2]).setTag((Object)null);
         (this.mboundView23 = (LinearLayout) mapBindings[23]).setTag((Object)null);
-        this.tvBirthday.setTag((Object)null);
+        this.titleText2.setTag((Object)null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -151,7 +154,7 @@ public final class ChildFormBinding extends FormBindingBase
      * counts, and any other field returns false.
      */
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         final boolean b = false;
         if (n != 0) {
             if (n != 1) {
@@ -168,7 +171,7 @@ public final class ChildFormBinding extends FormBindingBase
             return b2;
         }
         else {
-            final LoadingBinding loadingBinding = (LoadingBinding)o;
+            final LayoutStateBinding loadingBinding = (LayoutStateBinding)o;
             boolean b3 = b;
             if (n2 == 0) {
                 synchronized (this) {
@@ -190,7 +193,7 @@ public final class ChildFormBinding extends FormBindingBase
     
     @Override
     public final void setChild(final Children mChildren) {
-        this.mChildren = mChildren;
+        this.child = mChildren;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -211,7 +214,7 @@ public final class ChildFormBinding extends FormBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Children mChildren = this.mChildren;
+        final Children mChildren = this.child;
         // 0xC means the child was set or a full refresh is due.
         final long childDirty = dirtyFlags & 0xCL;
         // A null child leaves every value null, so the fields below are cleared and not kept.
@@ -224,41 +227,41 @@ public final class ChildFormBinding extends FormBindingBase
         }
         // Static option values are bound only on the first (full) binding pass.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            ViewBinders.setOptionValue(this.cbDefault, "Antibiotics");
-            ViewBinders.setOptionValue(this.cbFood1, "Dairy");
-            ViewBinders.setOptionValue(this.cbFood2, "Eggs");
-            ViewBinders.setOptionValue(this.cbFood3, "Gluten");
-            ViewBinders.setOptionValue(this.cbFood5, "Peanuts");
-            ViewBinders.setOptionValue(this.cbAllergyItem1, "Shellfish");
-            ViewBinders.setOptionValue(this.cbAllergyItem2, "ADHD");
-            ViewBinders.setOptionValue(this.cbDisability1, "Autism");
-            ViewBinders.setOptionValue(this.cbDisability2, "Blind");
-            ViewBinders.setOptionValue(this.cbDisability3, "Cerebral Palsy");
-            ViewBinders.setOptionValue(this.cbDisability4, "Deaf");
-            ViewBinders.setOptionValue(this.cbDisability5, "Down Syndrome");
-            ViewBinders.setOptionValue(this.cbGenderFemale, "Female");
-            ViewBinders.setOptionValue(this.cbGenderMale, "Male");
-            ViewBinders.setOptionValue(this.cbGenderNonBinary, "Non-binary");
-            ViewBinders.setOptionValue(this.cbGenderNone, "None");
+            ViewBinders.setTagValue(this.defaultCheckBox, "Antibiotics");
+            ViewBinders.setTagValue(this.optionCheckBox1, "Dairy");
+            ViewBinders.setTagValue(this.optionCheckBox2, "Eggs");
+            ViewBinders.setTagValue(this.optionCheckBox3, "Gluten");
+            ViewBinders.setTagValue(this.optionCheckBox5, "Peanuts");
+            ViewBinders.setTagValue(this.optionCheckBox6, "Shellfish");
+            ViewBinders.setTagValue(this.optionCheckBox7, "ADHD");
+            ViewBinders.setTagValue(this.optionCheckBox8, "Autism");
+            ViewBinders.setTagValue(this.optionCheckBox9, "Blind");
+            ViewBinders.setTagValue(this.optionCheckBox10, "Cerebral Palsy");
+            ViewBinders.setTagValue(this.optionCheckBox11, "Deaf");
+            ViewBinders.setTagValue(this.optionCheckBox12, "Down Syndrome");
+            ViewBinders.setTagValue(this.optionCheckBox14, "Female");
+            ViewBinders.setTagValue(this.optionCheckBox15, "Male");
+            ViewBinders.setTagValue(this.optionCheckBox16, "Non-binary");
+            ViewBinders.setTagValue(this.optionCheckBox17, "None");
             // The loading state is switched on only during a full refresh; nothing in this class
             // switches it off.
             this.layoutState.setLoading(true);
             // These pairings are set once per full refresh and are not redone when only the child
             // changes.
-            ViewBinders.bindFocusOnClick(this.etName, this.mboundView2);
-            ViewBinders.bindFocusOnClick(this.etNote, this.mboundView23);
+            ViewBinders.bindFocusOnClick(this.emailInput, this.mboundView2);
+            ViewBinders.bindFocusOnClick(this.firstNameInput, this.mboundView23);
         }
         if (childDirty != 0x0L) {
-            BindingAdapters.setText(this.etName, name);
-            BindingAdapters.setText(this.etNote, s);
-            BindingAdapters.setText(this.etOtherAllergies, s3);
-            BindingAdapters.setText(this.etOtherExceptionalities, s4);
+            BindingAdapters.setText(this.emailInput, name);
+            BindingAdapters.setText(this.firstNameInput, s);
+            BindingAdapters.setText(this.lastNameInput, s3);
+            BindingAdapters.setText(this.ratePerHourInput, s4);
             // The birthday text gets the raw date_of_birth string, null included.
-            ViewBinders.setLongDate(this.tvBirthday, s2);
+            ViewBinders.setLongDate(this.titleText2, s2);
         }
         // The included bindings run their own pending work on every pass.
-        this.toolbar.executePendingBindings();
-        this.layoutState.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.layoutState);
     }
     
     @Override

@@ -74,7 +74,7 @@ public final class ChildItemBinding extends ChildrenBinding  {
         boolean variableSet = true;
         // Only id 13 (dataSource) is accepted. Other ids return false.
         if (13 == variableId) {
-            this.dataSource = (Children) variable;
+            this.children = (Children) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class ChildItemBinding extends ChildrenBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class ChildItemBinding extends ChildrenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Children dataSource = this.dataSource;
+        Children dataSource = this.children;
         String noteText = null;
         String dataSourceNotes = null;
         String dataSourceDate_of_birth = null;

@@ -17,7 +17,7 @@ public abstract class ChildrenBinding extends ViewDataBinding {
     public ChildrenBinding(Object obj, View view, ImageView iconView, TextView titleView, TextView subtitleView) {
         // 0 because there are no nested bindings or LiveData fields. children is a plain field
         // with no abstract setter.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.ui.ViewBinders;
 
 /**
@@ -31,14 +31,14 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
 
     public final TextView dateOfBirthText;
 
-    public ChildrenItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ChildrenItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot read. Slots 0 to 3 are read in the private
         // constructor, and slot 4 is the arrow image from idMap.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
-    private ChildrenItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 3 goes to the base class as nameView, which shows the notes line below, not the
+    private ChildrenItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 goes to the base class as title, which shows the notes line below, not the
         // name.
         super(root, (TextView) bindings[3], bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -46,24 +46,24 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
         this.nameText.setTag(null);
         this.dateOfBirthText = (TextView) bindings[2];
         this.dateOfBirthText.setTag(null);
-        this.nameView.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // o() replaces the initial -1 flags with 0x2, so the first e() pass binds every view once.
-        o();
+        // invalidateAll() replaces the initial -1 flags with 0x2, so the first executeBindings() pass binds every view once.
+        invalidateAll();
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
             this.children = (Children) variable;
             synchronized (this) {
-                // Bit 0x1 marks the child as changed. e() rebinds on 0x1 or the initial 0x2 (mask
+                // Bit 0x1 marks the child as changed. executeBindings() rebinds on 0x1 or the initial 0x2 (mask
                 // 0x3).
                 mDirtyFlags |= 0x1L;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change made during binding sets
@@ -119,12 +119,12 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             stringNotesChildrenStringValueAndroidxDatabindingViewDataBindingSafeUnboxStringId =
-                    nameView.getResources().getString(R.string.add_children_note) + ":" + notes;
+                    title.getResources().getString(R.string.add_children_note) + ":" + notes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (isEmptyNotes) {
                 lstrNotesChildrenlstrNotesNAChildren =
-                        nameView.getResources().getString(R.string.add_children_note) + ": N/A";
+                        title.getResources().getString(R.string.add_children_note) + ": N/A";
             } else {
                 lstrNotesChildrenlstrNotesNAChildren =
                         stringNotesChildrenStringValueAndroidxDatabindingViewDataBindingSafeUnboxStringId;
@@ -137,12 +137,12 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
 
             ViewBinders.setBornDate(this.dateOfBirthText, DateOfBirth);
             app.ui.ViewBinders.setVisibleIf(this.dateOfBirthText, !isEmptyDOB);
-            BindingAdapters.setText(this.nameView, lstrNotesChildrenlstrNotesNAChildren);
+            BindingAdapters.setText(this.title, lstrNotesChildrenlstrNotesNAChildren);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,15 +152,15 @@ public final class ChildrenItemBinding extends BaseChildDetailBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -54,11 +54,11 @@ public final class ChildrenListBinding extends SitterListBinding5 {
     }
 
     private ChildrenListBinding(DataBindingComponent dc, View view, Object[] views) {
-        // views[4] is the FlagBinding for layout_step_navigation and views[5] the LoadingBinding.
+        // views[4] is the FlagBinding for layout_step_navigation and views[5] the LayoutStateBinding.
         // The casts fail if the slots in includes change.
         super(dc, view,
                 ((TextView) views[8]),
-                ((LoadingBinding) views[5]),
+                ((LayoutStateBinding) views[5]),
                 ((FlagBinding) views[4]),
                 ((RecyclerView) views[7]),
                 ((SwipeRefreshLayout) views[6]),
@@ -66,12 +66,12 @@ public final class ChildrenListBinding extends SitterListBinding5 {
 
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
-            layoutStateBinding.m = this;
+            setContainedBinding(layoutStateBinding);
         }
 
         ViewDataBinding stepNavBinding = stepNavigation;
         if (stepNavBinding != null) {
-            stepNavBinding.m = this;
+            setContainedBinding(stepNavBinding);
         }
 
         LinearLayout rootLayout = (LinearLayout) views[0];
@@ -80,21 +80,21 @@ public final class ChildrenListBinding extends SitterListBinding5 {
         FrameLayout contentFrame = (FrameLayout) views[1];
         contentFrame.setTag(null);
 
-        // Kept as a field because e() toggles its visibility.
+        // Kept as a field because executeBindings() toggles its visibility.
         this.stepNavigationLayout = (LinearLayout) views[2];
         stepNavigationLayout.setTag(null);
 
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         switch (localFieldId) {
             case 0:
                 ToolbarNewBinding toolbarNewBinding = (ToolbarNewBinding) object;
@@ -124,7 +124,7 @@ public final class ChildrenListBinding extends SitterListBinding5 {
                 }
                 break;
             case 3:
-                LoadingBinding loadingBinding = (LoadingBinding) object;
+                LayoutStateBinding loadingBinding = (LayoutStateBinding) object;
                 if (childBindingId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;
@@ -156,12 +156,12 @@ public final class ChildrenListBinding extends SitterListBinding5 {
 
     @Override
     public final boolean setVariable(int localFieldId, Object object) {
-        // Property 20 goes to setListState; ids other than 20 and 22 return false.
+        // Property 20 goes to setContractLiveData; ids other than 20 and 22 return false.
         if (22 == localFieldId) {
             LiveData profileResult = (LiveData) object;
             return true;
         } else if (20 == localFieldId) {
-            setListState((LiveData) object);
+            setContractLiveData((LiveData) object);
             return true;
         } else {
             return false;
@@ -169,20 +169,20 @@ public final class ChildrenListBinding extends SitterListBinding5 {
     }
 
     @Override
-    public final void setListState(LiveData<Resource<Object, Object>> liveData) {
-        // Slot 4 must match case 4 in D(), which sets the same bit 16 as below.
+    public final void setContractLiveData(LiveData<Resource<Object, Object>> liveData) {
+        // Slot 4 must match case 4 in onFieldChange(), which sets the same bit 16 as below.
         updateLiveDataRegistration(4, liveData);
         this.contractLiveData = liveData;
 
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        c(20);
-        F();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlagsCopy;
         synchronized (this) {
             dirtyFlagsCopy = dirtyFlags;
@@ -201,7 +201,7 @@ public final class ChildrenListBinding extends SitterListBinding5 {
             } else {
                 resource = null;
             }
-            isSuccess = (resource != null ? resource.status : null) == Resource.Status2.SUCCESS;
+            isSuccess = (resource != null ? resource.status : null) == Resource.Status.SUCCESS;
             if ((dirtyFlagsCopy & 48) != 0) {
                 // 128 and 64 go only into the local copy. 64 marks a non-success state and gates
                 // the data check below.
@@ -226,33 +226,33 @@ public final class ChildrenListBinding extends SitterListBinding5 {
         }
 
         if ((dirtyFlagsCopy & 48) != 0) {
-            layoutState.setResource(liveData == null ? null : liveData);
+            layoutState.setResult(liveData == null ? null : liveData);
             ViewBinders.setVisibleIf(stepNavigationLayout, showStepNavigation);
         }
 
         // All three includes run every pass, whatever bits were set.
-        toolbar.f();
-        stepNavigation.f();
-        layoutState.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(layoutState);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
-        if (stepNavigation.l()) {
+        if (stepNavigation.hasPendingBindings()) {
             return true;
         }
 
-        if (layoutState.l()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
 
@@ -260,15 +260,15 @@ public final class ChildrenListBinding extends SitterListBinding5 {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
 
-        toolbar.o();
-        stepNavigation.o();
-        layoutState.o();
-        F();
+        toolbar.invalidateAll();
+        stepNavigation.invalidateAll();
+        layoutState.invalidateAll();
+        requestRebind();
     }
 
     @Override

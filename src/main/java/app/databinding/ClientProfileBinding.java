@@ -25,16 +25,16 @@ public abstract class ClientProfileBinding extends ViewDataBinding {
     public final TextView phoneView;
     public LiveData<Resource<Object, Object>> profileResource;
     public final TextView titleView;
-    public final ToolbarBinding toolbar;
+    public final ToolbarNewBinding toolbar;
 
     public abstract void setClientProfile(ClientProfile clientProfile);
 
     public abstract void setProfileResource(LiveData<Resource<Object, Object>> liveData);
 
-    public ClientProfileBinding(Object obj, View view, TextView titleView, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText emailInput, LayoutStateBinding addressLayout, TextView phoneView, TextView cityView, TextView countryView, ToolbarBinding toolbar) {
+    public ClientProfileBinding(Object obj, View view, TextView titleView, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText emailInput, LayoutStateBinding addressLayout, TextView phoneView, TextView cityView, TextView countryView, ToolbarNewBinding toolbar) {
         // The 3 equals the number of nested bindings and LiveData fields declared here:
         // addressLayout, toolbar and profileResource.
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.titleView = titleView;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;

@@ -18,7 +18,7 @@ public abstract class ClientProfileFormBinding extends ViewDataBinding {
 
     public final TextView labelText;
     public final TextInputEditText inputText;
-    public final LoadingBinding loadingLayout;
+    public final LayoutStateBinding loadingLayout;
     public final ToolbarNewBinding toolbar;
 
     /**
@@ -29,8 +29,8 @@ public abstract class ClientProfileFormBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public ClientProfileFormBinding(Object _bindingComponent, View _root, TextView labelText, TextInputEditText inputText, LoadingBinding loadingLayout, ToolbarNewBinding toolbar) {
-        super(_root, 3, _bindingComponent);
+    public ClientProfileFormBinding(Object _bindingComponent, View _root, TextView labelText, TextInputEditText inputText, LayoutStateBinding loadingLayout, ToolbarNewBinding toolbar) {
+        super(_bindingComponent, _root, 3);
         this.labelText = labelText;
         this.inputText = inputText;
         this.loadingLayout = loadingLayout;

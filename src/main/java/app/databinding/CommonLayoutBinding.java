@@ -22,7 +22,7 @@ public abstract class CommonLayoutBinding extends ViewDataBinding {
    * Views are assigned once here and never replaced.
    */
   public CommonLayoutBinding(Object _cmp, View _root, TextView titleText, ImageView actionIcon, ImageView iconView, TextView subtitleText, ToolbarNewBinding stateLayout) {
-    super(_root, 1, _cmp);
+    super(_cmp, _root, 1);
     this.titleText = titleText;
     this.actionIcon = actionIcon;
     this.iconView = iconView;

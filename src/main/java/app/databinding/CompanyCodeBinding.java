@@ -83,7 +83,7 @@ public final class CompanyCodeBinding extends TextInputBinding {
     public final void setDataSource(@Nullable LiveData<Resource<Object,Object>> dataSource) {
         // Here the LiveData is local field 0, so its changes set 0x1, the same bit set below.
         updateLiveDataRegistration(0, dataSource);
-        this.mDataSource = dataSource;
+        this.sourceResult = dataSource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class CompanyCodeBinding extends TextInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object,Object>> dataSource = mDataSource;
+        LiveData<Resource<Object,Object>> dataSource = this.sourceResult;
 
         if ((dirtyFlags & 0x5L) != 0 && dataSource != null) {
             // read dataSource.value

@@ -28,11 +28,11 @@ public abstract class ContactInfoBindingBase extends ViewDataBinding {
 
   public final TextInputEditText phoneField;
 
-  public final LoadingBinding layoutState;
+  public final LayoutStateBinding layoutState;
 
   public ContactInfoBindingBase(Object _bindingComponent, View _root, ImageView backArrow,
       TextView continueButton, TextInputEditText emailField, TextInputEditText phoneField,
-      LoadingBinding layoutState) {
+      LayoutStateBinding layoutState) {
     // Two observed local fields. ContactInfoBinding uses slot 0 for the data LiveData and slot 1
     // for layoutState.
     super(_bindingComponent, _root, 2);

@@ -16,7 +16,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public ContainerBinding(Object _bindingComponent, View _root, LinearLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

@@ -14,6 +14,6 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     public ContentBinding(View _root,
             Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

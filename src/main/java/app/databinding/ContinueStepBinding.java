@@ -49,14 +49,14 @@ public final class ContinueStepBinding extends BaseChildBinding  {
         super(bindingComponent, root, (TextView) bindings[4], (StepNavigationBinding) bindings[3],
                 (ToolbarNewBinding) bindings[2]);
 
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.bottomNav);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         // The inner container is cast only to clear its tag; it is not passed to the base class.
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         linearLayout1.setTag(null);
 
-        setContainedBinding(this.stepNavigation);
+        setContainedBinding(this.titleItem);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,8 +69,8 @@ public final class ContinueStepBinding extends BaseChildBinding  {
             // binding changes as a whole.
             dirtyFlags = 0x4L;
         }
-        this.stepNavigation.invalidateAll();
-        this.toolbar.invalidateAll();
+        this.titleItem.invalidateAll();
+        this.bottomNav.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public final class ContinueStepBinding extends BaseChildBinding  {
                 return true;
             }
         }
-        if(this.stepNavigation.hasPendingBindings()) {
+        if(this.titleItem.hasPendingBindings()) {
             return true;
         }
-        if(this.toolbar.hasPendingBindings()) {
+        if(this.bottomNav.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,8 +133,8 @@ public final class ContinueStepBinding extends BaseChildBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.stepNavigation.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.titleItem.setLifecycleOwner(lifecycleOwner);
+        this.bottomNav.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ContinueStepBinding extends BaseChildBinding  {
             // The flags are cleared without being read; each included binding keeps its own flags.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.stepNavigation);
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.titleItem);
+        executeBindingsOn(this.bottomNav);
     }
 }

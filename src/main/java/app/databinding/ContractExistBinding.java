@@ -21,13 +21,13 @@ public abstract class ContractExistBinding extends ViewDataBinding {
     public final LayoutStateBinding stateBinding;
 
     @NonNull
-    public final LayoutNoDataBinding noDataBinding;
+    public final StatusBinding noDataBinding;
 
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
 
     public ContractExistBinding(Object _bindingComponent, View _root, LayoutStateBinding stateBinding,
-                                LayoutNoDataBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
+                                StatusBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
         // Four observed fields cover the three includes plus the contract LiveData.
         super(_bindingComponent, _root, 4);
         this.stateBinding = stateBinding;

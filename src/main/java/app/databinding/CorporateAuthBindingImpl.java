@@ -53,18 +53,18 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
     @NonNull
     public final ImageView bLogo;
     /**
-     * Every bit starts set, so l() reports pending work before the first pass.
+     * Every bit starts set, so hasPendingBindings() reports pending work before the first pass.
      */
     public long dirtyFlags = -1L;
     public CorporateAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CorporateAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(root, (ImageView) os[5], (TextView) os[9], (TextView) os[7], (TextView) os[6], (LoadingBinding) os[3], bindingComponent);
+        super(root, (ImageView) os[5], (TextView) os[9], (TextView) os[7], (TextView) os[6], (LayoutStateBinding) os[3], bindingComponent);
         // the included layout reports to this binding as its container
         ViewDataBinding binding = this.layoutState;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((FrameLayout) os[0]).setTag(null);
         this.scrollView = (ScrollView) os[1];
@@ -72,20 +72,20 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
         this.bLogo = (ImageView) os[2];
         this.bLogo.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch(localFieldId) {
             case 0:
-                return onChangeLayoutState((LoadingBinding) object, i);
+                return onChangeLayoutState((LayoutStateBinding) object, i);
             case 1:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, i);
         }
         return false;
     }
-    private boolean onChangeLayoutState(LoadingBinding localFieldObj, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding localFieldObj, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false and leaves the flags
         // alone.
         if (fieldId != 0) {
@@ -111,24 +111,24 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
         this.layoutState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if any own bit is set or the included layout reports pending work.
-        return this.layoutState.l();
+        return this.layoutState.hasPendingBindings();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. 0x8 falls in both the 0xC and 0xA masks, so a full
             // rebind re-applies the logo and the status.
             this.dirtyFlags = 0x8L;
         }
-        this.layoutState.o();
-        F();
+        this.layoutState.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -152,21 +152,21 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
-        F();
+        requestRebind();
     }
     @Override
     public final void setStatus(@Nullable LiveData<Resource<Object, Object>> status) {
-        // Registering status as local field 1 routes its emissions through D to onChangeStatus.
+        // Registering status as local field 1 routes its emissions through onFieldChange to onChangeStatus.
         updateLiveDataRegistration(1, status);
         this.status = status;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        F();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Bits are read and cleared under the lock. A change arriving during this pass sets
@@ -194,7 +194,7 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
             }
             // A null LiveData, a null value or any non-SUCCESS status all yield false, which hides
             // the scroll view.
-            success = Resource.Status2.SUCCESS == (value != null ? value.status : null);
+            success = Resource.Status.SUCCESS == (value != null ? value.status : null);
         }
         if (r != 0) {
             this.layoutState.setResult(status == null ? null : status);
@@ -202,7 +202,7 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs only on a full rebind; later status changes don't reset it.
-            this.layoutState.setFlag(false);
+            this.layoutState.setLoading(false);
         }
         if (l != 0) {
             ImageView bLogo = this.bLogo;
@@ -210,9 +210,9 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
                 RequestManager requestManager = Glide.with(bLogo);
                 // The image request starts only when l is nonzero, so status-only updates don't
                 // reload the logo.
-                new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b).load(logo).into(bLogo);
+                requestManager.asDrawable().load(logo).into(bLogo);
             }
         }
-        layoutState.f();
+        executeBindingsOn(layoutState);
     }
 }

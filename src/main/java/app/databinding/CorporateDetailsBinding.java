@@ -19,7 +19,7 @@ import app.data.Resource;
 public abstract class CorporateDetailsBinding extends ViewDataBinding {
 
     public final ImageView logo;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final TextView nameText;
     public final TextView addressText;
     public final TextView phoneText;
@@ -33,10 +33,10 @@ public abstract class CorporateDetailsBinding extends ViewDataBinding {
 
     public CorporateDetailsBinding(@NonNull View root, @NonNull ImageView logo,
                                       @NonNull TextView nameText, @NonNull TextView addressText,
-                                      @NonNull TextView phoneText, @NonNull LoadingBinding layoutState, Object object) {
+                                      @NonNull TextView phoneText, @NonNull LayoutStateBinding layoutState, Object object) {
         // Unlike the sibling bases, the root view comes first here and the binding component comes
         // last as object. Two observed slots.
-        super(root, 2, object);
+        super(object, root, 2);
         this.logo = logo;
         this.nameText = nameText;
         this.layoutState = layoutState;

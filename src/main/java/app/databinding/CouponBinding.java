@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.ClientProfile;
 
-import app.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.data.Resource;
 import app.ui.ViewBinders;
 
@@ -54,18 +54,18 @@ public final class CouponBinding extends ClientProfileFormBinding {
         super(bindingComponent, root
                 , (TextView) bindings[7]
                 , (TextInputEditText) bindings[3]
-                , (LoadingBinding) bindings[5]
+                , (LayoutStateBinding) bindings[5]
                 , (ToolbarNewBinding) bindings[4]);
         TextView textDiscount = (TextView) bindings[6];
-        this.couponInput.setTag(null);
-        setContainedBinding(this.stateBinding);
+        this.inputText.setTag(null);
+        setContainedBinding(this.loadingLayout);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         LinearLayout linearLayout0 = (LinearLayout) bindings[1];
         linearLayout0.setTag(null);
         this.feeLayout = (LinearLayout) bindings[2];
         this.feeLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -78,7 +78,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
             case 0 :
                 return onChangeToolbarBinding((ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeStateBinding((LoadingBinding) object, fieldId);
+                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
             case 2 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -95,7 +95,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -118,8 +118,8 @@ public final class CouponBinding extends ClientProfileFormBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        stateBinding.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
     public void setClientProfile(@Nullable ClientProfile clientProfile) {
         // The profile is held as a plain reference with no observer. Edits inside the profile do
         // not trigger a rebind; only another call to this setter does.
-        this.clientProfile = clientProfile;
+        this.mClientProfile = clientProfile;
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
     @Override
     public void setResult(@Nullable LiveData<Resource<Object, Object>> result) {
         updateLiveDataRegistration(2, result);
-        this.resultLiveData = result;
+        this.mResultLiveData = result;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -170,9 +170,9 @@ public final class CouponBinding extends ClientProfileFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ClientProfile clientProfileJavaLangObjectNull = this.clientProfile;
+        final ClientProfile clientProfileJavaLangObjectNull = this.mClientProfile;
         final String clientProfileGetCouponCode;
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
         final Resource resultValue;
 
         // 0x18 means the profile changed (0x8) or a full rebind was requested (0x10).
@@ -190,19 +190,19 @@ public final class CouponBinding extends ClientProfileFormBinding {
             resultValue = resultLiveData != null ? resultLiveData.getValue() : null;
         }
         if ((dirtyFlags & 0x18) != 0) {
-            BindingAdapters.setCouponText(this.couponInput, clientProfileGetCouponCode);
+            BindingAdapters.setCouponText(this.inputText, clientProfileGetCouponCode);
         }
         if ((dirtyFlags & 0x14) != 0) {
-            this.stateBinding.setResult(resultLiveData == null ? null : resultLiveData);
+            this.loadingLayout.setResult(resultLiveData == null ? null : resultLiveData);
         }
         // This runs only on a full rebind. The state starts as loading and the focus handler is
         // bound once, not again on each result or profile change.
         if ((dirtyFlags & 0x10) != 0) {
-            this.stateBinding.setLoading(true);
-            ViewBinders.bindFocusOnClick(this.couponInput, this.feeLayout);
+            this.loadingLayout.setLoading(true);
+            ViewBinders.bindFocusOnClick(this.inputText, this.feeLayout);
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(stateBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
     @Override
@@ -212,10 +212,10 @@ public final class CouponBinding extends ClientProfileFormBinding {
                 return true;
             }
         }
-        if(this.toolbarBinding.hasPendingBindings()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if(this.stateBinding.hasPendingBindings()) {
+        if(this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -228,8 +228,8 @@ public final class CouponBinding extends ClientProfileFormBinding {
             // branch.
             this.dirtyFlags = 0x10;
         }
-        this.toolbarBinding.invalidateAll();
-        this.stateBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.loadingLayout.invalidateAll();
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public abstract class CoverageItemBinding extends ViewDataBinding {
 
     public CoverageItemBinding(Object _bindingComponent, View _root, TextView titleView, ImageView leftIcon, ImageView rightIcon, ImageView arrowIcon, FlagBinding stepNavigation, LinearLayout coverageContainer, TextView subtitleView, TextView descriptionView, ToolbarNewBinding layoutState) {
         // Two observed slots are reserved even though no variable is declared here.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleView = titleView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -28,12 +28,15 @@ public final class DateItemBinding extends StringPairBinding
     public long dirtyFlags = -1L;
     
     public DateItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private DateItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         super(dataBindingComponent, view, (TextView)mapBindings[2], (TextView)mapBindings[1]);
         ((LinearLayout) mapBindings[0]).setTag((Object)null);
         this.firstText.setTag((Object)null);
         this.secondText.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -97,7 +100,7 @@ public final class DateItemBinding extends StringPairBinding
                     final Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(secondValue);
                     // The pattern MM/dd/yyyy is paired with a locale built from the app's stored
                     // language code, not the device default.
-                    firstText.setText((CharSequence)androidx.activity.s_2.m(parse, "MM/dd/yyyy", new Locale(AppPref.Companion.getLanguageCode())));
+                    firstText.setText((CharSequence)androidx.activity.s_2.m(parse, "MM/dd/yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
                 }
                 catch (Exception ex) {
                     // Any failure here is logged and leaves firstText unchanged.
@@ -126,7 +129,7 @@ public final class DateItemBinding extends StringPairBinding
     }
     
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

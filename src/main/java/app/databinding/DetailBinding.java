@@ -24,7 +24,7 @@ public abstract class DetailBinding extends ViewDataBinding {
             TextView actionText,
             ToolbarNewBinding toolbarBinding,
             Object _bindingComponent) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.labelText = labelText;
         this.valueText = valueText;
         this.actionText = actionText;

@@ -65,7 +65,7 @@ public final class DialogBinding extends StringBinding {
         boolean variableSet = true;
         if (13 == variableId) {
             // Routed through setMessage, so both paths set bit 0 and notify id 13.
-            setMessage((String) variable);
+            setLabel((String) variable);
         }
         else {
             variableSet = false;
@@ -74,13 +74,13 @@ public final class DialogBinding extends StringBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setMessage(String Message) {
-        this.message = Message;
+    public void setLabel(String Message) {
+        this.label = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class DialogBinding extends StringBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String messageN = message;
+        String messageN = label;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Mask 0x3 means a new message or a full rebind. Null is passed through unchanged.

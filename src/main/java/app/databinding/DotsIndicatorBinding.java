@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.raldevel.android.R;
 
 /**
@@ -31,7 +31,7 @@ public final class DotsIndicatorBinding extends FlagBinding  {
     public DotsIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the root LinearLayout and 1 to 8 are the dots. No views are looked up
         // by id.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private DotsIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,28 +55,28 @@ public final class DotsIndicatorBinding extends FlagBinding  {
         this.eighthDot = (View) bindings[8];
         this.eighthDot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 requests a full rebind. It sits inside each of the 0x11, 0x12 and 0x14 masks in
-            // e(), so all three groups run after a reset.
+            // executeBindings(), so all three groups run after a reset.
             dirtyFlags = 0x10L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean M(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
             // The cast throws ClassCastException if the value is not a Boolean.
@@ -103,43 +103,43 @@ public final class DotsIndicatorBinding extends FlagBinding  {
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        // The field is written before bit 0x2 is raised, so e() sees the new value once it sees
+        // The field is written before bit 0x2 is raised, so executeBindings() sees the new value once it sees
         // the bit. Selected uses 0x1 and count uses 0x4 in the same way.
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(28);
-        super.F();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(30);
-        super.F();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
     public final void setCount(int Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        c(34);
-        super.F();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so changes made during binding set
@@ -157,14 +157,14 @@ public final class DotsIndicatorBinding extends FlagBinding  {
         Drawable sixthDotBackground = null;
         Drawable seventhDotBackground = null;
         Drawable eighthDotBackground = null;
-        Boolean selected = mSelected;
-        Boolean enabled = mEnabled;
-        int count = mCount;
+        Boolean selected = this.selected;
+        Boolean enabled = this.enabled;
+        int count = this.count;
 
         if ((dirtyFlags & 0x11L) != 0) {
             // Only a true result shows the first dot. Anything else sets GONE, so the dot takes up
             // no space.
-            boolean isSelected = true == K(selected);
+            boolean isSelected = true == safeUnbox(selected);
             if((dirtyFlags & 0x11L) != 0) {
                 if(isSelected) {
                         dirtyFlags |= 0x1000L;
@@ -177,7 +177,7 @@ public final class DotsIndicatorBinding extends FlagBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The same rule applies to the sixth dot, driven by enabled.
-            boolean isEnabled = true == K(enabled);
+            boolean isEnabled = true == safeUnbox(enabled);
             if((dirtyFlags & 0x12L) != 0) {
                 if(isEnabled) {
                         dirtyFlags |= 0x40000L;
@@ -266,14 +266,14 @@ public final class DotsIndicatorBinding extends FlagBinding  {
             }
 
             // the dot matching the count is highlighted
-            thirdDotBackground = countIs3 ? DrawableResources.getDrawable(thirdDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(thirdDot.getContext(), R.drawable.default_dot);
-            fifthDotBackground = countIs5 ? DrawableResources.getDrawable(fifthDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(fifthDot.getContext(), R.drawable.default_dot);
-            firstDotBackground = countIs9 ? DrawableResources.getDrawable(firstDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(firstDot.getContext(), R.drawable.default_dot);
-            fourthDotBackground = countIs4 ? DrawableResources.getDrawable(fourthDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(fourthDot.getContext(), R.drawable.default_dot);
-            secondDotBackground = countIs2 ? DrawableResources.getDrawable(secondDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(secondDot.getContext(), R.drawable.default_dot);
-            sixthDotBackground = countIs6 ? DrawableResources.getDrawable(sixthDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(sixthDot.getContext(), R.drawable.default_dot);
-            seventhDotBackground = countIs7 ? DrawableResources.getDrawable(seventhDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(seventhDot.getContext(), R.drawable.default_dot);
-            eighthDotBackground = countIs8 ? DrawableResources.getDrawable(eighthDot.getContext(), R.drawable.selected_dot) : DrawableResources.getDrawable(eighthDot.getContext(), R.drawable.default_dot);
+            thirdDotBackground = countIs3 ? AppCompatResources.getDrawable(thirdDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(thirdDot.getContext(), R.drawable.default_dot);
+            fifthDotBackground = countIs5 ? AppCompatResources.getDrawable(fifthDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(fifthDot.getContext(), R.drawable.default_dot);
+            firstDotBackground = countIs9 ? AppCompatResources.getDrawable(firstDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(firstDot.getContext(), R.drawable.default_dot);
+            fourthDotBackground = countIs4 ? AppCompatResources.getDrawable(fourthDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(fourthDot.getContext(), R.drawable.default_dot);
+            secondDotBackground = countIs2 ? AppCompatResources.getDrawable(secondDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(secondDot.getContext(), R.drawable.default_dot);
+            sixthDotBackground = countIs6 ? AppCompatResources.getDrawable(sixthDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(sixthDot.getContext(), R.drawable.default_dot);
+            seventhDotBackground = countIs7 ? AppCompatResources.getDrawable(seventhDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(seventhDot.getContext(), R.drawable.default_dot);
+            eighthDotBackground = countIs8 ? AppCompatResources.getDrawable(eighthDot.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(eighthDot.getContext(), R.drawable.default_dot);
         }
 
         // Each group is written only when its bits are set. A count change alone leaves both
@@ -300,5 +300,5 @@ public final class DotsIndicatorBinding extends FlagBinding  {
      * Empty; this layout has nothing to do here.
      */
     @Override
-    public final void setFlag() {}
+    public final void refresh() {}
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.ClientProfile;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.data.Resource;
 import app.ui.InsertAtFunction;
 import app.ui.ViewBinders;
@@ -63,7 +63,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
 
   private EmergencyContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[14], (TextInputEditText) bindings[3],
-        (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LoadingBinding) bindings[9],
+        (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LayoutStateBinding) bindings[9],
         (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13],
         (ToolbarNewBinding) bindings[8]);
     // These tags only served mapBindings to find the views, so they are cleared once the views are
@@ -71,7 +71,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     this.firstNameInput.setTag(null);
     this.lastNameInput.setTag(null);
     this.emailInput.setTag(null);
-    setContainingBinding(this.include);
+    setContainedBinding(this.addressLayout);
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     this.mboundView2 = (LinearLayout) bindings[2];
@@ -80,7 +80,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     this.mboundView4.setTag(null);
     this.mboundView6 = (LinearLayout) bindings[6];
     this.mboundView6.setTag(null);
-    setContainingBinding(this.toolbar);
+    setContainedBinding(this.toolbar);
     // Storing this binding under R.id.dataBinding lets the library find it again from the root
     // view.
     root.setTag(R.id.dataBinding, this);
@@ -95,7 +95,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
         mDirtyFlags = 0x10L;
     }
     toolbar.invalidateAll();
-    include.invalidateAll();
+    addressLayout.invalidateAll();
     requestRebind();
   }
 
@@ -109,7 +109,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (include.hasPendingBindings()) {
+    if (addressLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -134,7 +134,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
 
   @Override
   public final void setClientProfile(ClientProfile ClientProfile) {
-    this.mClientProfile = ClientProfile;
+    this.clientProfile = ClientProfile;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -147,7 +147,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     // Registering under local field id 2 sends later LiveData changes to onFieldChange case 2,
     // which sets the same 0x4 bit as this setter.
     updateLiveDataRegistration(2, ProfileResource);
-    this.mProfileResource = ProfileResource;
+    this.profileResource = ProfileResource;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -160,7 +160,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Nested bindings need the owner as well, or their own LiveData bindings are not observed.
     this.toolbar.setLifecycleOwner(lifecycleOwner);
-    this.include.setLifecycleOwner(lifecycleOwner);
+    this.addressLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -171,7 +171,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
       case 0 :
         return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeInclude((LoadingBinding) object, fieldId);
+        return onChangeInclude((LayoutStateBinding) object, fieldId);
       case 2 :
         return onChangeProfileResource((LiveData<?>) object, fieldId);
     }
@@ -188,7 +188,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     }
     return false;
   }
-  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
+  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -216,8 +216,8 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ClientProfile clientProfile = mClientProfile;
-    LiveData<Resource<Object, Object>> profileResource = mProfileResource;
+    ClientProfile clientProfile = this.clientProfile;
+    LiveData<Resource<Object, Object>> profileResource = this.profileResource;
     // 0x18 = client profile (0x8) | full rebind (0x10), so the text fields are rewritten on
     // either.
     long clientProfileDirty = 0x18L & dirtyFlags;
@@ -258,18 +258,18 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
         BindingAdapters.setText(this.emailInput, mClientProfileEmergencyContactRelationToChild);
     }
     if (profileResourceDirty != 0L) {
-        include.setResource(profileResource == null ? null : profileResource);
+        addressLayout.setResult(profileResource == null ? null : profileResource);
     }
     // These run only on a full rebind, so overlay mode and the click-to-focus handlers are set
     // once rather than on every data change.
     if ((dirtyFlags & 0x10L) != 0L) {
-        include.setOverlay(true);
+        addressLayout.setLoading(true);
         ViewBinders.bindFocusOnClick(this.firstNameInput, this.mboundView2);
         ViewBinders.bindFocusOnClick(this.lastNameInput, this.mboundView4);
         ViewBinders.bindFocusOnClick(this.emailInput, this.mboundView6);
     }
     // Nested bindings are flushed on every pass, even when no bit of this binding was set.
     executeBindingsOn(toolbar);
-    executeBindingsOn(include);
+    executeBindingsOn(addressLayout);
   }
 }

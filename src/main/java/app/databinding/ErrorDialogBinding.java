@@ -69,7 +69,7 @@ public final class ErrorDialogBinding extends TripleTextBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

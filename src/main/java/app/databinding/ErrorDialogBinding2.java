@@ -16,8 +16,8 @@ public abstract class ErrorDialogBinding2 extends ViewDataBinding {
      */
     public ErrorDialogBinding2(Object bindingComponent, View root, TextView titleText,
                               TextView messageText, TextView contactUsText) {
-        // 0 slots, consistent with ErrorDialogBindingImpl.D, which never handles one.
-        super(root, 0,bindingComponent);
+        // 0 slots, consistent with ErrorDialogBindingImpl.onFieldChange, which never handles one.
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.messageText = messageText;
         this.contactUsText = contactUsText;

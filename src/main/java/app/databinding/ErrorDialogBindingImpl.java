@@ -45,7 +45,7 @@ public  final class ErrorDialogBindingImpl extends ErrorDialogBinding2
             }
 
             @Override
-            public final boolean D(int localFieldId, int fieldId, Object object)
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
             {
                 // No observed slots, so no field change can mark this binding dirty.
                 return false;

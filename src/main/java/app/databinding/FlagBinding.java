@@ -19,7 +19,7 @@ public abstract class FlagBinding extends ViewDataBinding
 
     public FlagBinding(View root, Object bindingComponent)
     {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public Boolean selected;

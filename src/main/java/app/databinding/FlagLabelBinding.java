@@ -88,7 +88,7 @@ public final class FlagLabelBinding extends StatusBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -99,8 +99,8 @@ public final class FlagLabelBinding extends StatusBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean flag = mFlag;
-    String text = mText;
+    Boolean flag = this.mFlag;
+    String text = this.mText;
 
     // 0x5 is flag or full rebind, so a text-only change leaves visibility untouched.
     if ((dirtyFlags & 0x5L) != 0) {

@@ -24,29 +24,29 @@ public final TextInputEditText emailInput;
 @NonNull
 public final TextInputEditText passwordInput;
 @NonNull
-public final LayoutStateBinding toolbar;
+public final LayoutStateBinding layoutState;
 @NonNull
 public final TextView submitButton;
 @NonNull
 public final TextView errorText;
 @NonNull
-public final ToolbarBinding footer;
+public final ToolbarNewBinding toolbar;
 /**
  * Public and mutable; the constructor leaves it null.
  */
 public LiveData<Resource<Object,Object>> mResult;
     public FormBinding(Object _bindingComponent, View _root, TextView titleText,
-        TextInputEditText emailInput, TextInputEditText passwordInput, LayoutStateBinding toolbar,
-        TextView submitButton, TextView errorText, ToolbarBinding footer) {
+        TextInputEditText emailInput, TextInputEditText passwordInput, LayoutStateBinding layoutState,
+        TextView submitButton, TextView errorText, ToolbarNewBinding toolbar) {
         // The 3 is the number of observable local fields, so onFieldChange ids stay below it.
         super(_bindingComponent, _root, 3);
         this.titleText = titleText;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
-        this.toolbar = toolbar;
+        this.layoutState = layoutState;
         this.submitButton = submitButton;
         this.errorText = errorText;
-        this.footer = footer;
+        this.toolbar = toolbar;
     }
     public abstract void setResult(@Nullable LiveData<Resource<Object,Object>> Result);
 }

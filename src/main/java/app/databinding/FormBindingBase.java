@@ -65,7 +65,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextView titleText2;
     public final TextView titleText3;
     public final TextView titleText4;
-    public final ToolbarBinding toolbar;
+    public final ToolbarNewBinding toolbar;
 
     /**
      * Arguments are positional. Parameters of the same type are interchangeable to the compiler,
@@ -87,8 +87,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
                                     LayoutStateBinding layoutState,
                                     NumberPicker numberPicker1, NumberPicker numberPicker2, NumberPicker numberPicker3,
                                     TextView titleText1, TextView titleText2, TextView titleText3, TextView titleText4,
-                                    ToolbarBinding toolbar) {
-        super(root, 2, bindingComponent);
+                                    ToolbarNewBinding toolbar) {
+        super(bindingComponent, root, 2);
         this.scrollView2 = scrollView2;
         this.actionRow = actionRow;
         this.submitButton = submitButton;

@@ -21,14 +21,14 @@ public abstract class FormCheckBoxBinding extends ViewDataBinding {
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
     public final TextInputEditText thirdInput;
-    public final LoadingBinding loadingLayout;
+    public final LayoutStateBinding loadingLayout;
     public final TextView errorText;
     public final ToolbarNewBinding toolbar;
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public FormCheckBoxBinding(Object _bindingComponent, View _root, TextView labelText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, LoadingBinding loadingLayout, TextView errorText, ToolbarNewBinding toolbar) {
-        super(_root, 3, _bindingComponent);
+    public FormCheckBoxBinding(Object _bindingComponent, View _root, TextView labelText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, LayoutStateBinding loadingLayout, TextView errorText, ToolbarNewBinding toolbar) {
+        super(_bindingComponent, _root, 3);
         this.labelText = labelText;
         this.checkBox = checkBox;
         this.firstInput = firstInput;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.baseAdapters.BR;
+import com.raldevel.android.BR;
 
 /**
  * Binding for the booking time layout. It has no expressions of its own: it only tracks and runs
@@ -31,7 +31,7 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
         // up.
         super(bindingComponent, root, (android.widget.TextView) bindings[18],
                 (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[4],
-                (android.widget.LinearLayout) bindings[13], (LoadingBinding) bindings[3],
+                (android.widget.LinearLayout) bindings[13], (LayoutStateBinding) bindings[3],
                 (android.widget.NumberPicker) bindings[17], (android.widget.NumberPicker) bindings[14],
                 (android.widget.NumberPicker) bindings[15], (android.widget.NumberPicker) bindings[16],
                 (android.widget.NumberPicker) bindings[10], (android.widget.NumberPicker) bindings[7],
@@ -119,11 +119,11 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
             case 0 :
                 return onChangeToolbarBinding((app.databinding.ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutStateBinding((LoadingBinding) object, fieldId);
+                return onChangeLayoutStateBinding((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(app.databinding.ToolbarNewBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(app.databinding.ToolbarNewBinding ToolbarNewBinding, int fieldId) {
         // Only a whole-binding change (BR._all) marks dirty. Narrower field ids return false and
         // leave the flags alone.
         if (fieldId == BR._all) {
@@ -134,7 +134,7 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
         }
         return false;
     }
-    private boolean onChangeLayoutStateBinding(LoadingBinding LayoutStateBinding, int fieldId) {
+    private boolean onChangeLayoutStateBinding(LayoutStateBinding LayoutStateBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

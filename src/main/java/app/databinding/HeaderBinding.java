@@ -23,7 +23,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
             @NonNull TextView titleText,
                             @NonNull StepNavigationBinding stepNavigation,
                             @NonNull ToolbarNewBinding toolbar) {
-        super(root, 2, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.titleText = titleText;
         this.stepNavigation = stepNavigation;
         this.toolbar = toolbar;

@@ -140,9 +140,9 @@ public final class HealthCareSignUpBinding extends HealthCareAuthBinding {
         }
         // Visibility is constant, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            stateBinding.setVisible(true);
+            stateBinding.setLoading(true);
         }
-        stateBinding.executePendingBindings();
+        executeBindingsOn(stateBinding);
     }
 
     @Override

@@ -28,11 +28,15 @@ public abstract class HomeMenuBinding extends ViewDataBinding
     public final android.widget.TextView labelMessages;
 
     /**
-     * Set this through setObservable; writing the field directly skips the setter.
+     * Set this through setTabState; writing the field directly skips the setter.
      */
-    public androidx.databinding.k_2 observable;
+    protected androidx.databinding.ObservableInt mTabState;
 
-    public abstract void setObservable(androidx.databinding.k_2 observable);
+    public androidx.databinding.ObservableInt getTabState() {
+        return mTabState;
+    }
+
+    public abstract void setTabState(androidx.databinding.ObservableInt tabState);
 
     /**
      * Arguments are positional. The four ImageViews share a type, and so do the four TextViews, so
@@ -40,7 +44,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding
      */
     public HomeMenuBinding(Object bindingComponent, View view, LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout menuLayout, ImageView iconHome, ImageView iconProfile, ImageView iconBookings, ImageView iconMessages, LinearLayout tabHome, LinearLayout tabProfile, TextView labelHome, TextView labelProfile, TextView labelBookings, TextView labelMessages)
     {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;

@@ -22,7 +22,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
    * order. Callers must follow this signature.
    */
   public IconLabelBinding(View _root, ImageView icon, TextView titleText, TextView subtitleText, LayoutStateBinding stateLayout, Object _cmp) {
-    super(_root, 2, _cmp);
+    super(_cmp, _root, 2);
     this.icon = icon;
     this.titleText = titleText;
     this.stateLayout = stateLayout;

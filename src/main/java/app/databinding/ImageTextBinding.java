@@ -16,7 +16,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     * and subtitle share a type, so their order matters.
     */
    public ImageTextBinding(View root, ImageView imageView, TextView titleView, TextView subtitleView, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.titleView = titleView;
       this.subtitleView = subtitleView;

@@ -16,7 +16,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      * The root comes first and the binding component last, the reverse of most classes here.
      */
     public ImageTextBinding2(View _root, ImageView iconImage, TextView titleText, TextView subtitleText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

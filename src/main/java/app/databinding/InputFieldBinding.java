@@ -22,12 +22,12 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public final TextInputEditText inputField;
 
-  public final LoadingBinding layoutStateBinding;
+  public final LayoutStateBinding layoutStateBinding;
 
   public final ToolbarNewBinding toolbarBinding;
 
   public InputFieldBinding(Object _bindingComponent, View _root, TextView headerView,
-      TextInputEditText inputField, LoadingBinding layoutStateBinding,
+      TextInputEditText inputField, LayoutStateBinding layoutStateBinding,
       ToolbarNewBinding toolbarBinding) {
     // Three observed local fields, matching a data LiveData plus the two included bindings.
     super(_bindingComponent, _root, 3);

@@ -22,7 +22,7 @@ public final class ItemCheckBinding extends CheckBoxBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,11 +19,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView firstLabel;
     public final TextView secondLabel;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public LiveData<Resource<Object, Object>> state;
 
-    public ItemDetailBinding(View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, LoadingBinding loadingBinding, Object obj) {
-        super(view, 2, obj);
+    public ItemDetailBinding(View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, LayoutStateBinding loadingBinding, Object obj) {
+        super(obj, view, 2);
         this.titleView = textView;
         this.iconView = imageView;
         this.subtitleView = textView2;

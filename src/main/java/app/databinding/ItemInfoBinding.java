@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sitter.SitterHeaders;
 import com.raldevel.android.R;
@@ -40,11 +41,11 @@ public final class ItemInfoBinding extends TitleTextBinding {
         titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         return false;
     }
 
@@ -56,15 +57,15 @@ public final class ItemInfoBinding extends TitleTextBinding {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,24 +89,24 @@ public final class ItemInfoBinding extends TitleTextBinding {
         if ((dirtyFlags & 3) != 0) {
             imageView.setImageResource(drawableRes);
 
-            l4.a_2.a(textView, title);
-            l4.a_2.a(titleText, subTitle);
+            TextViewBindingAdapter.setText(textView, title);
+            TextViewBindingAdapter.setText(titleText, subTitle);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 forces all three views to be written on the first pass.
             dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 }

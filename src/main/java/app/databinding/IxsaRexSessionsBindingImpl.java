@@ -53,24 +53,24 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
 
     private IxsaRexSessionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers above. Slot 2 is kept here as the hours text.
-        super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[10], (LoadingBinding) bindings[4], (RecyclerView) bindings[6], (LinearLayout) bindings[7], (StatusBinding) bindings[5], (TextView) bindings[9], (ToolbarNewBinding) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[10], (LayoutStateBinding) bindings[4], (RecyclerView) bindings[6], (LinearLayout) bindings[7], (StatusBinding) bindings[5], (TextView) bindings[9], (ToolbarNewBinding) bindings[3]);
         this.mDirtyFlags = -1;
-        ViewDataBinding loadingBinding = this.loadingBinding;
-        if (loadingBinding != null) {
-            loadingBinding.mContainingBinding = this;
+        ViewDataBinding stateBinding = this.stateBinding;
+        if (stateBinding != null) {
+            setContainedBinding(stateBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         TextView textView = (TextView) bindings[2];
         this.textSessionsHours = textView;
         textView.setTag(null);
-        ViewDataBinding localBinding = this.statusBinding;
+        ViewDataBinding localBinding = this.noDataBinding;
         if (localBinding != null) {
-            localBinding.mContainingBinding = this;
+            setContainedBinding(localBinding);
         }
         ViewDataBinding localBinding2 = this.toolbarBinding;
         if (localBinding2 != null) {
-            localBinding2.mContainingBinding = this;
+            setContainedBinding(localBinding2);
         }
         root.setTag(R.id.dataBinding, this);
         // Overwrites the -1 with bit 32 so the first pass is a full rebind.
@@ -88,13 +88,13 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        if (loadingBinding.hasPendingBindings()) {
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
         // Each of the three includes can hold this binding as pending.
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        if (statusBinding.hasPendingBindings()) {
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,10 +107,10 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.invalidateAll();
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.invalidateAll();
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.invalidateAll();
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        noDataBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,14 +119,14 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.setLifecycleOwner(lifecycleOwner);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.setLifecycleOwner(lifecycleOwner);
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        noDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids are the registration slots, so 3 must match the one used in setSessions.
         switch (localFieldId) {
             case 0:
@@ -134,7 +134,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 2:
-                return onChangeLoading((LoadingBinding) obj, fieldId);
+                return onChangeLoading((LayoutStateBinding) obj, fieldId);
             case 3:
                 return onChangeSessions((LiveData) obj, fieldId);
         }
@@ -161,7 +161,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         return true;
     }
 
-    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -230,7 +230,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         LiveData<Resource<GetIxsaRexSessionResp, APIError>> sessionsResult = this.sessionsResult;
         // hours label, session count and pack label joined into one text
         String hoursText = (48 & dirtyFlags) != 0
-                ? android.support.v4.media.d_2.b(this.textSessionsHours.getResources().getString(R.string.simply_book_user_your_app_hours)
+                ? new StringBuilder().append(this.textSessionsHours.getResources().getString(R.string.simply_book_user_your_app_hours)
                 + count).append(this.textSessionsHours.getResources().getString(R.string.simply_book_app_hours_for_pack)).toString() : null;
 
         // Mask 40 is sessions (8) or full rebind. The empty flag is true only for a non-null,
@@ -255,23 +255,23 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
 
         // The cast only widens the generic type, so the loading include gets the same LiveData.
         if ((dirtyFlags & 40) != 0) {
-            ((LoadingBinding) this.loadingBinding).setResult(sessionsResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) sessionsResult);
-            ((StatusBinding) this.statusBinding).setFlag(sessionIsEmpty);
+            ((LayoutStateBinding) this.stateBinding).setResult(sessionsResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) sessionsResult);
+            ((StatusBinding) this.noDataBinding).setFlag(sessionIsEmpty);
         }
         if ((dirtyFlags & 48) != 0) {
             BindingAdapters.setText(this.textSessionsHours, hoursText);
         }
         // The no-data text is fixed, so it is only set on a full rebind.
         if ((dirtyFlags & 32) != 0) {
-            ((StatusBinding) this.statusBinding).setText(this.mRoot.getResources().getString(R.string.no_data_found));
+            ((StatusBinding) this.noDataBinding).setText(getRoot().getResources().getString(R.string.no_data_found));
         }
         // The includes are driven only after their inputs above are set.
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
-        binding.f();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.f();
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.f();
+        executeBindingsOn(binding);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        executeBindingsOn(stateBinding);
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        executeBindingsOn(noDataBinding);
     }
 
 }

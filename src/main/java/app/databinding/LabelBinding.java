@@ -72,7 +72,7 @@ public final class LabelBinding extends SingleTextBinding2   {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

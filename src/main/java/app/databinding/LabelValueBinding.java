@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldevel.android.R;
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import welcome.sorting.SortingItem;
 
 /**
@@ -28,13 +28,13 @@ public final class LabelValueBinding extends BaseListBinding {
 
     public final TextView valueText;
 
-    public LabelValueBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public LabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot read. Slots 0 to 2 are read directly, and slot 3,
         // the item container, comes from idMap.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
-    private LabelValueBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -42,22 +42,22 @@ public final class LabelValueBinding extends BaseListBinding {
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // o() replaces the initial -1 with 0x2, so the first e() pass binds both texts.
-        o();
+        // invalidateAll() replaces the initial -1 with 0x2, so the first executeBindings() pass binds both texts.
+        invalidateAll();
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.listItem = (SortingItem) variable;
+            this.item = (SortingItem) variable;
             synchronized (this) {
-                // Bit 0x1 marks the item as changed. e() rebinds on 0x1 or the initial 0x2 (mask
+                // Bit 0x1 marks the item as changed. executeBindings() rebinds on 0x1 or the initial 0x2 (mask
                 // 0x3).
                 mDirtyFlags |= 0x1L;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -65,7 +65,7 @@ public final class LabelValueBinding extends BaseListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing under the lock keeps a change made during binding for the next
@@ -73,7 +73,7 @@ public final class LabelValueBinding extends BaseListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortingItem listItem = this.listItem;
+        SortingItem listItem = this.item;
 
         String title = null;
         String value = null;
@@ -96,7 +96,7 @@ public final class LabelValueBinding extends BaseListBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,15 +106,15 @@ public final class LabelValueBinding extends BaseListBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     public LanguageItem language;
 
     public LanguageItemBinding(Object obj, View view, ImageView imageView, TextView textView, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.flagImage = imageView;
         this.nameLabel = textView;
         this.container = linearLayout;

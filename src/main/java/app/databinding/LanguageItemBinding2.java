@@ -31,8 +31,8 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
 
   private LanguageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0]);
-    this.text.setTag(null);
-    this.languageContainer.setTag(null);
+    this.nameLabel.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -60,7 +60,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (13 == variableId) {
-      this.mLanguage = (LanguageItem) variable;
+      this.language = (LanguageItem) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -74,7 +74,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,7 +86,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
       mDirtyFlags = 0L;
     }
     String languageTitle = null;
-    LanguageItem language = mLanguage;
+    LanguageItem language = this.language;
     long languageDirty = dirtyFlags & 0x3L;
 
     // A null language leaves the title null, so the text is set to null rather than kept.
@@ -95,7 +95,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         languageTitle = language.getTitle();
     }
     if (languageDirty != 0L) {
-        BindingAdapters.setText(this.text, languageTitle);
+        BindingAdapters.setText(this.nameLabel, languageTitle);
     }
   }
 }

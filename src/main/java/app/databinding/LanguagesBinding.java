@@ -47,17 +47,17 @@ public final class LanguagesBinding extends SitterListBinding4 {
 
     private LanguagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LoadingBinding) bindings[3]
+            , (LayoutStateBinding) bindings[3]
             , (RecyclerView) bindings[4]
             , (ToolbarNewBinding) bindings[2]
             );
         if (this.layoutState != null) {
-            this.layoutState.mContainingBinding = this;
+            setContainedBinding(this.layoutState);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,7 +98,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
         // Variable id 20 is the only one accepted.
         if (20 == variableId) {
             LiveData Aldarex = (LiveData) variable;
-            // Here slot 1 is aldarex and slot 2 is layoutState, the reverse of the terms screen. D
+            // Here slot 1 is aldarex and slot 2 is layoutState, the reverse of the terms screen. onFieldChange
             // and the 0x2 flag follow this order.
             updateLiveDataRegistration(1, Aldarex);
             this.aldarex = Aldarex;
@@ -124,7 +124,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 is toolbar, 1 is aldarex and 2 is layoutState.
         // Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
@@ -133,7 +133,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
             case 1 :
                 return onChangeAldarex((LiveData) object, fieldId);
             case 2 :
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
         }
         return false;
     }
-    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,15 +182,15 @@ public final class LanguagesBinding extends SitterListBinding4 {
         // A null aldarex is passed to the state include as null.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                layoutState.setLoading(aldarex == null ? null : aldarex);
+                layoutState.setResult(aldarex == null ? null : aldarex);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // showState is set only on a full invalidation.
-            this.layoutState.setShowState(true);
+            this.layoutState.setLoading(true);
         }
-        toolbar.f();
-        layoutState.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
     }
     /**
      * The constructor's invalidateAll replaces this start value with 0x8.

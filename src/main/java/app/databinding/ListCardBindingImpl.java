@@ -43,7 +43,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
     }
 
     private ListCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (LoadingBinding) bindings[3], (RecyclerView) bindings[4], (ToolbarNewBinding) bindings[2]);
+        super((bindingComponent), root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[4], (ToolbarNewBinding) bindings[2]);
         setContainedBinding(stateBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
             synchronized (this) { mDirtyFlags |= 0x2L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LoadingBinding object, int fieldId) {
+    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x4L; } return true;
         } return false;
@@ -78,7 +78,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
         switch (localFieldId) {
             case 0: return onFieldChange((ToolbarNewBinding) object, fieldId);
             case 1: return onFieldChange((LiveData) object, fieldId);
-            case 2: return onFieldChange((LoadingBinding) object, fieldId);
+            case 2: return onFieldChange((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
@@ -108,7 +108,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
     public void setResultData(@Nullable LiveData<Resource<Object, Object>> data) {
         // Registering first means later emissions set 0x2 via onFieldChange case 1.
         updateLiveDataRegistration(1, data);
-        this.pageData = data;
+        this.mResultData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> pageData = this.pageData;
+        LiveData<Resource<Object, Object>> pageData = this.mResultData;
         Resource<Object, Object> pageDataGetValue = null;
 
         // 0xa is 0x2 | 0x8: a page change or a full rebind.
@@ -140,8 +140,8 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
         if ((dirtyFlags & 0xaL) != 0) {
                 stateBinding.setResult(pageData);
         }
-        toolbarBinding.executePendingBindings();
-        stateBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(stateBinding);
     }
     @Override
     public boolean hasPendingBindings() {

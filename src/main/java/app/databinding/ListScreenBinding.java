@@ -18,7 +18,7 @@ import com.raldevel.android.R;
 
 /**
  * Binding for a layout with an included toolbar and state layout. Dirty bits: 1 toolbar, 2 state,
- * 4 loadState, 8 set by invalidateAll to force a full rebind.
+ * 4 layoutState, 8 set by invalidateAll to force a full rebind.
  */
 public final class ListScreenBinding extends ListRefreshBinding {
     /**
@@ -54,7 +54,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
         return false;
     }
 
-    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbar, int fieldId) {
+    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -64,7 +64,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
         return false;
     }
 
-    private boolean onFieldChange_loadState(LayoutStateBinding loadState, int fieldId) {
+    private boolean onFieldChange_loadState(LayoutStateBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -85,17 +85,17 @@ public final class ListScreenBinding extends ListRefreshBinding {
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[4],
                 (ToolbarNewBinding) bindings[2]);
-        ViewDataBinding loadStateBinding = loadState;
+        ViewDataBinding loadStateBinding = layoutState;
         if (loadStateBinding != null) {
             // Linking the included binding to this one sends its rebind requests through this
             // binding.
-            loadStateBinding.mContainingBinding = this;
+            setContainedBinding(loadStateBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        ViewDataBinding toolbarBinding = toolbar;
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        ViewDataBinding toolbarView = toolbarBinding;
+        if (toolbarView != null) {
+            setContainedBinding(toolbarView);
         }
         // Lets the library look up this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -110,10 +110,10 @@ public final class ListScreenBinding extends ListRefreshBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadState.hasPendingBindings()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,10 +137,10 @@ public final class ListScreenBinding extends ListRefreshBinding {
             }
         }
         if ((dirtyFlagsCopy & 10L) != 0) {
-            this.loadState.setResult(stateValue == null ? null : stateValue);
+            this.layoutState.setResult(stateValue == null ? null : stateValue);
         }
-        toolbar.f();
-        loadState.f();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(layoutState);
     }
 
     @Override
@@ -150,13 +150,13 @@ public final class ListScreenBinding extends ListRefreshBinding {
             // executeBindings includes it.
             dirtyFlags = 8;
         }
-        toolbar.invalidateAll();
-        loadState.invalidateAll();
+        toolbarBinding.invalidateAll();
+        layoutState.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange_toolbar((ToolbarNewBinding) object, fieldId);
@@ -171,8 +171,8 @@ public final class ListScreenBinding extends ListRefreshBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        loadState.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
 
     @Override
     public final void setState(LiveData<Resource<Object, Object>> state) {
-        // Id 1 must match the state case in D.
+        // Id 1 must match the state case in onFieldChange.
         updateLiveDataRegistration(1, state);
         this.state = state;
         synchronized (this) {

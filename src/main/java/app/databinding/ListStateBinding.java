@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData;
 import app.data.Resource;
 
 /**
- * Abstract holder for a list screen: a toolbar state include, two text and container pairs, an
- * empty text and a footer include. All view fields are fixed at construction.
+ * Abstract holder for a list screen: a state include, two text and container pairs, an
+ * empty text and a toolbar include. All view fields are fixed at construction.
  */
 public abstract class ListStateBinding extends ViewDataBinding {
 @NonNull
-public final LayoutStateBinding toolbar;
+public final LayoutStateBinding layoutState;
 @NonNull
 public final LinearLayout listContainer;
 @NonNull
@@ -37,20 +37,20 @@ public final TextView emptyText;
 @NonNull
 public final LinearLayout footerContainer;
 @NonNull
-public final ToolbarBinding footer;
+public final ToolbarNewBinding toolbar;
 /**
  * The constructor leaves this null; subclasses implement setResult.
  */
 public LiveData<Resource<Object,Object>> mResult;
     public ListStateBinding(Object _bindingComponent, View _root,
-        LayoutStateBinding toolbar, LinearLayout listContainer, TextView titleText, TextView subtitleText,
+        LayoutStateBinding layoutState, LinearLayout listContainer, TextView titleText, TextView subtitleText,
         TextView firstText, TextView secondText, LinearLayout firstContainer,
         LinearLayout secondContainer, TextView emptyText, LinearLayout footerContainer,
-        ToolbarBinding footer) {
+        ToolbarNewBinding toolbar) {
         // Reserves 3 observable local fields, the ids onFieldChange receives for LiveData or
         // included bindings.
         super(_bindingComponent, _root, 3);
-        this.toolbar = toolbar;
+        this.layoutState = layoutState;
         this.listContainer = listContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -60,7 +60,7 @@ public LiveData<Resource<Object,Object>> mResult;
         this.secondContainer = secondContainer;
         this.emptyText = emptyText;
         this.footerContainer = footerContainer;
-        this.footer = footer;
+        this.toolbar = toolbar;
     }
     public abstract void setResult(@Nullable LiveData<Resource<Object,Object>> Result);
 }

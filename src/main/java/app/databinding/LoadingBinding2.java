@@ -67,7 +67,7 @@ public final class LoadingBinding2 extends LayoutStateBinding {
       setState((ErrorCallback) variable);
     }
     else if (36 == variableId) {
-      setSuccess((java.lang.Boolean) variable);
+      setLoading((java.lang.Boolean) variable);
     }
     else if (33 == variableId) {
       Resource.Status statusFallback = (Resource.Status) variable;
@@ -83,7 +83,7 @@ public final class LoadingBinding2 extends LayoutStateBinding {
 
   @Override
   public final void setState(ErrorCallback State) {
-    this.state = State;
+    this.mState = State;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -92,8 +92,8 @@ public final class LoadingBinding2 extends LayoutStateBinding {
   }
 
   @Override
-  public final void setSuccess(boolean Success) {
-    this.success = Success;
+  public final void setLoading(boolean Success) {
+    this.mLoading = Success;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -103,9 +103,9 @@ public final class LoadingBinding2 extends LayoutStateBinding {
 
   @Override
   public final void setResult(androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> Result) {
-    // Slot 0 must match case 0 in D, so LiveData changes set 0x1.
+    // Slot 0 must match case 0 in onFieldChange, so LiveData changes set 0x1.
     updateLiveDataRegistration(0, Result);
-    this.result = Result;
+    this.mResult = Result;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -114,7 +114,7 @@ public final class LoadingBinding2 extends LayoutStateBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeResult((LiveData<Resource<Object, Object>>) object, fieldId);
@@ -139,9 +139,9 @@ public final class LoadingBinding2 extends LayoutStateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ErrorCallback state = this.state;
-    boolean success = this.success;
-    LiveData<Resource<Object, Object>> result = this.result;
+    ErrorCallback state = this.mState;
+    boolean success = this.mLoading;
+    LiveData<Resource<Object, Object>> result = this.mResult;
     boolean loadingWithoutData = true;
     boolean progressBarVisible = false;
     Resource<Object, Object> resultValue;
@@ -244,9 +244,9 @@ public final class LoadingBinding2 extends LayoutStateBinding {
     }
     if ((dirtyFlags & 0x13L) != 0) {
       // Runs on every pass where result, state or invalidate is dirty. A rebind that still holds
-      // the same ERROR value calls onError again.
+      // the same ERROR value calls show again.
       if (resultValue != null && resultValue.status == Resource.Status.ERROR && state != null) {
-        state.onError(resultValue);
+        state.show(resultValue);
       }
     }
     if (overlayDirty != 0) {

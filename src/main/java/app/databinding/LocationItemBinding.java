@@ -23,7 +23,7 @@ public abstract class LocationItemBinding extends ViewDataBinding {
             ImageView iconImage,
             TextView titleText,
             Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
     }

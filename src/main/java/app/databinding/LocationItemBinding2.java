@@ -34,7 +34,10 @@ public final class LocationItemBinding2 extends LocationItemBinding {
     
     public LocationItemBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // There are no includes. Slot 4 is imageCheck; slots 1 to 3 are bound views without ids.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, LocationItemBinding2.viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, LocationItemBinding2.viewsWithIds));
+    }
+
+    private LocationItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         // The superclass receives slots 4 and 3; slot 1 is kept here as checkImage.
         super(view, (ImageView) mapBindings[4], (TextView) mapBindings[3], dataBindingComponent);
         ((LinearLayout) mapBindings[0]).setTag( null);
@@ -108,7 +111,7 @@ public final class LocationItemBinding2 extends LocationItemBinding {
     }
     
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.ui.ViewBinders;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Location;
-import l4.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LocationItemBinding3
         extends LocationBinding {
@@ -54,7 +54,7 @@ public final class LocationItemBinding3
         boolean z;
         // Only id 13 stores a location; any other id returns false.
         if (13 == variableId) {
-            this.location = (Location) value;
+            this.mLocation = (Location) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -74,7 +74,7 @@ public final class LocationItemBinding3
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Location location = this.location;
+        Location location = this.mLocation;
         long locationFlags = dirtyFlags & 3L;
         String type = null;
         String name;
@@ -88,7 +88,7 @@ public final class LocationItemBinding3
         }
         if (locationFlags != 0L) {
             ViewBinders.setPropertyIcon(this.arrowImage, type);
-            a_2.a(this.textName, name);
+            TextViewBindingAdapter.setText(this.textName, name);
             ViewBinders.setAddressText(this.locationText, location);
         }
     }
@@ -114,7 +114,7 @@ public final class LocationItemBinding3
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

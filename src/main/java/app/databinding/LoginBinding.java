@@ -55,17 +55,17 @@ public final class LoginBinding extends FormBinding {
         , (app.databinding.LayoutStateBinding) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (app.databinding.ToolbarBinding) bindings[2]
+        , (app.databinding.ToolbarNewBinding) bindings[2]
         );
     ViewDataBinding layoutState = this.layoutState;
     if (layoutState != null) {
-      layoutState.m = this;
+      setContainedBinding(layoutState);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.m = this;
+      setContainedBinding(toolbar);
     }
     // Tagging the root lets this binding be looked up again from its view.
     root.setTag(R.id.dataBinding, this);
@@ -117,9 +117,9 @@ public final class LoginBinding extends FormBinding {
 
   @Override
   public final void setResult(androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> Result) {
-    // Slot 2 must match case 2 in D. While registered, value changes arrive there and set 0x4.
+    // Slot 2 must match case 2 in onFieldChange. While registered, value changes arrive there and set 0x4.
     updateLiveDataRegistration(2, Result);
-    this.result = Result;
+    this.mResult = Result;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -135,10 +135,10 @@ public final class LoginBinding extends FormBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((ToolbarBinding) object, fieldId);
+        return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
         return onChangeLayoutState((LayoutStateBinding) object, fieldId);
       case 2 :
@@ -146,7 +146,7 @@ public final class LoginBinding extends FormBinding {
     }
     return false;
   }
-  private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarNewBinding Toolbar, int fieldId) {
     // 0: BR._all
     if (fieldId == 0) {
       synchronized(this) {
@@ -185,7 +185,7 @@ public final class LoginBinding extends FormBinding {
       mDirtyFlags = 0;
     }
     app.data.Resource<java.lang.Object, java.lang.Object> resultValue = null;
-    androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> result = this.result;
+    androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> result = this.mResult;
 
     // 0xc is result (0x4) or invalidate all (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
@@ -200,10 +200,10 @@ public final class LoginBinding extends FormBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Success is set to true only on a full invalidation.
-        this.layoutState.setSuccess(true);
+        this.layoutState.setLoading(true);
     }
-    toolbar.f();
-    layoutState.f();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(layoutState);
   }
   // dirty flag
   public long mDirtyFlags = -1L;

@@ -54,8 +54,8 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[6],
         (TextInputEditText) bindings[4], (TextInputEditText) bindings[5], (LinearLayoutCompat) bindings[8],
-        (LinearLayoutCompat) bindings[7], (LoadingBinding) bindings[1], (TextView) bindings[9]);
-    setContainingBinding(this.loadingBinding);
+        (LinearLayoutCompat) bindings[7], (LayoutStateBinding) bindings[1], (TextView) bindings[9]);
+    setContainedBinding(this.stateLayout);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -67,7 +67,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
         // 0x4 is in the 0x6 mask, so a full rebind also passes the resource on again.
         mDirtyFlags = 0x4L;
     }
-    loadingBinding.invalidateAll();
+    stateLayout.invalidateAll();
     requestRebind();
   }
 
@@ -78,7 +78,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
             return true;
         }
     }
-    if (loadingBinding.hasPendingBindings()) {
+    if (stateLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -103,7 +103,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
     // Local field id 1 sends later LiveData changes to onFieldChange case 1, which sets the same
     // 0x2 bit.
     updateLiveDataRegistration(1, Resource);
-    this.mResource = Resource;
+    this.resource = Resource;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -114,14 +114,14 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.loadingBinding.setLifecycleOwner(lifecycleOwner);
+    this.stateLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInclude((LoadingBinding) object, fieldId);
+        return onChangeInclude((LayoutStateBinding) object, fieldId);
       case 1 :
         return onChangeResource((LiveData<?>) object, fieldId);
     }
@@ -129,7 +129,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   }
 
   // Field id 0 stands for a change of the whole object.
-  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
+  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
     // Bit 0x1 is in no mask below, so a change here only schedules a pass that flushes the nested
     // binding.
     if (fieldId == 0) {
@@ -159,7 +159,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LiveData<Resource<Object, Object>> resource = mResource;
+    LiveData<Resource<Object, Object>> resource = this.resource;
     // 0x6 = resource (0x2) | full rebind (0x4).
     long resourceDirty = 0x6L & dirtyFlags;
 
@@ -167,12 +167,12 @@ public final class LoginBinding2 extends SitterFormBinding4 {
         Resource<Object, Object> resourceValue = resource.getValue();
     }
     if (resourceDirty != 0L) {
-        loadingBinding.setResource(resource == null ? null : resource);
+        stateLayout.setResult(resource == null ? null : resource);
     }
     // Overlay mode is set only on a full rebind, not on each resource change.
     if ((dirtyFlags & 0x4L) != 0L) {
-        loadingBinding.setOverlay(true);
+        stateLayout.setLoading(true);
     }
-    executeBindingsOn(loadingBinding);
+    executeBindingsOn(stateLayout);
   }
 }

@@ -23,7 +23,7 @@ public final class LoginBinding3 extends InputFieldBinding {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Bit 2 is the data LiveData and 8 a full invalidation; 1 and 4 come from D for the other
+     * Bit 2 is the data LiveData and 8 a full invalidation; 1 and 4 come from onFieldChange for the other
      * observed fields.
      */
     public long dirtyFlags = -1;
@@ -48,20 +48,20 @@ public final class LoginBinding3 extends InputFieldBinding {
         super(bindingComponent, view, (TextView) bindings[5], (TextInputEditText) bindings[4], (LayoutStateBinding) bindings[3], (ToolbarNewBinding) bindings[2]);
         ViewDataBinding viewDataBinding = this.layoutStateBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -113,10 +113,10 @@ public final class LoginBinding3 extends InputFieldBinding {
 
     @Override
     public final void setData(LiveData<Resource<Object, Object>> liveData) {
-        // Registering at local field 1 makes each LiveData emission arrive in D and set bit 2,
+        // Registering at local field 1 makes each LiveData emission arrive in onFieldChange and set bit 2,
         // which triggers a rebind.
         updateLiveDataRegistration(1, liveData);
-        this.liveData = liveData;
+        this.mData = liveData;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -131,7 +131,7 @@ public final class LoginBinding3 extends InputFieldBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> liveData = this.liveData;
+        LiveData<Resource<Object, Object>> liveData = this.mData;
         // Mask 10 is bit 8 or bit 2, so either a new LiveData or a full invalidation hands the
         // result on.
         if (((j & 10) != 0) && liveData != null) {
@@ -147,8 +147,8 @@ public final class LoginBinding3 extends InputFieldBinding {
         if ((j & 8) != 0) {
             this.layoutStateBinding.setLoading(true);
         }
-        this.toolbarBinding.f();
-        this.layoutStateBinding.f();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.layoutStateBinding);
     }
 
     @Override

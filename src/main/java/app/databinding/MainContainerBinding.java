@@ -111,7 +111,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
     public final void setVersionResult(@Nullable final LiveData<Resource<CheckAppVersionResp, APIError>> versionResult) {
         // Registering in slot 0 routes later LiveData emissions to onFieldChange case 0.
         updateLiveDataRegistration(0, versionResult);
-        this.versionResult = versionResult;
+        this.mVersionResult = versionResult;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
             this.dirtyFlags = 0;
         }
 
-        final LiveData<Resource<CheckAppVersionResp, APIError>> VersionResult = this.versionResult;
+        final LiveData<Resource<CheckAppVersionResp, APIError>> VersionResult = this.mVersionResult;
         final Resource<CheckAppVersionResp, APIError> versionResultGetValue = ((VersionResult != null) ? VersionResult.getValue() : null);
 
         // 0x5 is 0x1 | 0x4, meaning a new result or a full rebind. 0x2 alone only re-executes the
@@ -142,7 +142,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
             loading.setResult((LiveData<Resource<Object, Object>>) (LiveData) VersionResult);
 
         }
-        loading.executePendingBindings();
+        executeBindingsOn(loading);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MainNavBinding extends HomeMenuBinding  {
     public long dirtyFlags = -1L;
 
     public MainNavBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private MainNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class MainNavBinding extends HomeMenuBinding  {
                 );
         // Only the nine views filled from slots 0 to 8 are cleared here. The containers found by
         // id are left as they are.
-        this.bottomBar.setTag(null);
+        this.menuLayout.setTag(null);
         this.iconHome.setTag(null);
         this.iconProfile.setTag(null);
         this.iconBookings.setTag(null);
@@ -68,30 +68,30 @@ public final class MainNavBinding extends HomeMenuBinding  {
         this.labelMessages.setTag(null);
         this.labelBookings.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit and falls inside the 0x3 mask in e().
+            // 0x2 is the full-rebind bit and falls inside the 0x3 mask in executeBindings().
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean M(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
-            setTabState((androidx.databinding.k_2) variable);
+            setTabState((androidx.databinding.ObservableInt) variable);
         }
         else {
             variableSet = false;
@@ -100,26 +100,26 @@ public final class MainNavBinding extends HomeMenuBinding  {
     }
 
     @Override
-    public final void setTabState(androidx.databinding.k_2 TabState) {
-        // Local field id 0 must match the only id that D() accepts.
-        O(0, TabState, ViewDataBinding.r);
+    public final void setTabState(androidx.databinding.ObservableInt TabState) {
+        // Local field id 0 must match the only id that onFieldChange() accepts.
+        updateRegistration(0, TabState);
         this.mTabState = TabState;
         synchronized(this) {
             // 0x1 marks the tab state as changed.
             dirtyFlags |= 0x1L;
         }
-        c(26);
-        super.F();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the tab state at local field 0 is tracked.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.k_2 tabState = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableInt tabState = (androidx.databinding.ObservableInt) object;
         // Only fieldId 0 triggers a rebind. Other property changes on the tab state return false
         // and leave the bar as it is.
         if (fieldId == 0) {
@@ -132,7 +132,7 @@ public final class MainNavBinding extends HomeMenuBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so changes made during binding set
@@ -148,14 +148,14 @@ public final class MainNavBinding extends HomeMenuBinding  {
         int profileColor = 0;
         int messagesColor = 0;
         int bookingsColor = 0;
-        androidx.databinding.k_2 tabState = mTabState;
+        androidx.databinding.ObservableInt tabState = mTabState;
 
         if ((dirtyFlags & 0x3L) != 0) {
             int tab = 0;
             // With no tab state the tab stays 0, which matches none of 1 to 4, so every icon and
             // label shows as unselected.
             if (tabState != null) {
-                tab = tabState.b;
+                tab = tabState.get();
             }
             // Tabs are 1 home, 2 profile, 3 messages and 4 bookings. At most one can match.
             profileSelected = tab == 2;
@@ -196,10 +196,10 @@ public final class MainNavBinding extends HomeMenuBinding  {
                 }
             }
 
-            profileColor = profileSelected ? ViewDataBinding.h(R.color.bottombarSelected, labelProfile) : ViewDataBinding.h(R.color.bottombarUnselected, labelProfile);
-            messagesColor = messagesSelected ? ViewDataBinding.h(R.color.bottombarSelected, labelMessages) : ViewDataBinding.h(R.color.bottombarUnselected, labelMessages);
-            bookingsColor = bookingsSelected ? ViewDataBinding.h(R.color.bottombarSelected, labelBookings) : ViewDataBinding.h(R.color.bottombarUnselected, labelBookings);
-            homeColor = homeSelected ? ViewDataBinding.h(R.color.bottombarSelected, labelHome) : ViewDataBinding.h(R.color.bottombarUnselected, labelHome);
+            profileColor = profileSelected ? getColorFromResource(labelProfile, R.color.bottombarSelected) : getColorFromResource(labelProfile, R.color.bottombarUnselected);
+            messagesColor = messagesSelected ? getColorFromResource(labelMessages, R.color.bottombarSelected) : getColorFromResource(labelMessages, R.color.bottombarUnselected);
+            bookingsColor = bookingsSelected ? getColorFromResource(labelBookings, R.color.bottombarSelected) : getColorFromResource(labelBookings, R.color.bottombarUnselected);
+            homeColor = homeSelected ? getColorFromResource(labelHome, R.color.bottombarSelected) : getColorFromResource(labelHome, R.color.bottombarUnselected);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -34,7 +34,7 @@ public final class MessageBinding extends SimpleTextBaseBinding {
     }
 
     /**
-     * All bits start set, so everything counts as dirty until o() runs.
+     * All bits start set, so everything counts as dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -51,34 +51,34 @@ public final class MessageBinding extends SimpleTextBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The included toolbar is marked as contained in this binding.
         if (this.toolbar != null) {
-            this.toolbar.m = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set before the toolbar is reset.
             mDirtyFlags = 0x2L;
         }
-        toolbar.o();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MessageBinding extends SimpleTextBaseBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object _boundType) {
+    public final boolean onFieldChange(int localFieldId, Object _boundType, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
@@ -112,10 +112,10 @@ public final class MessageBinding extends SimpleTextBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 }

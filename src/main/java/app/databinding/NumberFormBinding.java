@@ -30,7 +30,7 @@ public abstract class NumberFormBinding extends ViewDataBinding {
             TextView unitText,
             ToolbarNewBinding toolbarBinding,
             Object _bindingComponent) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.labelText = labelText;
         this.valueText = valueText;
         this.unitText = unitText;

@@ -15,7 +15,7 @@ import app.data.Resource;
 import com.raldevel.android.R;
 
 /**
- * Binds no values into its views; e() only clears the dirty bits.
+ * Binds no values into its views; executeBindings() only clears the dirty bits.
  */
 public final class OktaAuthBinding extends ProgressStateBinding {
 
@@ -40,11 +40,11 @@ public final class OktaAuthBinding extends ProgressStateBinding {
         ImageView authImage = (ImageView) views[1];
         ((FrameLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -61,14 +61,14 @@ public final class OktaAuthBinding extends ProgressStateBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,12 +78,12 @@ public final class OktaAuthBinding extends ProgressStateBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2 marks the initial pass. e() clears the bits without reading which ones were set.
+            // 2 marks the initial pass. executeBindings() clears the bits without reading which ones were set.
             dirtyFlags = 2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -65,12 +65,12 @@ public final class OnboardingBinding extends BaseTabsBinding  {
         // Each cast takes the slot that VIEW_IDS gives its view, in the order the base constructor
         // expects.
         super(bindingComponent, root, (LinearLayout) bindings[8], (LinearLayout) bindings[7],
-                (LinearLayout) bindings[6], (EditText) bindings[10], (LoadingBinding) bindings[1],
+                (LinearLayout) bindings[6], (EditText) bindings[10], (LayoutStateBinding) bindings[1],
                 (FrameLayout) bindings[2], (TabLayout) bindings[12], (TextView) bindings[14],
                 (TextView) bindings[11], (AppCompatTextView) bindings[4], (TextView) bindings[13],
                 (ViewPager) bindings[5]);
 
-        setContainedBinding(this.layoutState);
+        setContainedBinding(this.loadingBinding);
 
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
@@ -87,7 +87,7 @@ public final class OnboardingBinding extends BaseTabsBinding  {
         // null value is stored as it is.
         if(20 == variableId) {
             LiveData<Resource<Object, Object>> dataSource = (LiveData<Resource<Object, Object>>) variable;
-            updateRegistration(1, dataSource);
+            updateLiveDataRegistration(1, dataSource);
             this.dataSource = dataSource;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -107,14 +107,14 @@ public final class OnboardingBinding extends BaseTabsBinding  {
             case 0:
                 // Local field 0 is the state binding (bit 0x1) and field 1 is the data source (bit
                 // 0x2).
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
             case 1:
                 return onChangeDataSource((LiveData<Resource<Object, Object>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -153,12 +153,12 @@ public final class OnboardingBinding extends BaseTabsBinding  {
         // 0x6 is 0x2|0x4. The result is forwarded after a data source change or a full rebind; a
         // change of only the state binding (0x1) is left to that binding.
         if((dirtyFlagsLocal & 0x6L) != 0) {
-            this.layoutState.setResult(dataSource);
+            this.loadingBinding.setResult(dataSource);
         }
         if((dirtyFlagsLocal & 0x4L) != 0) {
-            this.layoutState.setLoading(true);
+            this.loadingBinding.setLoading(true);
         }
-        executeBindingsOn(this.layoutState);
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class OnboardingBinding extends BaseTabsBinding  {
             // 0x4 is the full-rebind bit. It also makes executeBindings set loading to true.
             dirtyFlags = 0x4L;
         }
-        this.layoutState.invalidateAll();
+        this.loadingBinding.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public final class OnboardingBinding extends BaseTabsBinding  {
                 return true;
             }
         }
-        if(this.layoutState.hasPendingBindings()) {
+        if(this.loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.raldevel.android.R;
 
 /**
@@ -113,30 +113,30 @@ public final class PageIndicatorBinding extends StepNavigationBinding {
 
          // Each drawable is loaded through the owning dot's own context.
          Context context2 = this.pageIndicatorDot2.getContext();
-         background2 = isStep2 ? DrawableResources.getDrawable(context2, R.drawable.selected_dot)
-               : DrawableResources.getDrawable(context2, R.drawable.default_dot);
+         background2 = isStep2 ? AppCompatResources.getDrawable(context2, R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(context2, R.drawable.default_dot);
          Context context4 = this.pageIndicatorDot4.getContext();
-         background4 = isStep4 ? DrawableResources.getDrawable(context4, R.drawable.selected_dot)
-               : DrawableResources.getDrawable(context4, R.drawable.default_dot);
+         background4 = isStep4 ? AppCompatResources.getDrawable(context4, R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(context4, R.drawable.default_dot);
          Context context6 = this.pageIndicatorDot6.getContext();
-         background6 = isStep6 ? DrawableResources.getDrawable(context6, R.drawable.selected_dot)
-               : DrawableResources.getDrawable(context6, R.drawable.default_dot);
+         background6 = isStep6 ? AppCompatResources.getDrawable(context6, R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(context6, R.drawable.default_dot);
          Context context1 = this.pageIndicatorDot1.getContext();
-         background1 = isStep1 ? DrawableResources.getDrawable(context1, R.drawable.selected_dot)
-               : DrawableResources.getDrawable(context1, R.drawable.default_dot);
+         background1 = isStep1 ? AppCompatResources.getDrawable(context1, R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(context1, R.drawable.default_dot);
          Context context5 = this.pageIndicatorDot5.getContext();
-         background5 = isStep5 ? DrawableResources.getDrawable(context5, R.drawable.selected_dot)
-               : DrawableResources.getDrawable(context5, R.drawable.default_dot);
-         background9 = isStep9 ? DrawableResources.getDrawable(this.pageIndicatorDot9.getContext(), R.drawable.selected_dot)
-               : DrawableResources.getDrawable(this.pageIndicatorDot9.getContext(), R.drawable.default_dot);
-         background3 = isStep3 ? DrawableResources.getDrawable(this.pageIndicatorDot3.getContext(), R.drawable.selected_dot)
-               : DrawableResources.getDrawable(this.pageIndicatorDot3.getContext(), R.drawable.default_dot);
-         background7 = isStep7 ? DrawableResources.getDrawable(this.pageIndicatorDot7.getContext(), R.drawable.selected_dot)
-               : DrawableResources.getDrawable(this.pageIndicatorDot7.getContext(), R.drawable.default_dot);
-         background8 = isStep8 ? DrawableResources.getDrawable(this.pageIndicatorDot8.getContext(), R.drawable.selected_dot)
-               : DrawableResources.getDrawable(this.pageIndicatorDot8.getContext(), R.drawable.default_dot);
-         background10 = isStep10 ? DrawableResources.getDrawable(this.pageIndicatorDot10.getContext(), R.drawable.selected_dot)
-               : DrawableResources.getDrawable(this.pageIndicatorDot10.getContext(), R.drawable.default_dot);
+         background5 = isStep5 ? AppCompatResources.getDrawable(context5, R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(context5, R.drawable.default_dot);
+         background9 = isStep9 ? AppCompatResources.getDrawable(this.pageIndicatorDot9.getContext(), R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(this.pageIndicatorDot9.getContext(), R.drawable.default_dot);
+         background3 = isStep3 ? AppCompatResources.getDrawable(this.pageIndicatorDot3.getContext(), R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(this.pageIndicatorDot3.getContext(), R.drawable.default_dot);
+         background7 = isStep7 ? AppCompatResources.getDrawable(this.pageIndicatorDot7.getContext(), R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(this.pageIndicatorDot7.getContext(), R.drawable.default_dot);
+         background8 = isStep8 ? AppCompatResources.getDrawable(this.pageIndicatorDot8.getContext(), R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(this.pageIndicatorDot8.getContext(), R.drawable.default_dot);
+         background10 = isStep10 ? AppCompatResources.getDrawable(this.pageIndicatorDot10.getContext(), R.drawable.selected_dot)
+               : AppCompatResources.getDrawable(this.pageIndicatorDot10.getContext(), R.drawable.default_dot);
       } else {
          background10 = null;
          background2 = null;
@@ -189,7 +189,7 @@ public final class PageIndicatorBinding extends StepNavigationBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -88,7 +88,7 @@ public final class PaymentOptionsBinding extends ToolbarTextBinding {
             this.dirtyFlags = 0;
         }
 
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

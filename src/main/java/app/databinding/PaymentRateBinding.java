@@ -55,20 +55,20 @@ public final class PaymentRateBinding extends ResultBinding {
     private PaymentRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[8]
-                , (LoadingBinding) bindings[5]
+                , (LayoutStateBinding) bindings[5]
                 , (StepNavigationBinding) bindings[4]
                 , (TextView) bindings[6]
                 , (ToolbarNewBinding) bindings[3]);
         TextView textCopayRateHours = (TextView) bindings[7];
-        setContainedBinding(this.loadingBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.toolbar);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         linearLayout0.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         frameLayout.setTag(null);
         this.actionLayout = (LinearLayout) bindings[2];
         this.actionLayout.setTag(null);
-        setContainedBinding(this.stepNavigationBinding);
+        setContainedBinding(this.stepNavigation);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class PaymentRateBinding extends ResultBinding {
             case 0 :
                 return onChangeToolbarBinding((ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutStateBinding) object, fieldId);
             case 2 :
                 return onChangeStepNavigationBinding((StepNavigationBinding) object, fieldId);
             case 3 :
@@ -102,7 +102,7 @@ public final class PaymentRateBinding extends ResultBinding {
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LoadingBinding object, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -135,9 +135,9 @@ public final class PaymentRateBinding extends ResultBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        stepNavigationBinding.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        loadingBinding.setLifecycleOwner(owner);
+        stepNavigation.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class PaymentRateBinding extends ResultBinding {
         // Slot 3 routes emissions from this LiveData to onChangeResultBinding, and replacing it
         // drops the observer on the previous LiveData.
         updateLiveDataRegistration(3, result);
-        this.resultLiveData = result;
+        this.mResultLiveData = result;
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public final class PaymentRateBinding extends ResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
         final Resource resultValue;
         boolean resultAsSuccess = false;
         // 0x18 means the result changed (0x8) or a full rebind was requested (0x10).
@@ -171,17 +171,17 @@ public final class PaymentRateBinding extends ResultBinding {
             resultValue = resultLiveData != null ? resultLiveData.getValue() : null;
             // A null LiveData, a null value or any status other than SUCCESS gives false, which
             // keeps the action layout hidden.
-            resultAsSuccess =(resultValue != null ? resultValue.status : null) == Resource.Status2.SUCCESS;
+            resultAsSuccess =(resultValue != null ? resultValue.status : null) == Resource.Status.SUCCESS;
         }
         if ((dirtyFlags & 0x18) != 0) {
-            this.loadingBinding.setResult(resultLiveData == null ? null : resultLiveData);
+            this.loadingLayout.setResult(resultLiveData == null ? null : resultLiveData);
             ViewBinders.setVisibleIf(this.actionLayout, resultAsSuccess);
         }
         // Children are flushed after this binding's own updates, so the loading binding sees the
         // result passed to it just above.
-        ViewDataBinding.executeBindingsOn(stepNavigationBinding);
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(loadingBinding);
+        ViewDataBinding.executeBindingsOn(stepNavigation);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
     @Override
@@ -191,13 +191,13 @@ public final class PaymentRateBinding extends ResultBinding {
                 return true;
             }
         }
-        if(this.stepNavigationBinding.hasPendingBindings()) {
+        if(this.stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if(this.toolbarBinding.hasPendingBindings()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if(this.loadingBinding.hasPendingBindings()) {
+        if(this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -210,9 +210,9 @@ public final class PaymentRateBinding extends ResultBinding {
             // every guarded branch run.
             this.dirtyFlags = 0x10;
         }
-        this.stepNavigationBinding.invalidateAll();
-        this.toolbarBinding.invalidateAll();
-        this.loadingBinding.invalidateAll();
+        this.stepNavigation.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.loadingLayout.invalidateAll();
         super.requestRebind();
     }
 

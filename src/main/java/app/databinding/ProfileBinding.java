@@ -69,7 +69,7 @@ public final class ProfileBinding extends ListStateBinding {
         , (android.widget.LinearLayout) bindings[14]
         , (android.widget.TextView) bindings[18]
         , (android.widget.LinearLayout) bindings[6]
-        , (app.databinding.ToolbarBinding) bindings[3]
+        , (app.databinding.ToolbarNewBinding) bindings[3]
         );
     // views with ids that are not passed on to the base binding
     LinearLayout communityManagerEmail1 = (LinearLayout) bindings[10];
@@ -80,14 +80,14 @@ public final class ProfileBinding extends ListStateBinding {
     TextView textCommunityManagerEmail2 = (TextView) bindings[13];
     ViewDataBinding layoutState = this.layoutState;
     if (layoutState != null) {
-      layoutState.m = this;
+      setContainedBinding(layoutState);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     this.subtitleText.setTag(null);
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.m = this;
+      setContainedBinding(toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     // Starts with the invalidate-all bit, so the underline and success are applied on the first
@@ -138,9 +138,9 @@ public final class ProfileBinding extends ListStateBinding {
 
   @Override
   public final void setResult(androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> Result) {
-    // Slot 2 must match case 2 in D, so LiveData changes set 0x4.
+    // Slot 2 must match case 2 in onFieldChange, so LiveData changes set 0x4.
     updateLiveDataRegistration(2, Result);
-    this.result = Result;
+    this.mResult = Result;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -156,10 +156,10 @@ public final class ProfileBinding extends ListStateBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((ToolbarBinding) object, fieldId);
+        return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
         return onChangeLayoutState((LayoutStateBinding) object, fieldId);
       case 2 :
@@ -167,7 +167,7 @@ public final class ProfileBinding extends ListStateBinding {
     }
     return false;
   }
-  private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarNewBinding Toolbar, int fieldId) {
     // 0: BR._all
     if (fieldId == 0) {
       synchronized(this) {
@@ -206,7 +206,7 @@ public final class ProfileBinding extends ListStateBinding {
       mDirtyFlags = 0;
     }
     app.data.Resource<java.lang.Object, java.lang.Object> resultValue = null;
-    androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> result = this.result;
+    androidx.lifecycle.LiveData<app.data.Resource<java.lang.Object, java.lang.Object>> result = this.mResult;
 
     // 0xc is result (0x4) or invalidate all (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
@@ -221,14 +221,14 @@ public final class ProfileBinding extends ListStateBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Runs only on a full invalidation.
-        this.layoutState.setSuccess(true);
+        this.layoutState.setLoading(true);
         TextView subtitleText = this.subtitleText;
         // ORs in the underline flag so the other paint flags are kept. Applying it again changes
         // nothing.
         subtitleText.setPaintFlags(subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
-    toolbar.f();
-    layoutState.f();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(layoutState);
   }
   // dirty flag
   public long mDirtyFlags = -1L;

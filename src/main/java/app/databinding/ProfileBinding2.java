@@ -18,7 +18,7 @@ import com.raldevel.android.network.model.CompanyDetail;
 import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.User;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.data.Resource;
 import app.ui.ViewBinders;
 
@@ -92,8 +92,8 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         , (LinearLayout) bindings[25]
         , (LinearLayout) bindings[26]
         , (LinearLayout) bindings[8]
-        , (LoadingBinding) bindings[16]
-        , (LoadingBinding) bindings[17]
+        , (LayoutStateBinding) bindings[16]
+        , (LayoutStateBinding) bindings[17]
         , (LinearLayout) bindings[30]
         , (LabelPairBinding) bindings[15]
         , (LinearLayout) bindings[11]
@@ -103,13 +103,13 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         , (ToolbarNewBinding) bindings[14]
         , (LinearLayout) bindings[12]
         , (View) bindings[27]);
-    this.corporateContainer.setTag(null);
-    this.healthcareContainer.setTag(null);
-    // Both nested bindings come from layout_state: slot 16 is loadingBinding and slot 17 is
-    // errorBinding.
-    setContainingBinding(this.loadingBinding);
-    setContainingBinding(this.errorBinding);
-    setContainingBinding(this.headerBinding);
+    this.emailPanel.setTag(null);
+    this.cancelButton.setTag(null);
+    // Both nested bindings come from layout_state: slot 16 is loadingState and slot 17 is
+    // errorState.
+    setContainedBinding(this.loadingState);
+    setContainedBinding(this.errorState);
+    setContainedBinding(this.labelPair);
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
     this.mboundView10 = (View) bindings[10];
@@ -125,10 +125,10 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
     this.mboundView6.setTag(null);
     this.mboundView9 = (TextView) bindings[9];
     this.mboundView9.setTag(null);
-    this.loadedContainer.setTag(null);
-    this.remainingHoursText.setTag(null);
-    setContainingBinding(this.toolbarBinding);
-    this.profileContainer.setTag(null);
+    this.contentPanel.setTag(null);
+    this.messageText.setTag(null);
+    setContainedBinding(this.toolbar);
+    this.topPanel.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -140,10 +140,10 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         // it (0x140, 0x104, 0x180, 0x110).
         mDirtyFlags = 0x100L;
     }
-    toolbarBinding.invalidateAll();
-    headerBinding.invalidateAll();
-    loadingBinding.invalidateAll();
-    errorBinding.invalidateAll();
+    toolbar.invalidateAll();
+    labelPair.invalidateAll();
+    loadingState.invalidateAll();
+    errorState.invalidateAll();
     requestRebind();
   }
 
@@ -154,16 +154,16 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
             return true;
         }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (labelPair.hasPendingBindings()) {
         return true;
     }
-    if (loadingBinding.hasPendingBindings()) {
+    if (loadingState.hasPendingBindings()) {
         return true;
     }
-    if (errorBinding.hasPendingBindings()) {
+    if (errorState.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -182,7 +182,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         // value, marks 0x4, notifies and requests a rebind.
         LiveData<Resource<Object, Object>> ErrorResource = (LiveData<Resource<Object, Object>>) variable;
         updateLiveDataRegistration(2, ErrorResource);
-        this.mErrorResource = ErrorResource;
+        this.loadingResource = ErrorResource;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         setLoading((Boolean) variable);
     }
     else if (20 == variableId) {
-        setLoadingResource((LiveData<Resource<Object, Object>>) variable);
+        setStatusResource((LiveData<Resource<Object, Object>>) variable);
     }
     else {
         variableSet = false;
@@ -204,7 +204,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
 
   @Override
   public final void setLoading(boolean Loading) {
-    this.mLoading = Loading;
+    this.loading = Loading;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
@@ -214,7 +214,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
 
   @Override
   public final void setUserProfile(GetUserProfileResp UserProfile) {
-    this.mUserProfile = UserProfile;
+    this.userProfile = UserProfile;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -223,11 +223,11 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
   }
 
   @Override
-  public final void setLoadingResource(LiveData<Resource<Object, Object>> LoadingResource) {
+  public final void setStatusResource(LiveData<Resource<Object, Object>> LoadingResource) {
     // Local field id 4 sends later LiveData changes to onFieldChange case 4, which sets the same
     // 0x10 bit.
     updateLiveDataRegistration(4, LoadingResource);
-    this.mLoadingResource = LoadingResource;
+    this.statusResource = LoadingResource;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -238,10 +238,10 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
-    this.headerBinding.setLifecycleOwner(lifecycleOwner);
-    this.loadingBinding.setLifecycleOwner(lifecycleOwner);
-    this.errorBinding.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.labelPair.setLifecycleOwner(lifecycleOwner);
+    this.loadingState.setLifecycleOwner(lifecycleOwner);
+    this.errorState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -252,11 +252,11 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
       case 0 :
         return onChangeHeader((LabelPairBinding) object, fieldId);
       case 1 :
-        return onChangeInclude((LoadingBinding) object, fieldId);
+        return onChangeInclude((LayoutStateBinding) object, fieldId);
       case 2 :
         return onChangeErrorResource((LiveData<?>) object, fieldId);
       case 3 :
-        return onChangeInclude1((LoadingBinding) object, fieldId);
+        return onChangeInclude1((LayoutStateBinding) object, fieldId);
       case 4 :
         return onChangeLoadingResource((LiveData<?>) object, fieldId);
       case 5 :
@@ -275,7 +275,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
     }
     return false;
   }
-  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
+  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -293,7 +293,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
     }
     return false;
   }
-  private boolean onChangeInclude1(LoadingBinding Include1, int fieldId) {
+  private boolean onChangeInclude1(LayoutStateBinding Include1, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -330,10 +330,10 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    GetUserProfileResp userProfile = mUserProfile;
-    LiveData<Resource<Object, Object>> errorResource = mErrorResource;
-    boolean loading = mLoading;
-    LiveData<Resource<Object, Object>> loadingResource = mLoadingResource;
+    GetUserProfileResp userProfile = this.userProfile;
+    LiveData<Resource<Object, Object>> errorResource = this.loadingResource;
+    boolean loading = this.loading;
+    LiveData<Resource<Object, Object>> loadingResource = this.statusResource;
     // 0x140 = user profile (0x40) | full rebind (0x100).
     long userProfileDirty = dirtyFlags & 0x140L;
     boolean visible = true;
@@ -459,8 +459,8 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
             ? ((dirtyFlags & 0x4000L) == 0L || healthcareFlag == 1 ? false : visible)
             : false;
     if (userProfileBindDirty != 0L) {
-        this.corporateContainer.setVisibility(corporateVisibility);
-        this.healthcareContainer.setVisibility(healthcareVisibility);
+        this.emailPanel.setVisibility(corporateVisibility);
+        this.cancelButton.setVisibility(healthcareVisibility);
         // mboundView13 and profileContainer follow the corporate visibility, like
         // corporateContainer.
         this.mboundView13.setVisibility(corporateVisibility);
@@ -468,25 +468,25 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         ViewBinders.setVisibleIf(this.mboundView4, showSpace);
         BindingAdapters.setText(this.mboundView6, companyName);
         BindingAdapters.setText(this.mboundView9, userProfileUserHealthcareRemaningHours);
-        BindingAdapters.setText(this.remainingHoursText, companyRemainingHours);
-        this.profileContainer.setVisibility(corporateVisibility);
+        BindingAdapters.setText(this.messageText, companyRemainingHours);
+        this.topPanel.setVisibility(corporateVisibility);
     }
     if (loadingResourceDirty != 0L) {
-        loadingBinding.setResource(loadingResource == null ? null : loadingResource);
+        loadingState.setResult(loadingResource == null ? null : loadingResource);
     }
     if (errorResourceDirty != 0L) {
-        errorBinding.setResource(errorResource == null ? null : errorResource);
+        errorState.setResult(errorResource == null ? null : errorResource);
     }
     if (loadingDirty != 0L) {
         // mboundView10 and loadedContainer show together, and only while not loading.
         ViewBinders.setVisibleIf(this.mboundView10, loadingValueInvertLoadingValue);
-        ViewBinders.setVisibleIf(this.loadedContainer, loadingValueInvertLoadingValue);
+        ViewBinders.setVisibleIf(this.contentPanel, loadingValueInvertLoadingValue);
     }
     // All four nested bindings are flushed on every pass, even when no bit of this binding was
     // set.
-    executeBindingsOn(toolbarBinding);
-    executeBindingsOn(headerBinding);
-    executeBindingsOn(loadingBinding);
-    executeBindingsOn(errorBinding);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(labelPair);
+    executeBindingsOn(loadingState);
+    executeBindingsOn(errorState);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -19,7 +20,7 @@ import com.raldevel.android.network.model.User;
 /**
  * Binds a User and a contract LiveData into five text inputs, with the toolbar and layout_state
  * includes. Dirty bits are 1 for the toolbar, 2 for loading, 4 for the contract LiveData, 8 for
- * the user and 16 for the initial pass from o().
+ * the user and 16 for the initial pass from invalidateAll().
  */
 public final class ProfileEditBinding extends SitterFormBinding3 {
 
@@ -48,31 +49,31 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
         // cancel buttons, 8 is layout_state and 7 is the toolbar.
         super(component, view, (TextView) views[10], (TextView) views[9], (TextInputEditText) views[4],
                 (TextInputEditText) views[5], (TextInputEditText) views[2], (TextInputEditText) views[3],
-                (TextInputEditText) views[6], (LoadingBinding) views[8], (ToolbarNewBinding) views[7]);
+                (TextInputEditText) views[6], (LayoutStateBinding) views[8], (ToolbarNewBinding) views[7]);
         emailInput.setTag(null);
-        alternateEmailInput.setTag(null);
+        addressInput.setTag(null);
         firstNameInput.setTag(null);
         lastNameInput.setTag(null);
         phoneInput.setTag(null);
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
-            layoutStateBinding.m = this;
+            setContainedBinding(layoutStateBinding);
         }
         ((FrameLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         // Tags the root with this binding so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Sets bits to 16, so the first e() pass writes the user fields (mask 24), the contract
+        // Sets bits to 16, so the first executeBindings() pass writes the user fields (mask 24), the contract
         // resource (mask 20) and the loader flag (mask 16).
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -87,7 +88,7 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
                 }
                 return false;
             }
-            LoadingBinding loadingBinding = (LoadingBinding) observable;
+            LayoutStateBinding loadingBinding = (LayoutStateBinding) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -131,14 +132,14 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
 
     @Override
     public final void setContractLiveData(LiveData<Resource<Object, Object>> liveData) {
-        // Slot 2 must match case 2 in D(), which sets the same bit 4 as below.
+        // Slot 2 must match case 2 in onFieldChange(), which sets the same bit 4 as below.
         updateLiveDataRegistration(2, liveData);
         this.contractLiveData = liveData;
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(20);
-        F();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -147,12 +148,12 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        c(37);
-        F();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         boolean isAlternateEmailEmpty;
         String firstName;
         String email;
@@ -218,51 +219,51 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
         }
 
         if ((dirtyVal & 24) != 0) {
-            l4.a_2.a(emailInput, email);
-            l4.a_2.a(alternateEmailInput, alternateEmail);
-            l4.a_2.a(firstNameInput, firstName);
-            l4.a_2.a(lastNameInput, lastName);
-            l4.a_2.a(phoneInput, phoneNo);
+            TextViewBindingAdapter.setText(emailInput, email);
+            TextViewBindingAdapter.setText(addressInput, alternateEmail);
+            TextViewBindingAdapter.setText(firstNameInput, firstName);
+            TextViewBindingAdapter.setText(lastNameInput, lastName);
+            TextViewBindingAdapter.setText(phoneInput, phoneNo);
         }
 
         // 20 is the contract bit 4 plus the initial bit 16. The LiveData itself is passed on, not
         // its current value.
         if ((dirtyVal & 20) != 0) {
-            layoutState.setResource(contractLiveData != null ? contractLiveData : null);
+            layoutState.setResult(contractLiveData != null ? contractLiveData : null);
         }
-        // Only o() sets bit 16, so the loader flag is written once per o() call.
+        // Only invalidateAll() sets bit 16, so the loader flag is written once per invalidateAll() call.
         if ((dirtyVal & 16) != 0) {
-            layoutState.setShowLoader(true);
+            layoutState.setLoading(true);
         }
         // Runs on both includes every pass, after this binding's own writes, whatever bits were
         // set.
-        toolbar.f();
-        layoutState.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (layoutState.l()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        toolbar.o();
-        layoutState.o();
-        F();
+        toolbar.invalidateAll();
+        layoutState.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
 
     public ProgressStateBinding(Object bindingComponent, View root, ImageView iconImage,
                                 TextView messageText, ProgressBar progressBar) {
-        super(root, 1,bindingComponent);
+        super(bindingComponent, root, 1);
         this.iconImage = iconImage;
         this.messageText = messageText;
         this.progressBar = progressBar;

@@ -41,10 +41,10 @@ public final class RateActivityBinding extends CommonLayoutBinding {
         // Order follows the superclass constructor, not slot order: continue 5, minus 4, plus 3,
         // rate text 2, toolbar 1.
         super(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[4],
-            (ImageView) bindings[3], (TextView) bindings[2], (ToolbarBinding) bindings[1]);
+            (ImageView) bindings[3], (TextView) bindings[2], (ToolbarNewBinding) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers the toolbar as a child so its rebinds are tied to this binding.
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.stateLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class RateActivityBinding extends CommonLayoutBinding {
                 // 0x2 is the full-rebind bit, above local field 0's 0x1.
                 mDirtyFlags = 0x2L;
         }
-        mboundView01.invalidateAll();
+        stateLayout.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public final class RateActivityBinding extends CommonLayoutBinding {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (stateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class RateActivityBinding extends CommonLayoutBinding {
             // There are no bound expressions of its own, so only the toolbar's bindings run.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(stateLayout);
     }
     /**
      * This initializer runs after super() returns, so invalidateAll in the constructor replaces it

@@ -11,7 +11,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.RateModel;
 
 import app.adapters.BindingAdapters;
-import app.format.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import app.ui.ViewBinders;
 
 /**
@@ -84,7 +84,7 @@ public final class RateSummaryBinding extends RateBinding {
 
   @Override
   public final void setRate(com.raldevel.android.network.model.RateModel Rate) {
-    this.rate = Rate;
+    this.mRate = Rate;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -94,7 +94,7 @@ public final class RateSummaryBinding extends RateBinding {
 
   @Override
   public final void setCode(java.lang.String Code) {
-    this.code = Code;
+    this.mCode = Code;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -103,7 +103,7 @@ public final class RateSummaryBinding extends RateBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -114,8 +114,8 @@ public final class RateSummaryBinding extends RateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RateModel rate = this.rate;
-    String code = this.code;
+    RateModel rate = this.mRate;
+    String code = this.mCode;
     // 0x5 is rate (0x1) or invalidate all (0x4).
     long rateDirty = 0x5L & dirtyFlags;
     double lateFeePerHour;

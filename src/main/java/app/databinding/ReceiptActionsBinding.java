@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.android.R;
 
 /**
- * The included toolbar is the only part with state. e() just clears the flags and forwards to it.
+ * The included toolbar is the only part with state. executeBindings() just clears the flags and forwards to it.
  */
 public final class ReceiptActionsBinding extends TwoTextBinding {
 
@@ -41,27 +41,27 @@ public final class ReceiptActionsBinding extends TwoTextBinding {
                 (TextView) bindings[3], (TextView) bindings[2],
 
 
-                (ToolbarBinding) bindings[1]);
+                (ToolbarNewBinding) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarBinding(((ToolbarBinding) object), fieldId);
+                return onChangeToolbarBinding(((ToolbarNewBinding) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -72,40 +72,40 @@ public final class ReceiptActionsBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean M(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as set, though none is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.f();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.l()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment leaves only bit 0x2.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.o();
-        F();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

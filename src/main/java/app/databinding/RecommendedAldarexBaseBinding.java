@@ -19,7 +19,7 @@ public abstract class RecommendedAldarexBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subTitle;
     @NonNull
-    public final LoadingBinding stateLayout;
+    public final LayoutStateBinding stateLayout;
     @NonNull
     public final RecyclerView list;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class RecommendedAldarexBaseBinding extends ViewDataBinding {
     public LiveData<Resource<RecommendedSitterResp,APIError>> mAldarex;
 
     public RecommendedAldarexBaseBinding(Object _bindingComponent, View _root,
-        AppCompatTextView subTitle, LoadingBinding stateLayout,
+        AppCompatTextView subTitle, LayoutStateBinding stateLayout,
         RecyclerView list, StatusBinding noResultLayout, ToolbarNewBinding toolbar) {
         // Four observed slots; ids the subclass uses for field changes and LiveData registration
         // must stay below 4.

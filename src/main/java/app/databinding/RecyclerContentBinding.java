@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final ToolbarBinding toolbar;
+    public final ToolbarNewBinding toolbar;
 
-    public RecyclerContentBinding(Object obj, View view, RecyclerView recyclerView, ToolbarBinding toolbar) {
+    public RecyclerContentBinding(Object obj, View view, RecyclerView recyclerView, ToolbarNewBinding toolbar) {
         // The 1 matches the single nested binding, toolbar.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -17,7 +17,7 @@ import app.data.Resource;
 public abstract class RecyclerStateBinding extends ViewDataBinding {
 
     @NonNull
-    public final LoadingBinding stateBinding;
+    public final LayoutStateBinding stateBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,7 +28,7 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
     public LiveData<Resource<Object, Object>> mResultData;
 
     public RecyclerStateBinding(Object _bindingComponent, View _root
-            , LoadingBinding stateBinding, RecyclerView recyclerView, ToolbarNewBinding toolbarBinding) {
+            , LayoutStateBinding stateBinding, RecyclerView recyclerView, ToolbarNewBinding toolbarBinding) {
         // Three observable local field slots are reserved in the base class, so subclasses index
         // them from 0 to 2.
         super(_bindingComponent, _root, 3);

@@ -26,7 +26,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final ToolbarNewBinding toolbarLayout;
 
   public RefreshListBinding(Object _cmp, View _root, LayoutStateBinding stateLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarNewBinding toolbarLayout) {
-    super(_root, 4, _cmp);
+    super(_cmp, _root, 4);
     this.stateLayout = stateLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -23,7 +23,7 @@ public abstract class ReimbursementBinding extends ViewDataBinding {
   public final ToolbarNewBinding stateLayout;
 
   public ReimbursementBinding(Object _cmp, View _root, TextView amountText, TextView dateText, ToolbarNewBinding stateLayout) {
-    super(_root, 1, _cmp);
+    super(_cmp, _root, 1);
     this.amountText = amountText;
     this.dateText = dateText;
     this.stateLayout = stateLayout;

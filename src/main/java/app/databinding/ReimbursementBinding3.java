@@ -73,7 +73,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
     }
     else if (13 == variableId) {
       // Reimbursement has no setter call here. The field and bit 0x2 are set directly.
-      this.reimbursement = (com.raldevel.android.network.model.ReimbursementResp) variable;
+      this.mReimbursement = (com.raldevel.android.network.model.ReimbursementResp) variable;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -92,7 +92,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
 
   @Override
   public final void setPosition(int position) {
-    this.position = position;
+    this.mPosition = position;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -102,7 +102,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
 
   @Override
   public final void setUser(com.raldevel.android.network.model.User User) {
-    this.user = User;
+    this.mUser = User;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -122,9 +122,9 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    User user = this.user;
-    ReimbursementResp reimbursement = this.reimbursement;
-    int position = this.position;
+    User user = this.mUser;
+    ReimbursementResp reimbursement = this.mReimbursement;
+    int position = this.mPosition;
     // 0xb is user, reimbursement or invalidate all. The country test runs when any of them
     // changes.
     long countryDirty = 0xbL & dirtyFlags;

@@ -14,8 +14,8 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.ReimbursementData;
 import com.raldevel.android.network.model.User;
 
-import binding.BindingAdapters;
-import util.StringUtils;
+import app.adapters.BindingAdapters;
+import app.util.StringUtils;
 
 public final class ReimbursementDetailBinding extends ReimbursementBinding {
     @Nullable
@@ -43,12 +43,12 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
     private ReimbursementDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets the check button 4, date text 2 and toolbar 3. The amount text at
         // slot 1 is held in this class instead.
-        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[2], (ToolbarBinding) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[2], (ToolbarNewBinding) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.amountText2 = (TextView) bindings[1];
         this.amountText2.setTag(null);
         this.dateText.setTag(null);
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.stateLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
 
     @Override
     public final void setReimbursement(@Nullable ReimbursementData reimbursement) {
-        this.mReimbursement = reimbursement;
+        this.reimbursement = reimbursement;
         synchronized(this) {
             // Bit 0x2 marks the reimbursement; 0x1 is the toolbar and 0x4 the user.
             mDirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
 
     @Override
     public final void setUser(@Nullable User user) {
-        this.mUser = user;
+        this.user = user;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,8 +108,8 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReimbursementData reimbursement = mReimbursement;
-        User user = mUser;
+        ReimbursementData reimbursement = this.reimbursement;
+        User user = this.user;
         String youSaveText;
         // 0xa means reimbursement or full rebind. A null reimbursement or percentage is appended
         // as the text "null".
@@ -185,7 +185,7 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
             BindingAdapters.setText(this.dateText, youSaveText);
         }
         // The toolbar's bindings run after this binding's own text updates.
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(stateLayout);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (stateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,7 +207,7 @@ public final class ReimbursementDetailBinding extends ReimbursementBinding {
                 // 0x8 is the full-rebind bit, above the toolbar, reimbursement and user bits.
                 mDirtyFlags = 0x8L;
         }
-        mboundView01.invalidateAll();
+        stateLayout.invalidateAll();
         requestRebind();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

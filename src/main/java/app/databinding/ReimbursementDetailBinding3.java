@@ -16,8 +16,8 @@ import app.ui.ViewBinders;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.ReimbursementResp;
 import com.raldevel.android.network.model.User;
-import l4.a_2;
-import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.StringUtils;
 
 /**
  * Binds a reimbursement, its user, a subtitle and a LiveData result into the detail screen and its
@@ -69,7 +69,7 @@ public final class ReimbursementDetailBinding3
         TextView textEditHourlyRate = (TextView) bindings[13];
         ViewDataBinding viewDataBinding = this.layoutStateBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -81,7 +81,7 @@ public final class ReimbursementDetailBinding3
         this.statusView.setTag(null);
         ViewDataBinding viewDataBinding2 = this.toolbarBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -90,7 +90,7 @@ public final class ReimbursementDetailBinding3
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 is the LiveData registered in setVariable. Only fieldId 0 marks a bit; any
         // other field change returns false and causes no rebind.
         if (localFieldId == 0) {
@@ -143,11 +143,11 @@ public final class ReimbursementDetailBinding3
         } else if (37 == variableId) {
             setUser((User) value);
         } else if (20 == variableId) {
-            // This re-registers the LiveData at local field 1 so later emissions reach D, then
+            // This re-registers the LiveData at local field 1 so later emissions reach onFieldChange, then
             // marks bit 2.
             LiveData liveData = (LiveData) value;
             updateLiveDataRegistration(1, liveData);
-            this.liveData = liveData;
+            this.mData = liveData;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -161,7 +161,7 @@ public final class ReimbursementDetailBinding3
 
     @Override
     public final void setSubtitle(String str) {
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -171,7 +171,7 @@ public final class ReimbursementDetailBinding3
 
     @Override
     public final void setReimbursement(ReimbursementResp reimbursementResp) {
-        this.reimbursement = reimbursementResp;
+        this.mReimbursement = reimbursementResp;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -181,7 +181,7 @@ public final class ReimbursementDetailBinding3
 
     @Override
     public final void setUser(User user2) {
-        this.user = user2;
+        this.mUser = user2;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -198,10 +198,10 @@ public final class ReimbursementDetailBinding3
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReimbursementResp reimbursement = this.reimbursement;
-        String subtitle = this.subtitle;
-        User user = this.user;
-        LiveData<Resource<Object, Object>> liveData = this.liveData;
+        ReimbursementResp reimbursement = this.mReimbursement;
+        String subtitle = this.mSubtitle;
+        User user = this.mUser;
+        LiveData<Resource<Object, Object>> liveData = this.mData;
         // 0x78 covers the reimbursement, subtitle, user or a full invalidation, and any of these
         // can change the total line.
         long dataFlags = 0x78L & dirtyFlags;
@@ -424,20 +424,20 @@ public final class ReimbursementDetailBinding3
             this.layoutStateBinding.setLoading(true);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            a_2.a(this.textCareCenterName, care_center_name);
+            TextViewBindingAdapter.setText(this.textCareCenterName, care_center_name);
             // The start and end dates are passed separately; a null reimbursement passes nulls for
             // both.
             ViewBinders.setDateRange(this.amountView, start_date, end_date);
-            a_2.a(this.footerView, totalLabel);
+            TextViewBindingAdapter.setText(this.footerView, totalLabel);
         }
         if (totalFlags != 0L) {
-            a_2.a(this.textTotalAmount, totalText);
+            TextViewBindingAdapter.setText(this.textTotalAmount, totalText);
         }
         if (estimateFlags != 0L) {
-            a_2.a(this.statusView, estimateText);
+            TextViewBindingAdapter.setText(this.statusView, estimateText);
         }
-        this.toolbarBinding.f();
-        this.layoutStateBinding.f();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.layoutStateBinding);
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
     public ReimbursementFormState reimbursement;
 
     public ReimbursementFormBinding(Object obj, View view, TextView textView, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, AutoCompleteTextView autoCompleteTextView, ImageView imageView, ToolbarNewBinding toolbarNewBinding, TextView textView2) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.saveButton = textView;
         this.childCareNoCheckBox = appCompatCheckBox;
         this.childCareYesCheckBox = appCompatCheckBox2;

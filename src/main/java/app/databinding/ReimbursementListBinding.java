@@ -20,14 +20,14 @@ import app.data.Resource;
 public abstract class ReimbursementListBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final StatusBinding emptyState;
     public final ToolbarNewBinding toolbarBinding;
     public LiveData<Resource<Object, Object>> state;
     public LiveData<Resource<AllReimbursementResp, APIError>> reimbursements;
 
-    public ReimbursementListBinding(Object obj, View view, LoadingBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, StatusBinding statusBinding, ToolbarNewBinding toolbarNewBinding) {
-        super(view, 5, obj);
+    public ReimbursementListBinding(Object obj, View view, LayoutStateBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, StatusBinding statusBinding, ToolbarNewBinding toolbarNewBinding) {
+        super(obj, view, 5);
         this.layoutState = loadingBinding;
         this.list = recyclerView;
         this.refreshLayout = swipeRefreshLayout;

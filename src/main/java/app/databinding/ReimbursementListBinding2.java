@@ -22,7 +22,7 @@ import com.raldevel.android.network.model.ReimbursementResp;
 import java.util.List;
 
 /**
- * Dirty bits: 1 noData, 2 toolbar, 4 layoutState, 8 reimbursements, 0x10 state, 0x20 set by
+ * Dirty bits: 1 emptyState, 2 toolbar, 4 layoutState, 8 reimbursements, 0x10 state, 0x20 set by
  * invalidateAll.
  */
 public final class ReimbursementListBinding2 extends ReimbursementListBinding {
@@ -47,7 +47,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
         sViewsWithIds.put(com.raldevel.android.R.id.listReimbursementRequest, 6);
     }
 
-    private boolean onFieldChange_noData(LayoutNoDataBinding noData, int fieldId) {
+    private boolean onFieldChange_noData(StatusBinding emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -57,7 +57,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
         return false;
     }
 
-    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbar, int fieldId) {
+    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -115,23 +115,23 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
                 (LayoutStateBinding) bindings[3],
                 (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5],
-                (LayoutNoDataBinding) bindings[4],
+                (StatusBinding) bindings[4],
                 (ToolbarNewBinding) bindings[2]);
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
             // Linked so the included binding's rebind requests go through this binding. The same
-            // applies to noData and toolbar below.
-            layoutStateBinding.mContainingBinding = this;
+            // applies to emptyState and toolbar below.
+            setContainedBinding(layoutStateBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        ViewDataBinding noDataBinding = noData;
+        ViewDataBinding noDataBinding = emptyState;
         if (noDataBinding != null) {
-            noDataBinding.mContainingBinding = this;
+            setContainedBinding(noDataBinding);
         }
-        ViewDataBinding toolbarBinding = toolbar;
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        ViewDataBinding toolbarView = toolbarBinding;
+        if (toolbarView != null) {
+            setContainedBinding(toolbarView);
         }
         // Lets the library look up this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -140,10 +140,10 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFieldChange_noData((LayoutNoDataBinding) object, fieldId);
+                return onFieldChange_noData((StatusBinding) object, fieldId);
             case 1:
                 return onFieldChange_toolbar((ToolbarNewBinding) object, fieldId);
             case 2:
@@ -159,9 +159,9 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
         layoutState.setLifecycleOwner(lifecycleOwner);
-        noData.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
 
     @Override
     public final void setState(LiveData<Resource<Object, Object>> state) {
-        // Id 4 must match case 4 in D and the state bit 0x10.
+        // Id 4 must match case 4 in onFieldChange and the state bit 0x10.
         updateLiveDataRegistration(4, state);
         this.state = state;
         synchronized (this) {
@@ -193,7 +193,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
 
     @Override
     public final void setReimbursements(LiveData<Resource<AllReimbursementResp, APIError>> reimbursements) {
-        // Id 3 must match case 3 in D and the reimbursements bit 8.
+        // Id 3 must match case 3 in onFieldChange and the reimbursements bit 8.
         updateLiveDataRegistration(3, reimbursements);
         this.reimbursements = reimbursements;
         synchronized (this) {
@@ -247,16 +247,16 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
         }
         // Flag 0x20 is only set by invalidateAll, so the message is bound once
         if ((dirtyFlagsCopy & 0x20L) != 0) {
-            this.noData.setMessage(mRoot.getResources().getString(R.string.no_data_found));
+            this.emptyState.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
         // Same mask as the block that computed isEmpty, so a state-only change never pushes the
         // default false.
         if ((dirtyFlagsCopy & 0x28L) != 0) {
-            this.noData.setIsEmpty(isEmpty);
+            this.emptyState.setFlag(isEmpty);
         }
-        toolbar.f();
-        layoutState.f();
-        noData.f();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(layoutState);
+        executeBindingsOn(emptyState);
     }
 
     @Override
@@ -266,13 +266,13 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (layoutState.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -284,9 +284,9 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
             // Assigned rather than OR-ed because 0x20 is part of every mask in executeBindings.
             dirtyFlags = 32;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         layoutState.invalidateAll();
-        noData.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
         // mapBindings.
         super(bindingComponent, root
             , (android.widget.EditText) bindings[5]
-            , (app.databinding.LoadingBinding) bindings[3]
+            , (app.databinding.LayoutStateBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (app.databinding.StatusBinding) bindings[4]
@@ -130,7 +130,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
     public final void setAldarex(LiveData<Resource<SitterModelListResp, APIError>> Aldarex) {
         // Local field id 3 must match case 3 in onFieldChange and dirty bit 0x8.
         updateLiveDataRegistration(3, Aldarex);
-        this.mAldarex = Aldarex;
+        this.aldarex = Aldarex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
             case 1 :
                 return onChangeToolbar((app.databinding.ToolbarNewBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutState((app.databinding.LoadingBinding) object, fieldId);
+                return onChangeLayoutState((app.databinding.LayoutStateBinding) object, fieldId);
             case 3 :
                 return onChangeAldarex((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -170,7 +170,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
         }
         return false;
     }
-    private boolean onChangeLayoutState(app.databinding.LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(app.databinding.LayoutStateBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<SitterModelListResp, APIError>> aldarex = mAldarex;
+        LiveData<Resource<SitterModelListResp, APIError>> aldarex = this.aldarex;
         // Stays false unless a list is present, so a null LiveData, value, data or list all pass
         // false to setFlag. Only a non-null empty list passes true.
         boolean aldarexResultsResultsAldarexIsEmpty = false;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldevel.android.R;
 
 /**
- * Binds the service-type screen, made of a toolbar include, a step-navigation include and the
+ * Binds the service-type screen, made of a layoutState include, a step-navigation include and the
  * standard and FSA option views. This binding maps no values of its own.
  */
 public final class ServiceTypeBinding extends CoverageItemBinding {
@@ -21,7 +21,7 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Fourteen slots. The two root LinearLayouts (0 and 1) host the toolbar (2) and
+        // Fourteen slots. The two root LinearLayouts (0 and 1) host the layoutState (2) and
         // step-navigation (3) includes, and slots 4 to 13 are the id'd views.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(
@@ -65,13 +65,13 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
             , (TextView) bindings[5]
             , (ToolbarNewBinding) bindings[2]
             );
-        if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+        if (this.layoutState != null) {
+            setContainedBinding(this.layoutState);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.stepNavigation != null) {
-            this.stepNavigation.mContainingBinding = this;
+            setContainedBinding(this.stepNavigation);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -86,7 +86,7 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
         }
         // Both includes are invalidated so their views refresh too.
         stepNavigation.invalidateAll();
-        toolbar.invalidateAll();
+        layoutState.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
         if (stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,12 +117,12 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         stepNavigation.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is toolbar and slot 1 is stepNavigation. Only fieldId 0 sets the matching flag.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is layoutState and slot 1 is stepNavigation. Only fieldId 0 sets the matching flag.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
@@ -157,12 +157,12 @@ public final class ServiceTypeBinding extends CoverageItemBinding {
             // the whole pass.
             mDirtyFlags = 0;
         }
-        stepNavigation.f();
-        toolbar.f();
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(layoutState);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): layoutState
         flag 1 (0x2L): stepNavigation
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -12,7 +12,7 @@ import com.raldevel.android.network.model.IxsaRexSession;
 public abstract class SessionBinding extends ViewDataBinding
 {
     public final TextView titleText;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final TextView subtitleText;
     public final TextView dateText;
     public final ToolbarNewBinding toolbar;
@@ -30,9 +30,9 @@ public abstract class SessionBinding extends ViewDataBinding
      * The argument order differs from the field order. layoutState comes after dateText, and
      * bindingComponent comes last.
      */
-    public SessionBinding(View view, TextView titleText, TextView subtitleText, TextView dateText, LoadingBinding layoutState, ToolbarNewBinding toolbar, Object bindingComponent)
+    public SessionBinding(View view, TextView titleText, TextView subtitleText, TextView dateText, LayoutStateBinding layoutState, ToolbarNewBinding toolbar, Object bindingComponent)
     {
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.titleText = titleText;
         this.layoutState = layoutState;
         this.subtitleText = subtitleText;

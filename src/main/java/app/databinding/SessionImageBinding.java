@@ -18,7 +18,7 @@ public abstract class SessionImageBinding extends ViewDataBinding
 
     public SessionImageBinding(Object bindingComponent, View view, ImageView image)
     {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.image = image;
     }
 }

@@ -40,7 +40,7 @@ public final class SessionItemBinding extends SessionImageBinding  {
     public final TextView hoursText;
 
     public SessionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     /**
@@ -65,37 +65,37 @@ public final class SessionItemBinding extends SessionImageBinding  {
         // Keeps this binding on the root view under R.id.dataBinding so it can be found from the
         // view later.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks a full rebind. It falls inside the 0x3 mask in e(), so every view is
+            // Bit 0x2 marks a full rebind. It falls inside the 0x3 mask in executeBindings(), so every view is
             // written on the next pass.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean M(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            mSession = (IxsaRexSession) variable;
+            this.session = (IxsaRexSession) variable;
             synchronized(this) {
                 // Bit 0x1 marks the session as changed.
                 dirtyFlags |= 0x1L;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
         }
         else {
             // Any other id is left alone and reported as not set.
@@ -105,12 +105,12 @@ public final class SessionItemBinding extends SessionImageBinding  {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during
@@ -126,7 +126,7 @@ public final class SessionItemBinding extends SessionImageBinding  {
         String usersHoursText = null;
         String sessionName = null;
         String sessionDesc = null;
-        IxsaRexSession session = mSession;
+        IxsaRexSession session = this.session;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With no session every value stays null. Java string concatenation turns the null
@@ -140,7 +140,7 @@ public final class SessionItemBinding extends SessionImageBinding  {
             }
             String usersText = hoursText.getResources().getString(R.string.simply_book_users) + hours;
             String limitSessionText = sessionLimit + sessionText.getResources().getString(R.string.simply_book_session);
-            boolean plural = J(sessionLimit) > 1;
+            boolean plural = safeUnbox(sessionLimit) > 1;
             boolean hasDuration = !TextUtils.isEmpty(sessionDuration);
             usersHoursText = usersText + hoursText.getResources().getString(R.string.simply_book_app_hours);
             if((dirtyFlags & 0x3L) != 0) {

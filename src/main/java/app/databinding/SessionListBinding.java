@@ -37,7 +37,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
     public final LinearLayout bottomBar;
 
     @NonNull
-    public final LayoutNoDataBinding noDataBinding;
+    public final StatusBinding noDataBinding;
 
     @NonNull
     public final TextView actionText;
@@ -58,7 +58,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
 
     public SessionListBinding(Object _bindingComponent, View _root, TextView titleText,
                               TextView subtitleText, LayoutStateBinding stateBinding, RecyclerView sessionList,
-                              LinearLayout bottomBar, LayoutNoDataBinding noDataBinding, TextView actionText,
+                              LinearLayout bottomBar, StatusBinding noDataBinding, TextView actionText,
                               ToolbarNewBinding toolbarBinding) {
         // Four observed fields, which include the included bindings and the sessions LiveData.
         super(_bindingComponent, _root, 4);

@@ -29,9 +29,9 @@ public abstract class SickCareNotesBinding extends ViewDataBinding {
                                 EditText notesInput,  EditText careNotesInput, ImageView sickCheckImage,
                                 ImageView noOneSickCheckImage, FlagBinding stepNavigation, LinearLayout noOneSickContainer,
                                 TextView notesErrorText, LinearLayout sickContainer, ToolbarNewBinding toolbar) {
-        // 2 matches the two slots handled in SickCareNotesBindingImpl.D: toolbar and
+        // 2 matches the two slots handled in SickCareNotesBindingImpl.onFieldChange: toolbar and
         // stepNavigation.
-        super(root, 2,bindingComponent);
+        super(bindingComponent, root, 2);
         this.btnContinue = btnContinue;
         this.notesInput = notesInput;
         this.careNotesInput = careNotesInput;

@@ -54,20 +54,20 @@ public  final class SickCareNotesBindingImpl extends SickCareNotesBinding
                 ViewDataBinding stepNavigation = this.stepNavigation;
                 if (stepNavigation!=null) {
                     // Linking routes the include's rebind requests through this binding.
-                    stepNavigation.mContainingBinding = this;
+                    setContainedBinding(stepNavigation);
                 } 
                 (( LinearLayout ) bindings[0]).setTag(null);
                 (( LinearLayout ) bindings[1]).setTag(null);
                 ViewDataBinding toolbar = this.toolbar;
                 if (toolbar!=null) {
-                    toolbar.mContainingBinding = this;
+                    setContainedBinding(toolbar);
                 } 
                 root.setTag(R.id.dataBinding, this);
                 invalidateAll();
             }
 
             @Override
-            public final boolean D(int localFieldId, int fieldId, Object object)
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
             {
                 switch (localFieldId)
                 {
@@ -125,8 +125,8 @@ public  final class SickCareNotesBindingImpl extends SickCareNotesBinding
                     // includes.
                     pendingFlags = 0L;
                 }
-                toolbar.executePendingBindings();
-                stepNavigation.executePendingBindings();
+                executeBindingsOn(toolbar);
+                executeBindingsOn(stepNavigation);
             }
 
             @Override

@@ -104,7 +104,7 @@ public final class SignInBinding extends IconLabelBinding {
                 // These are the setter steps inlined: observe as local field 0 (bit 0x1), store,
                 // mark dirty, notify id 20, schedule a rebind.
                 updateLiveDataRegistration(0, dataSource);
-                mDataSource = dataSource;
+                this.sourceResult = dataSource;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +124,7 @@ public final class SignInBinding extends IconLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object,Object>> dataSource = mDataSource;
+        LiveData<Resource<Object,Object>> dataSource = this.sourceResult;
 
         // 0x9 is the dataSource bit 0x1 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0 && dataSource != null) {

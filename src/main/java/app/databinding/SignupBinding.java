@@ -16,7 +16,7 @@ import app.data.Resource;
 import com.raldevel.android.R;
 
 /**
- * Dirty bits: 1 toolbar, 2 the LiveData held in loadState, 4 ixsarexSignupState, 8 set by
+ * Dirty bits: 1 toolbar, 2 the LiveData held in state, 4 layoutState, 8 set by
  * invalidateAll.
  */
 public final class SignupBinding extends SimpleDetailBinding {
@@ -41,7 +41,7 @@ public final class SignupBinding extends SimpleDetailBinding {
         viewsWithIds.put(R.id.btnIxsarexLogin, 6);
     }
 
-    private boolean onFieldChange_ixsarexSignupState(LayoutStateBinding ixsarexSignupState, int fieldId) {
+    private boolean onFieldChange_ixsarexSignupState(LayoutStateBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -52,9 +52,9 @@ public final class SignupBinding extends SimpleDetailBinding {
     }
 
     /**
-     * Tracks the LiveData that setState stores in loadState (local field 1).
+     * Tracks the LiveData that setState stores in state (local field 1).
      */
-    private boolean onFieldChange_loadState(LiveData<Resource<Object, Object>> loadState, int fieldId) {
+    private boolean onFieldChange_loadState(LiveData<Resource<Object, Object>> state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -64,7 +64,7 @@ public final class SignupBinding extends SimpleDetailBinding {
         return false;
     }
 
-    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbar, int fieldId) {
+    private boolean onFieldChange_toolbar(ToolbarNewBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -87,17 +87,17 @@ public final class SignupBinding extends SimpleDetailBinding {
                 (LayoutStateBinding) bindings[3],
                 (ToolbarNewBinding) bindings[2],
                 bindingComponent);
-        ViewDataBinding stateBinding = ixsarexSignupState;
+        ViewDataBinding stateBinding = layoutState;
         if (stateBinding != null) {
             // Linked so the included binding's rebind requests go through this binding. The same
             // applies to the toolbar below.
-            stateBinding.mContainingBinding = this;
+            setContainedBinding(stateBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        ViewDataBinding toolbarBinding = toolbar;
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        ViewDataBinding toolbarView = toolbarBinding;
+        if (toolbarView != null) {
+            setContainedBinding(toolbarView);
         }
         // Lets the library look up this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -111,10 +111,10 @@ public final class SignupBinding extends SimpleDetailBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (ixsarexSignupState.hasPendingBindings()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,23 +129,23 @@ public final class SignupBinding extends SimpleDetailBinding {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> loadStateValue = loadState;
+        LiveData<Resource<Object, Object>> loadStateValue = state;
         Resource<Object, Object> loadStateValueGetValue = null;
-        // 10 is 8 | 2, so this runs on a full rebind or a new loadState value.
+        // 10 is 8 | 2, so this runs on a full rebind or a new state value.
         if ((dirtyFlagsCopy & 10L) != 0) {
             if (loadStateValue != null) {
                 loadStateValueGetValue = loadStateValue.getValue();
             }
         }
         if ((dirtyFlagsCopy & 10L) != 0) {
-            this.ixsarexSignupState.setResult(loadStateValue == null ? null : loadStateValue);
+            this.layoutState.setResult(loadStateValue == null ? null : loadStateValue);
         }
         // Flag 8 is only set by invalidateAll, so this constant is bound once
         if ((dirtyFlagsCopy & 8L) != 0) {
-            this.ixsarexSignupState.setActive(true);
+            this.layoutState.setLoading(true);
         }
-        toolbar.f();
-        ixsarexSignupState.f();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(layoutState);
     }
 
     @Override
@@ -155,13 +155,13 @@ public final class SignupBinding extends SimpleDetailBinding {
             // rebinds everything.
             dirtyFlags = 8;
         }
-        toolbar.invalidateAll();
-        ixsarexSignupState.invalidateAll();
+        toolbarBinding.invalidateAll();
+        layoutState.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange_toolbar((ToolbarNewBinding) object, fieldId);
@@ -176,8 +176,8 @@ public final class SignupBinding extends SimpleDetailBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        ixsarexSignupState.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,9 +193,9 @@ public final class SignupBinding extends SimpleDetailBinding {
 
     @Override
     public final void setState(LiveData<Resource<Object, Object>> state) {
-        // Id 1 must match case 1 in D. executeBindings reads the value back from loadState.
+        // Id 1 must match case 1 in onFieldChange. executeBindings reads the value back from state.
         updateLiveDataRegistration(1, state);
-        this.loadState = state;
+        this.state = state;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -55,14 +55,14 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
     }
 
     private SignupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (TextView) bindings[10], (AppCompatCheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (LoadingBinding) bindings[3], (TextView) bindings[8], (ToolbarNewBinding) bindings[2]);
+        super((bindingComponent), root, (TextView) bindings[10], (AppCompatCheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (LayoutStateBinding) bindings[3], (TextView) bindings[8], (ToolbarNewBinding) bindings[2]);
         AppCompatCheckBox bindingField1 = (AppCompatCheckBox) bindings[9];
         // Registers the included binding as contained by this one, so its pending work is run from
         // executeBindings.
-        setContainedBinding(stateBinding);
+        setContainedBinding(loadingLayout);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         // Lets the data binding lookup on the root view return this instance.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +74,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
             synchronized (this) { mDirtyFlags |= 0x1L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LoadingBinding object, int fieldId) {
+    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x2L; } return true;
         } return false;
@@ -93,7 +93,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return onFieldChange((ToolbarNewBinding) object, fieldId);
-            case 1: return onFieldChange((LoadingBinding) object, fieldId);
+            case 1: return onFieldChange((LayoutStateBinding) object, fieldId);
             case 2: return onFieldChange((LiveData) object, fieldId);
         }
         return false;
@@ -104,8 +104,8 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
         // Included layouts get the same owner, so the LiveData they observe follows this screen's
         // lifecycle.
         super.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
-        stateBinding.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
         // Registers before storing, so any later emission reaches onFieldChange case 2 and sets
         // 0x4.
         updateLiveDataRegistration(2, result);
-        this.resultLiveData = result;
+        this.mResultLiveData = result;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> resultLiveData = this.resultLiveData;
+        LiveData<Resource<Object, Object>> resultLiveData = this.mResultLiveData;
         Resource<Object, Object> resultLiveDataGetValue = null;
 
         // 0xc is 0x4 | 0x8: a result change or a full rebind.
@@ -155,15 +155,15 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
 
 
         if ((dirtyFlags & 0xcL) != 0) {
-                stateBinding.setResult(resultLiveData);
+                loadingLayout.setResult(resultLiveData);
         }
         // Only invalidateAll sets 0x8, so the loading state is forced to true only on a full
         // rebind, never on a plain result update.
         if ((dirtyFlags & 0x8L) != 0) {
-                stateBinding.setLoading(true);
+                loadingLayout.setLoading(true);
         }
-        toolbarBinding.executePendingBindings();
-        stateBinding.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -172,10 +172,10 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (stateBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,8 +187,8 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
             // Assignment, not OR. Per-field bits are dropped because the full rebind covers them.
             mDirtyFlags = 0x8L;
         }
-        toolbarBinding.invalidateAll();
-        stateBinding.invalidateAll();
+        toolbar.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 

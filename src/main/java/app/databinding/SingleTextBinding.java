@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.android.R;
 
 /**
- * A single TextView with no bound values; e() only clears the dirty bits.
+ * A single TextView with no bound values; executeBindings() only clears the dirty bits.
  */
 public final class SingleTextBinding extends TextOnlyBinding {
 
@@ -22,11 +22,11 @@ public final class SingleTextBinding extends TextOnlyBinding {
         textView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         return false;
     }
 
@@ -36,25 +36,25 @@ public final class SingleTextBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks the initial pass.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 }

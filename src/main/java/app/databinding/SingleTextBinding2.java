@@ -11,6 +11,6 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
      * Takes the view first and obj second, the reverse of the other base classes here.
      */
     public SingleTextBinding2(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

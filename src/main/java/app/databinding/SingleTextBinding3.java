@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.raldevel.android.R;
-import l4.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SingleTextBinding3
         extends TextValueBinding {
@@ -30,13 +30,13 @@ public final class SingleTextBinding3
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setVariable(String str) {
-        this.text = str;
+    public final void setText(String str) {
+        this.mText = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -50,7 +50,7 @@ public final class SingleTextBinding3
         if (17 != variableId) {
             return false;
         }
-        setVariable((String) value);
+        setText((String) value);
         return true;
     }
 
@@ -61,10 +61,10 @@ public final class SingleTextBinding3
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str = this.text;
+        String str = this.mText;
         // Mask 3 binds on either bit, so a null text still reaches the view on the first pass.
         if ((j & 3) != 0) {
-            a_2.a(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class SitterBinding extends ViewDataBinding {
      * The root comes first and the binding component last. No views are held, only mSitter.
      */
     public SitterBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

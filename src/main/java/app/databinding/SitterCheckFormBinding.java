@@ -30,7 +30,7 @@ public abstract class SitterCheckFormBinding extends ViewDataBinding {
 
     public SitterCheckFormBinding(Object obj, View view, ImageView iconImage, TextView titleText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LayoutStateBinding stateLayout, TextView firstText, TextView secondText) {
         // The 2 equals the nested binding and LiveData fields: stateLayout and resource.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.checkBox = checkBox;

@@ -16,17 +16,17 @@ import com.raldevel.android.network.model.SitterContractExistResp;
  */
 public abstract class SitterContractBinding extends ViewDataBinding {
     public final LayoutStateBinding layoutState;
-    public final LayoutStepNavigationAddSitterBinding stepNavigation;
-    public final LayoutNoDataBinding noDataLayout;
+    public final StepNavigationBinding stepNavigation;
+    public final StatusBinding noDataLayout;
     public LiveData<Resource<SitterContractExistResp, APIError>> contractExistsResult;
     public final ToolbarNewBinding toolbar;
 
     public SitterContractBinding(Object bindingComponent, View root, LayoutStateBinding layoutState,
-                                 LayoutStepNavigationAddSitterBinding stepNavigation, LayoutNoDataBinding noDataLayout,
+                                 StepNavigationBinding stepNavigation, StatusBinding noDataLayout,
                                  ToolbarNewBinding toolbar) {
-        // 5 is the slot count. SitterContractBindingImpl2.D handles slots 0 to 4: four includes
+        // 5 is the slot count. SitterContractBindingImpl2.onFieldChange handles slots 0 to 4: four includes
         // plus contractExistsResult.
-        super(root, 5,bindingComponent);
+        super(bindingComponent, root, 5);
         this.layoutState = layoutState;
         this.stepNavigation = stepNavigation;
         this.noDataLayout = noDataLayout;

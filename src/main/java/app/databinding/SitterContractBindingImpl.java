@@ -37,21 +37,21 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
     }
 
     private SitterContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LoadingBinding) bindings[3], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
+        super(bindingComponent, root, (LayoutStateBinding) bindings[3], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
         this.mDirtyFlags = -1;
-        ViewDataBinding loadingBinding = this.loadingBinding;
-        if (loadingBinding != null) {
-            loadingBinding.mContainingBinding = this;
+        ViewDataBinding stateBinding = this.stateBinding;
+        if (stateBinding != null) {
+            setContainedBinding(stateBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        ViewDataBinding localBinding = this.statusBinding;
+        ViewDataBinding localBinding = this.noDataBinding;
         if (localBinding != null) {
-            localBinding.mContainingBinding = this;
+            setContainedBinding(localBinding);
         }
         ViewDataBinding localBinding2 = this.toolbarBinding;
         if (localBinding2 != null) {
-            localBinding2.mContainingBinding = this;
+            setContainedBinding(localBinding2);
         }
         root.setTag(R.id.dataBinding, this);
         // Bit 16 replaces the -1, so the first pass rebinds everything.
@@ -69,12 +69,12 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        if (loadingBinding.hasPendingBindings()) {
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        if (statusBinding.hasPendingBindings()) {
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,10 +87,10 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.invalidateAll();
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.invalidateAll();
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.invalidateAll();
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        noDataBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,21 +99,21 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.setLifecycleOwner(lifecycleOwner);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        stateBinding.setLifecycleOwner(lifecycleOwner);
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        noDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStatus((StatusBinding) obj, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 2:
-                return onChangeLoading((LoadingBinding) obj, fieldId);
+                return onChangeLoading((LayoutStateBinding) obj, fieldId);
             case 3:
                 // Slot 3 must stay the one used by setContractExist.
                 return onChangeContractExist((LiveData) obj, fieldId);
@@ -141,7 +141,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         return true;
     }
 
-    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -203,7 +203,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
                 value = contractExistResult.getValue();
             }
             // Only a SUCCESS status counts. Any other status, or no value, leaves flag at 0.
-            if ((value != null ? value.status : null) == Resource.Status2.SUCCESS) {
+            if ((value != null ? value.status : null) == Resource.Status.SUCCESS) {
                 flag = 1;
             }
             if ((24 & dirtyFlags) != 0) {
@@ -235,19 +235,19 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
             contractExist = flag2;
         }
         if ((24 & dirtyFlags) != 0) {
-            ((LoadingBinding) this.loadingBinding).setResult(contractExistResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) contractExistResult);
-            ((StatusBinding) this.statusBinding).setFlag(contractExist);
+            ((LayoutStateBinding) this.stateBinding).setResult(contractExistResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) contractExistResult);
+            ((StatusBinding) this.noDataBinding).setFlag(contractExist);
         }
         // The text is fixed, so it is only set on a full rebind.
         if ((16 & dirtyFlags) != 0) {
-            ((StatusBinding) this.statusBinding).setText(this.mRoot.getResources().getString(R.string.sitter_contract_not_exist));
+            ((StatusBinding) this.noDataBinding).setText(getRoot().getResources().getString(R.string.sitter_contract_not_exist));
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
-        binding.f();
-        LoadingBinding loadingBinding = (LoadingBinding) this.loadingBinding;
-        loadingBinding.f();
-        StatusBinding statusBinding = (StatusBinding) this.statusBinding;
-        statusBinding.f();
+        executeBindingsOn(binding);
+        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        executeBindingsOn(stateBinding);
+        StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
+        executeBindingsOn(noDataBinding);
     }
 
 }

@@ -52,16 +52,16 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
             private SitterContractBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings)
             {
                 // The casts pick views by index, so these indexes must agree with includedLayouts.
-                super(bindingComponent, root, (LayoutStateBinding) bindings[5], (LayoutStepNavigationAddSitterBinding) bindings[4], (LayoutNoDataBinding) bindings[6], (ToolbarNewBinding) bindings[3]);
+                super(bindingComponent, root, (LayoutStateBinding) bindings[5], (StepNavigationBinding) bindings[4], (StatusBinding) bindings[6], (ToolbarNewBinding) bindings[3]);
                 ViewDataBinding layoutState = this.layoutState;
                 if (layoutState!=null) {
                     // Linking the include to this binding routes its rebind requests through this
                     // one.
-                    layoutState.mContainingBinding = this;
+                    setContainedBinding(layoutState);
                 } 
                 ViewDataBinding stepNavigation = this.stepNavigation;
                 if (stepNavigation!=null) {
-                    stepNavigation.mContainingBinding = this;
+                    setContainedBinding(stepNavigation);
                 } 
                 (( LinearLayout ) bindings[0]).setTag(null);
                 (( FrameLayout ) bindings[1]).setTag(null);
@@ -69,11 +69,11 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
                 addSitterContainer.setTag(null);
                 ViewDataBinding noDataLayout = this.noDataLayout;
                 if (noDataLayout!=null) {
-                    noDataLayout.mContainingBinding = this;
+                    setContainedBinding(noDataLayout);
                 } 
                 ViewDataBinding toolbar = this.toolbar;
                 if (toolbar!=null) {
-                    toolbar.mContainingBinding = this;
+                    setContainedBinding(toolbar);
                 } 
                 // Lets the binding be found from its root view.
                 root.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
             }
 
             @Override
-            public final boolean D(int localFieldId, int fieldId, Object object)
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
             {
                 // Each slot sets its own dirty bit when field 0 changes. The bits are toolbar 0x1,
                 // layoutState 0x2, stepNavigation 0x4, noDataLayout 0x8 and contractExistsResult
@@ -155,7 +155,7 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
                 // 20 is the variable id of contractExistsResult
                 if (20 == localFieldId)
                 {
-                    // Slot 4 must match case 4 in D, so that later emissions set 0x10.
+                    // Slot 4 must match case 4 in onFieldChange, so that later emissions set 0x10.
                     updateLiveDataRegistration(4, (LiveData) object);
                     this.contractExistsResult = (LiveData<Resource<SitterContractExistResp, APIError>>) object;
                     synchronized(this) {
@@ -196,7 +196,7 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
                     }
                     // A null LiveData, a null value or any status other than SUCCESS all count as
                     // not successful.
-                    loadingStateSuccess = (contractExistsResultGetValue != null ? contractExistsResultGetValue.status : null) == Resource.Status2.SUCCESS;
+                    loadingStateSuccess = (contractExistsResultGetValue != null ? contractExistsResultGetValue.status : null) == Resource.Status.SUCCESS;
                     // mark which of the branches below have to be evaluated
                     if ((dirtyFlags & 0x30L) != 0) {
                         if (loadingStateSuccess)
@@ -256,20 +256,20 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
                     // layoutState receives the LiveData itself on every relevant pass, even when
                     // neither view below is visible.
                     layoutState.setResult((LiveData) contractExistsResult);
-                    ViewBinders.setVisible(addSitterContainer, addSitterContainerVisible);
+                    ViewBinders.setVisibleIf(addSitterContainer, addSitterContainerVisible);
                     noDataLayout.setFlag(noDataVisible);
                 }
                 // 0x20 is set only by invalidateAll. So the string is loaded once per full
                 // invalidation, not on each emission.
                 if ((dirtyFlags & 0x20L) != 0) {
-                    noDataLayout.setText(mRoot.getResources().getString(R.string.sitter_contract_not_exist));
+                    noDataLayout.setText(getRoot().getResources().getString(R.string.sitter_contract_not_exist));
                 }
                 // Includes run after this binding has pushed values into them, so they apply those
                 // values in the same pass.
-                toolbar.executePendingBindings();
-                stepNavigation.executePendingBindings();
-                layoutState.executePendingBindings();
-                noDataLayout.executePendingBindings();
+                executeBindingsOn(toolbar);
+                executeBindingsOn(stepNavigation);
+                executeBindingsOn(layoutState);
+                executeBindingsOn(noDataLayout);
             }
 
             @Override

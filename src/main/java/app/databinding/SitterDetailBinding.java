@@ -27,7 +27,7 @@ public abstract class SitterDetailBinding extends ViewDataBinding {
                                   @NonNull View detailsView,
                                   @NonNull View headerView,
                                   @NonNull ImageView avatar) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.detailsView = detailsView;
         this.headerView = headerView;
         this.avatar = avatar;

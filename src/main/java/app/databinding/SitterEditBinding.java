@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.BindingAdapters;
 import app.data.Resource;
-import app.ui.UiBinders;
+import app.ui.ViewBinders;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.raldevel.android.R;
@@ -50,7 +50,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         // exist in the merged resources.
         VIEW_IDS.put(R.id.etRelation, 29);
         VIEW_IDS.put(R.id.btnEdit, 30);
-        VIEW_IDS.put(com.facebook.login.R.id.scrollView, 31);
+        VIEW_IDS.put(R.id.scrollView, 31);
         VIEW_IDS.put(R.id.textBirthday, 32);
         VIEW_IDS.put(R.id.textBirthdayEdit, 33);
         VIEW_IDS.put(R.id.datePickerContainer, 34);
@@ -75,6 +75,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
     public final TextView textLanguages;
     public final TextInputLayout layoutLanguages;
     public final TextView textNeedEdit;
+    public final TextView textPhoneEdit;
     public final TextInputLayout layoutFavBook;
     public long mDirtyFlags = -1L;
 
@@ -106,7 +107,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
                 (TextInputEditText) bindings[14],
                 (TextInputEditText) bindings[44],
                 (TextInputEditText) bindings[29],
-                (LoadingBinding) bindings[28],
+                (LayoutStateBinding) bindings[28],
                 (LinearLayout) bindings[38],
                 (NumberPicker) bindings[41],
                 (NumberPicker) bindings[36],
@@ -132,11 +133,11 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         this.cbOvernight.setTag(null);
         this.cbWeekend.setTag(null);
         this.cbHoliday.setTag(null);
-        this.etCity.setTag(null);
-        this.etName.setTag(null);
-        this.etFirstName.setTag(null);
-        this.etPhone.setTag(null);
-        this.etLastName.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.cityInput.setTag(null);
         setContainedBinding(this.layoutState);
         ((FrameLayout) bindings[0]).setTag(null);
         this.textRelationship = (TextView) bindings[10];
@@ -155,6 +156,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         this.textNeedEdit.setTag(null);
         this.layoutFavBook = (TextInputLayout) bindings[8];
         this.layoutFavBook.setTag(null);
+        this.textPhoneEdit = (TextView) bindings[32];
         this.textPhoneEdit.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.footerToolbar);
@@ -175,12 +177,12 @@ public final class SitterEditBinding extends SitterFormBinding2 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSitter((LiveData<?>) object, fieldId);
             case 1:
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
             case 2:
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
             case 3:
@@ -201,7 +203,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding layoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -479,32 +481,32 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         // Check box tag values are constants, so they are set only on a full rebind, along with
         // the initial loading state.
         if ((dirtyFlags & 0x40L) != 0) {
-            UiBinders.setTagValue(this.cbSitterService, "Adult Child");
-            UiBinders.setTagValue(this.cbPetCare, "Aunt/Uncle/Cousin");
-            UiBinders.setTagValue(this.cbHouseCare, "Caregiver/Sitter");
-            UiBinders.setTagValue(this.cbChildCare, "Friend");
-            UiBinders.setTagValue(this.cbOvernight, "Grandparent");
-            UiBinders.setTagValue(this.cbWeekend, "Neighbor");
-            UiBinders.setTagValue(this.cbHoliday, "Other");
+            ViewBinders.setTagValue(this.cbSitterService, "Adult Child");
+            ViewBinders.setTagValue(this.cbPetCare, "Aunt/Uncle/Cousin");
+            ViewBinders.setTagValue(this.cbHouseCare, "Caregiver/Sitter");
+            ViewBinders.setTagValue(this.cbChildCare, "Friend");
+            ViewBinders.setTagValue(this.cbOvernight, "Grandparent");
+            ViewBinders.setTagValue(this.cbWeekend, "Neighbor");
+            ViewBinders.setTagValue(this.cbHoliday, "Other");
             layoutState.setLoading(true);
         }
         // With no sitter value, every field here receives null and every visibility flag is false.
         if (sitterBindFlags != 0) {
-            BindingAdapters.setText(this.etCity, sitterFavBookString);
-            BindingAdapters.setText(this.etName, sitterEmailString);
-            BindingAdapters.setText(this.etFirstName, sitterPivotFirstNameString);
-            BindingAdapters.setText(this.etPhone, sitterLanguagesString);
-            BindingAdapters.setText(this.etLastName, sitterPivotLastNameString);
-            UiBinders.setVisibleIf(this.textRelationship, sitterRelationshipIsNotNull);
+            BindingAdapters.setText(this.nameInput, sitterFavBookString);
+            BindingAdapters.setText(this.emailInput, sitterEmailString);
+            BindingAdapters.setText(this.phoneInput, sitterPivotFirstNameString);
+            BindingAdapters.setText(this.addressInput, sitterLanguagesString);
+            BindingAdapters.setText(this.cityInput, sitterPivotLastNameString);
+            ViewBinders.setVisibleIf(this.textRelationship, sitterRelationshipIsNotNull);
             BindingAdapters.setText(this.textSitterBlob, sitterBlobString);
-            UiBinders.setVisibleIf(this.textSitterBlob, sitterBlobIsNotNull);
-            UiBinders.loadImage(this.imagePicture, sitterPictureUrlString);
+            ViewBinders.setVisibleIf(this.textSitterBlob, sitterBlobIsNotNull);
+            ViewBinders.loadImage(this.imagePicture, sitterPictureUrlString);
             BindingAdapters.setText(this.textSitterName, sitterDisplayNameString);
-            UiBinders.setVisibleIf(this.textLanguages, sitterLanguagesIsNotNull);
-            UiBinders.setVisibleIf(this.layoutLanguages, sitterLanguagesIsNotNull);
-            UiBinders.setVisibleIf(this.textNeedEdit, showNeedEdit);
-            UiBinders.setVisibleIf(this.layoutFavBook, sitterFavBookIsNotNull);
-            UiBinders.setDateText(this.textPhoneEdit, sitterDateOfBirthString);
+            ViewBinders.setVisibleIf(this.textLanguages, sitterLanguagesIsNotNull);
+            ViewBinders.setVisibleIf(this.layoutLanguages, sitterLanguagesIsNotNull);
+            ViewBinders.setVisibleIf(this.textNeedEdit, showNeedEdit);
+            ViewBinders.setVisibleIf(this.layoutFavBook, sitterFavBookIsNotNull);
+            ViewBinders.setLongDate(this.textPhoneEdit, sitterDateOfBirthString);
         }
         if (sitterResultFlags != 0) {
             layoutState.setResult(sitterResult == null ? null : sitterResult);
@@ -514,9 +516,9 @@ public final class SitterEditBinding extends SitterFormBinding2 {
             BindingAdapters.setText(labelText, typicalRateText);
         }
         // Children run after this binding has set their inputs.
-        toolbar.executePendingBindings();
-        footerToolbar.executePendingBindings();
-        layoutState.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(footerToolbar);
+        executeBindingsOn(layoutState);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.StringConcat;
-import app.ui.BindingAdapters;
+import app.util.StringUtils;
+import app.adapters.BindingAdapters;
 import app.ui.ViewBinders;
 import app.util.CurrencyFormatter;
 import com.raldevel.android.R;
@@ -110,8 +110,8 @@ public final class SitterFeeBinding extends SitterDetailBinding {
          String perHourText = CurrencyFormatter.format(perHour);
          // The result reads: the percent text, the included label, then "(", the per-hour fee, the
          // hour suffix and ")".
-         lateFeeText = StringConcat.concat(android.support.v4.media.d_2.b(StringConcat.concat(StringConcat.concat(
-               android.support.v4.media.d_2.b(percentText)
+         lateFeeText = StringUtils.concat(new StringBuilder().append(StringUtils.concat(StringUtils.concat(
+               new StringBuilder().append(percentText)
                      .append(this.lateFeeView.getResources().getString(R.string.booking_summary_late_fee_included))
                      .toString(), "("), perHourText))
                .append(this.lateFeeView.getResources().getString(R.string.hr)).toString(), ")");
@@ -209,13 +209,13 @@ public final class SitterFeeBinding extends SitterDetailBinding {
          // Both texts have the shape label + final rate + " (" + hourly rate + hour suffix + ")".
          // Only the one whose bit is set gets built.
          copayText = (0x80L & flags) != 0L
-               ? StringConcat.concat(android.support.v4.media.d_2.b(StringConcat.concat(StringConcat.concat(
+               ? StringUtils.concat(new StringBuilder().append(StringUtils.concat(StringUtils.concat(
                      this.totalView.getResources().getString(R.string.est_total_copay) + finalRateText, " ("),
                      ratesPerHourText))
                      .append(this.totalView.getResources().getString(R.string.hr)).toString(), ")")
                : null;
          totalText = (flags & 0x100L) != 0L
-               ? StringConcat.concat(android.support.v4.media.d_2.b(StringConcat.concat(StringConcat.concat(
+               ? StringUtils.concat(new StringBuilder().append(StringUtils.concat(StringUtils.concat(
                      this.totalView.getResources().getString(R.string.est_total_label) + finalRateText, " ("),
                      ratesPerHourText))
                      .append(this.totalView.getResources().getString(R.string.hr)).toString(), ")")
@@ -274,7 +274,7 @@ public final class SitterFeeBinding extends SitterDetailBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -26,7 +26,7 @@ public abstract class SitterFormBinding extends ViewDataBinding {
    public final ToolbarNewBinding toolbarView;
    public LiveData<SitterModel> sitterLiveData;
    public final View separatorView;
-   public final LoadingBinding loadingView;
+   public final LayoutStateBinding loadingView;
    public final TextInputEditText secondInput;
    public final TextView valueView;
    public final TextInputEditText thirdInput;
@@ -39,8 +39,8 @@ public abstract class SitterFormBinding extends ViewDataBinding {
     * The four inputs share a type, as do most of the text views. Arguments must follow this
     * parameter order, which differs from the field order, or the wrong views get bound silently.
     */
-   public SitterFormBinding(Object bindingComponent, View root, TextView valueView, TextView labelView, TextView errorView, FrameLayout containerView, View separatorView, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LoadingBinding loadingView, LinearLayout termsView, TextView detailsView, ToolbarNewBinding toolbarView, LinearLayout bottomView) {
-      super(root, 4, bindingComponent);
+   public SitterFormBinding(Object bindingComponent, View root, TextView valueView, TextView labelView, TextView errorView, FrameLayout containerView, View separatorView, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LayoutStateBinding loadingView, LinearLayout termsView, TextView detailsView, ToolbarNewBinding toolbarView, LinearLayout bottomView) {
+      super(bindingComponent, root, 4);
       this.valueView = valueView;
       this.labelView = labelView;
       this.errorView = errorView;

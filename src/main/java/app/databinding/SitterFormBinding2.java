@@ -40,7 +40,7 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
     public final TextInputEditText cityInput;
     public final TextInputEditText zipInput;
     public final TextInputEditText notesInput;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final LinearLayout hoursContainer;
     public final NumberPicker hoursPicker;
     public final NumberPicker minutesPicker;
@@ -76,9 +76,9 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
      * TextInputEditText inputs, four NumberPickers and two ToolbarNewBindings. A swapped pair
      * still compiles and binds the wrong view.
      */
-    public SitterFormBinding2(Object bindingComponent, View view, TextView titleText, TextView subtitleText, TextView infoText, AppCompatCheckBox cbSitterService, AppCompatCheckBox cbPetCare, AppCompatCheckBox cbHouseCare, AppCompatCheckBox cbChildCare, AppCompatCheckBox cbOvernight, AppCompatCheckBox cbWeekend, AppCompatCheckBox cbHoliday, LinearLayout serviceContainer, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, LoadingBinding layoutState, LinearLayout hoursContainer, NumberPicker hoursPicker, NumberPicker minutesPicker, NumberPicker daysPicker, NumberPicker agePicker, ScrollView formScroll, LinearLayout rateContainer, TextView rateText, TextInputEditText rateInput, TextInputEditText taxInput, TextInputLayout taxLayout, ToolbarNewBinding toolbar, ToolbarNewBinding footerToolbar, TextView errorText, TextView hintText, TextView labelText, LinearLayout buttonContainer, LinearLayout footerContainer)
+    public SitterFormBinding2(Object bindingComponent, View view, TextView titleText, TextView subtitleText, TextView infoText, AppCompatCheckBox cbSitterService, AppCompatCheckBox cbPetCare, AppCompatCheckBox cbHouseCare, AppCompatCheckBox cbChildCare, AppCompatCheckBox cbOvernight, AppCompatCheckBox cbWeekend, AppCompatCheckBox cbHoliday, LinearLayout serviceContainer, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, LayoutStateBinding layoutState, LinearLayout hoursContainer, NumberPicker hoursPicker, NumberPicker minutesPicker, NumberPicker daysPicker, NumberPicker agePicker, ScrollView formScroll, LinearLayout rateContainer, TextView rateText, TextInputEditText rateInput, TextInputEditText taxInput, TextInputLayout taxLayout, ToolbarNewBinding toolbar, ToolbarNewBinding footerToolbar, TextView errorText, TextView hintText, TextView labelText, LinearLayout buttonContainer, LinearLayout footerContainer)
     {
-        super(view, 5, bindingComponent);
+        super(bindingComponent, view, 5);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.infoText = infoText;

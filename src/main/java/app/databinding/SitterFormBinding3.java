@@ -36,7 +36,7 @@ public abstract class SitterFormBinding3 extends ViewDataBinding {
                               TextView subtitleText, TextInputEditText firstNameInput, TextInputEditText lastNameInput,
                               TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput,
                               LayoutStateBinding layoutState, ToolbarNewBinding toolbar) {
-        super(root, 3,bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.firstNameInput = firstNameInput;

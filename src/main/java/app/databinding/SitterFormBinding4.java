@@ -33,7 +33,7 @@ public abstract class SitterFormBinding4 extends ViewDataBinding {
      */
     public SitterFormBinding4(Object obj, View view, ImageView iconImage, TextView titleText, TextInputEditText firstInput, TextInputEditText secondInput, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, LayoutStateBinding stateLayout, TextView messageText) {
         // The 2 equals the nested binding and LiveData fields: stateLayout and resource.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.firstInput = firstInput;

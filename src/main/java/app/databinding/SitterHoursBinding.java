@@ -6,35 +6,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ViewBinders;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
-import e2.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Binds a sitter's picture, display name and remaining-hours text. Bit 0x1 marks a new sitter from
- * M, and bit 0x2 is the one o() sets.
+ * M, and bit 0x2 is the one invalidateAll() sets.
  */
 public final class SitterHoursBinding extends SitterBaseBinding {
     /**
-     * Starts with every bit set, but o() at the end of construction replaces it with 0x2.
+     * Starts with every bit set, but invalidateAll() at the end of construction replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
     public final ImageView pictureImage;
     public final TextView displayNameText;
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true while any bit is pending; e() clears them all at once.
+            // Stays true while any bit is pending; executeBindings() clears them all at once.
             return mDirtyFlags != 0;
         }
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         {
             // Flags are read and cleared in one locked step, so a bit set while binding is
@@ -44,7 +45,7 @@ public final class SitterHoursBinding extends SitterBaseBinding {
                 mDirtyFlags = 0;
             }
         }
-        SitterModel sitter = this.sitter;
+        SitterModel sitter = this.mSitter;
         java.lang.String stringSitterPictureUrl = null;
         java.lang.String stringSitterSitterDisplayName = null;
 
@@ -61,8 +62,8 @@ public final class SitterHoursBinding extends SitterBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBinders.loadImage(this.pictureImage, stringSitterPictureUrl);
-            l4.a_2.a(this.displayNameText, stringSitterSitterDisplayName);
-            TextView textView = this.nameText;
+            TextViewBindingAdapter.setText(this.displayNameText, stringSitterSitterDisplayName);
+            TextView textView = this.name;
             // With a null sitter the hours text keeps what it showed before, while the picture and
             // name are passed null.
             if (sitter != null) {
@@ -99,25 +100,25 @@ public final class SitterHoursBinding extends SitterBaseBinding {
     }
 
     @Override
-    public final boolean D(int index, int sourceId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int sourceId) {
         // No observable fields are tracked, so nothing is marked dirty from here.
         return false;
     }
 
     @Override
-    public final boolean M(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         boolean variableSet = true;
         // 13 is the only variable id accepted; any other id leaves state unchanged and returns
         // false.
         if (13 == id) {
-            // The sitter is written before the dirty bit is set under the lock, so an e() that
+            // The sitter is written before the dirty bit is set under the lock, so an executeBindings() that
             // sees bit 0x1 also reads this sitter.
-            this.sitter = (SitterModel) value;
+            this.mSitter = (SitterModel) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -125,21 +126,21 @@ public final class SitterHoursBinding extends SitterBaseBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
-    public SitterHoursBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+    public SitterHoursBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     /**
      * Slot 0 is the root, 1 the picture, 2 the display name and 3 the hours text handed to the
      * base class, which is why 4 slots are requested.
      */
-    private SitterHoursBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SitterHoursBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[3]
             );
@@ -148,11 +149,11 @@ public final class SitterHoursBinding extends SitterBaseBinding {
         this.pictureImage.setTag(null);
         this.displayNameText = (android.widget.TextView) bindings[2];
         this.displayNameText.setTag(null);
-        this.nameText.setTag(null);
+        this.name.setTag(null);
         // Lets this binding be found from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every view field is assigned.
-        o();
+        invalidateAll();
     }
 
 }

@@ -36,14 +36,14 @@ public abstract class SitterListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final LayoutNoDataBinding noDataBinding;
+    public final StatusBinding noDataBinding;
 
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
 
     public SitterListBinding(Object _bindingComponent, View _root, LayoutStateBinding stateBinding,
                              RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-                             LayoutNoDataBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
+                             StatusBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
         super(_bindingComponent, _root, 4);
         this.stateBinding = stateBinding;
         this.recyclerView = recyclerView;

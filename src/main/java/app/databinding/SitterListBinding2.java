@@ -33,7 +33,7 @@ public abstract class SitterListBinding2 extends ViewDataBinding {
     public SitterListBinding2(@NonNull Object _bindingComponent, @NonNull View root, @NonNull RecyclerView sitterList, @NonNull ProgressBar progressBar,
         @NonNull final SwipeRefreshLayout swipe, @NonNull final StatusBinding layoutNodata,
         @NonNull ToolbarNewBinding toolbar){
-        super(root, 3, _bindingComponent);
+        super(_bindingComponent, root, 3);
 
         this.sitterList=sitterList;
         this.progressBar=progressBar;

@@ -19,7 +19,7 @@ import com.raldevel.android.network.model.SitterModelListResp;
 public abstract class SitterListBinding3 extends ViewDataBinding
 {
     public final EditText searchInput;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
     public final RecyclerView recyclerView;
     public final TextView statusText;
     public final StatusBinding progressLayout;
@@ -30,9 +30,9 @@ public abstract class SitterListBinding3 extends ViewDataBinding
      */
     public LiveData<Resource<SitterModelListResp, APIError>> aldarex;
 
-    public SitterListBinding3(Object bindingComponent, View view, EditText searchInput, LoadingBinding layoutState, RecyclerView recyclerView, TextView statusText, StatusBinding progressLayout, ToolbarNewBinding toolbar, View divider)
+    public SitterListBinding3(Object bindingComponent, View view, EditText searchInput, LayoutStateBinding layoutState, RecyclerView recyclerView, TextView statusText, StatusBinding progressLayout, ToolbarNewBinding toolbar, View divider)
     {
-        super(view, 4, bindingComponent);
+        super(bindingComponent, view, 4);
 
         this.searchInput = searchInput;
         this.layoutState = layoutState;

@@ -15,19 +15,19 @@ import app.data.Resource;
 public abstract class SitterListBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final LoadingBinding toolbar;
+    public final LayoutStateBinding layoutState;
 
     @NonNull
     public final RecyclerView sitterList;
 
     @NonNull
-    public final ToolbarNewBinding layoutState;
+    public final ToolbarNewBinding toolbar;
 
     public LiveData<Resource<Object, Object>> aldarex;
 
-    public SitterListBinding4(Object _bindingComponent, View _root, LoadingBinding toolbar, RecyclerView sitterList, ToolbarNewBinding layoutState) {
+    public SitterListBinding4(Object _bindingComponent, View _root, LayoutStateBinding layoutState, RecyclerView sitterList, ToolbarNewBinding toolbar) {
         // Three observed slots, indexes 0 to 2.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.toolbar = toolbar;
         this.sitterList = sitterList;
         this.layoutState = layoutState;

@@ -29,7 +29,7 @@ public abstract class SitterListBinding5 extends ViewDataBinding {
     public SitterListBinding5(Object bindingComponent, View root, TextView titleText,
                               LayoutStateBinding layoutState, FlagBinding stepNavigation,
                               RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarNewBinding toolbar) {
-        super(root, 5,bindingComponent);
+        super(bindingComponent, root, 5);
         this.titleText = titleText;
         this.layoutState = layoutState;
         this.stepNavigation = stepNavigation;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.data.Resource;
 
 /**
- * Binds the recommended aldarex list. The bits are 0x1 listHeader, 0x2 toolbar, 0x4 stateLayout,
+ * Binds the recommended aldarex list. The bits are 0x1 noResultLayout, 0x2 toolbar, 0x4 stateLayout,
  * 0x8 aldarexSource, and 0x10 a full rebind.
  */
 public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
@@ -39,7 +39,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
             new int[] {2},
             new int[] {com.raldevel.android.R.layout.toolbar_new});
         // The frame at slot 1 holds the state layout at slot 3 and the no-data layout at slot 4.
-        // Slot 4 becomes listHeader.
+        // Slot 4 becomes noResultLayout.
         sIncludes.setIncludes(
             1,
             new String[] {"layout_state", "layout_no_data"},
@@ -51,7 +51,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
     }
 
     /**
-     * All bits start set, so everything counts as dirty until o() runs.
+     * All bits start set, so everything counts as dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -62,57 +62,57 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
     private SitterListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[6]
-            , (LoadingBinding) bindings[3]
+            , (LayoutStateBinding) bindings[3]
             , (RecyclerView) bindings[5]
             , (StatusBinding) bindings[4]
             , (ToolbarNewBinding) bindings[2]
             );
         // Included bindings are marked as contained in this one.
         if (this.stateLayout != null) {
-            this.stateLayout.m = this;
+            setContainedBinding(this.stateLayout);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        if (this.listHeader != null) {
-            this.listHeader.m = this;
+        if (this.noResultLayout != null) {
+            setContainedBinding(this.noResultLayout);
         }
         if (this.toolbar != null) {
-            this.toolbar.m = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (stateLayout.l()) {
+        if (stateLayout.hasPendingBindings()) {
             return true;
         }
-        if (listHeader.l()) {
+        if (noResultLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
-        // 0x10 alone satisfies both guards in e(), which are 0x18 and 0x10.
+    public final void invalidateAll() {
+        // 0x10 alone satisfies both guards in executeBindings(), which are 0x18 and 0x10.
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        toolbar.o();
-        stateLayout.o();
-        listHeader.o();
-        F();
+        toolbar.invalidateAll();
+        stateLayout.invalidateAll();
+        noResultLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -120,18 +120,18 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
         stateLayout.setLifecycleOwner(lifecycleOwner);
-        listHeader.setLifecycleOwner(lifecycleOwner);
+        noResultLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object _boundType) {
+    public final boolean onFieldChange(int localFieldId, Object _boundType, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListHeader((StatusBinding) _boundType, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
             case 2 :
-                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
+                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
             case 3 :
                 return onChangeAldarexSource((LiveData<Resource<RecommendedSitterResp, APIError>>) _boundType, fieldId);
         }
@@ -155,7 +155,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,12 +178,12 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
     public final void setAldarex(LiveData<Resource<RecommendedSitterResp, APIError>> Aldarex) {
         updateLiveDataRegistration(3, Aldarex);
 
-        this.aldarexSource = Aldarex;
+        this.mAldarex = Aldarex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -199,13 +199,13 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<RecommendedSitterResp, APIError>> aldarexSource = this.aldarexSource;
+        LiveData<Resource<RecommendedSitterResp, APIError>> aldarexSource = this.mAldarex;
         boolean aldarexEmpty = false;
         Resource<RecommendedSitterResp, APIError> aldarexValue = null;
         RecommendedSitterResp aldarexValueData = null;
@@ -246,15 +246,15 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
             // stateLayout is given the LiveData itself, cast through the raw type to the
             // Resource<Object, Object> form.
             this.stateLayout.setResult((LiveData<Resource<Object, Object>>) (LiveData) aldarexSource);
-            this.listHeader.setFlag(aldarexEmpty);
+            this.noResultLayout.setFlag(aldarexEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The no-data text never depends on the list, so it is set only on a full rebind.
-            this.listHeader.setText(this.f.getResources().getString(R.string.no_data_found));
+            this.noResultLayout.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
-        toolbar.f();
-        stateLayout.f();
-        listHeader.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(stateLayout);
+        executeBindingsOn(noResultLayout);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SitterListContentBinding extends ViewDataBinding {
     public final LayoutStateBinding layoutState;
     public final RecyclerView recyclerView;
-    public final LayoutNoDataBinding noDataLayout;
+    public final StatusBinding noDataLayout;
     public final ToolbarNewBinding toolbar;
 
     /**
@@ -19,9 +19,9 @@ public abstract class SitterListContentBinding extends ViewDataBinding {
      * constructor, not the declarations.
      */
     public SitterListContentBinding(Object bindingComponent, View root, LayoutStateBinding layoutState,
-                                    RecyclerView recyclerView, LayoutNoDataBinding noDataLayout,
+                                    RecyclerView recyclerView, StatusBinding noDataLayout,
                                     ToolbarNewBinding toolbar) {
-        super(root, 3,bindingComponent);
+        super(bindingComponent, root, 3);
         this.layoutState = layoutState;
         this.recyclerView = recyclerView;
         this.noDataLayout = noDataLayout;

@@ -68,7 +68,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
                 (LayoutStateBinding) bindings[3] /* stateBinding */,
                 (RecyclerView) bindings[6] /* recyclerView */,
                 (SwipeRefreshLayout) bindings[5] /* refreshLayout */,
-                (LayoutNoDataBinding) bindings[4] /* no_data */,
+                (StatusBinding) bindings[4] /* no_data */,
                 (ToolbarNewBinding) bindings[2] /* toolbar */
         );
         // Each included binding is registered as a child so it rebinds along with this one.
@@ -89,7 +89,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
         // updateLiveDataRegistration(3, ...).
         switch (localFieldId) {
             case 0:
-                return onChangeNoData((LayoutNoDataBinding) object, fieldId);
+                return onChangeNoData((StatusBinding) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
             case 2:
@@ -100,7 +100,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
         return false;
     }
 
-    private boolean onChangeNoData(LayoutNoDataBinding noData, int fieldId) {
+    private boolean onChangeNoData(StatusBinding noData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -220,14 +220,14 @@ public final class SitterListScreenBinding extends SitterListBinding {
         }
         // These values never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            stateBinding.setVisible(false);
+            stateBinding.setLoading(false);
             noDataBinding.setText(getRoot().getResources().getString(R.string.no_data_found));
         }
         // Children run every pass so that their own pending changes flush even when this binding
         // has no dirty bits.
-        toolbarBinding.executePendingBindings();
-        stateBinding.executePendingBindings();
-        noDataBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(stateBinding);
+        executeBindingsOn(noDataBinding);
     }
 
     @Override

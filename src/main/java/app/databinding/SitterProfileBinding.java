@@ -20,11 +20,11 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
 
 import app.data.Resource;
-import app.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.ui.InsertAtIndexFunction;
 
 /**
- * Binds the sitter LiveData to the profile views and hands the results LiveData to includedRow.
+ * Binds the sitter LiveData to the profile views and hands the results LiveData to loadingView.
  * mDirtyFlags records which inputs changed: 0x1 loading, 0x2 results, 0x4 sitter, 0x8 toolbar,
  * 0x10 full rebind.
  */
@@ -37,7 +37,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         // and id-only views 24–28. The count must exceed the highest index used.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         // layout_state is included under slot 0 and lands in slot 23, which the constructor casts
-        // to LoadingBinding.
+        // to LayoutStateBinding.
         sIncludes.setIncludes(0, 
             new String[] {"layout_state"},
             new int[] {23},
@@ -86,22 +86,22 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             , (com.google.android.material.textfield.TextInputEditText) bindings[18]
             , (com.google.android.material.textfield.TextInputEditText) bindings[16]
             , (com.google.android.material.textfield.TextInputEditText) bindings[11]
-            , (app.databinding.LoadingBinding) bindings[23]
+            , (app.databinding.LayoutStateBinding) bindings[23]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (app.databinding.ToolbarNewBinding) bindings[22]
             , (android.widget.LinearLayout) bindings[5]
             );
         // Once mapBindings has found these views, their binding tags are cleared to null.
-        this.notBlockedView.setTag(null);
         this.valueView.setTag(null);
-        this.blockedView.setTag(null);
-        this.experienceView.setTag(null);
-        this.phoneView.setTag(null);
-        this.educationView.setTag(null);
-        this.languagesView.setTag(null);
-        // Registers includedRow as contained, so its rebind requests go through this binding.
-        setContainedBinding(this.includedRow);
+        this.labelView.setTag(null);
+        this.errorView.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.fourthInput.setTag(null);
+        // Registers loadingView as contained, so its rebind requests go through this binding.
+        setContainedBinding(this.loadingView);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.languagesLayout = (TextInputLayout) bindings[10];
@@ -128,11 +128,11 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         this.backgroundCheckContainer.setTag(null);
         this.languagesLabel = (TextView) bindings[9];
         this.languagesLabel.setTag(null);
-        setContainedBinding(this.includedHeader);
-        this.videoContainer.setTag(null);
+        setContainedBinding(this.toolbarView);
+        this.bottomView.setTag(null);
         // Lets a lookup by root view return this instance.
         root.setTag(R.id.dataBinding, this);
-        // Runs last because it touches includedHeader and includedRow, which are only usable after
+        // Runs last because it touches toolbarView and loadingView, which are only usable after
         // super and setContainedBinding.
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        includedHeader.invalidateAll();
-        includedRow.invalidateAll();
+        toolbarView.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -157,10 +157,10 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             }
         }
         // Pending work in either include also counts as pending for this binding.
-        if (includedHeader.hasPendingBindings()) {
+        if (toolbarView.hasPendingBindings()) {
             return true;
         }
-        if (includedRow.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,8 +170,8 @@ public final class SitterProfileBinding extends SitterFormBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so LiveData observers inside the includes follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includedHeader.setLifecycleOwner(lifecycleOwner);
-        includedRow.setLifecycleOwner(lifecycleOwner);
+        toolbarView.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         boolean variableSet = true;
         // Only ids 20 and 32 are accepted. Any other id returns false and changes nothing.
         if (20 == variableId) {
-            setAldarexResults((LiveData) variable);
+            setResults((LiveData) variable);
         }
         else if (32 == variableId) {
             setSitter((LiveData) variable);
@@ -191,11 +191,11 @@ public final class SitterProfileBinding extends SitterFormBinding  {
     }
 
     @Override
-    public final void setAldarexResults(LiveData<Resource<Object, Object>> AldarexResults) {
+    public final void setResults(LiveData<Resource<Object, Object>> AldarexResults) {
         // Local field id 1 must match case 1 in onFieldChange and dirty bit 0x2. Re-registering
         // replaces the observer on any earlier LiveData.
         updateLiveDataRegistration(1, AldarexResults);
-        this.mAldarexResults = AldarexResults;
+        this.resultLiveData = AldarexResults;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,7 +206,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
     @Override
     public final void setSitter(LiveData<SitterModel> Sitter) {
         updateLiveDataRegistration(2, Sitter);
-        this.mSitter = Sitter;
+        this.sitterLiveData = Sitter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((app.databinding.LoadingBinding) object, fieldId);
+                return onChangeLoading((app.databinding.LayoutStateBinding) object, fieldId);
             case 1 :
                 return onChangeAldarexResults((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
@@ -232,7 +232,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(app.databinding.LoadingBinding Loading, int fieldId) {
+    private boolean onChangeLoading(app.databinding.LayoutStateBinding Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -278,8 +278,8 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<Object, Object>> aldarexResults = this.mAldarexResults;
-        LiveData<SitterModel> sitter = this.mSitter;
+        LiveData<Resource<Object, Object>> aldarexResults = this.resultLiveData;
+        LiveData<SitterModel> sitter = this.sitterLiveData;
         if ((dirtyFlags & 0x12L) != 0 && aldarexResults != null) {
             // read aldarexResults.getValue()
             Resource<Object, Object> aldarexResultsValue = aldarexResults.getValue();
@@ -387,13 +387,13 @@ public final class SitterProfileBinding extends SitterFormBinding  {
                 cprCertified = false;
             }
             cprExperienced = sitterCprExperience != null ? sitterCprExperience.equals("yes") : false;
-            favoriteText = valueView.getResources()
+            favoriteText = labelView.getResources()
                     .getString(isFavorite ? com.raldevel.android.R.string.sitter_profile_remove_from_favorites
                     : com.raldevel.android.R.string.sitter_profile_add_to_favorites);
             notBlocked = !isBlocked;
             // The experience_from_age string with the age appended, e.g. age 16 gives that label
             // followed by "16". experienceLayout is hidden whenever the age is null.
-            experienceText = experienceView.getResources().getString(com.raldevel.android.R.string.experience_from_age) + sitterExperienceFromAgeToString;
+            experienceText = firstInput.getResources().getString(com.raldevel.android.R.string.experience_from_age) + sitterExperienceFromAgeToString;
         } else {
             sitterBlob = null;
             experienceText = null;
@@ -437,12 +437,12 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             showLanguages = false;
         }
         if (bindFlags != 0) {
-            BindingAdapters.setVisibleIf(this.notBlockedView, notBlocked);
-            TextViewBindingAdapter.setText(this.valueView, favoriteText);
             BindingAdapters.setVisibleIf(this.valueView, notBlocked);
-            BindingAdapters.setVisibleIf(this.blockedView, sitterIsBlocked);
-            TextViewBindingAdapter.setText(this.experienceView, experienceText);
-            // With a null model, phoneView is not touched and keeps its previous text.
+            TextViewBindingAdapter.setText(this.labelView, favoriteText);
+            BindingAdapters.setVisibleIf(this.labelView, notBlocked);
+            BindingAdapters.setVisibleIf(this.errorView, sitterIsBlocked);
+            TextViewBindingAdapter.setText(this.firstInput, experienceText);
+            // With a null model, secondInput is not touched and keeps its previous text.
             if (sitterValue != null) {
                 // phone number with dashes inserted at positions 3 and 7
                 InsertAtIndexFunction insert = InsertAtIndexFunction.INSTANCE;
@@ -458,7 +458,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
                     }
                     // The second insert runs on the result of the first, so index 7 is counted in
                     // the string that already holds the first dash.
-                    this.phoneView.setText(!lm.p.c0(phone, "-", false)
+                    this.secondInput.setText(!kotlin.text.StringsKt.contains(phone, "-", false)
                             ? (String) insert.invoke((String) insert.invoke(phone, Integer.valueOf(3), "-"), Integer.valueOf(7),
                             "-") : phone);
                 } else {
@@ -466,13 +466,13 @@ public final class SitterProfileBinding extends SitterFormBinding  {
                     if (phoneNo != null) {
                         phone = phoneNo;
                     }
-                    this.phoneView.setText(!lm.p.c0(phone, "-", false)
+                    this.secondInput.setText(!kotlin.text.StringsKt.contains(phone, "-", false)
                             ? (String) insert.invoke((String) insert.invoke(phone, Integer.valueOf(3), "-"), Integer.valueOf(7),
                             "-") : phone);
                 }
             }
-            TextViewBindingAdapter.setText(this.educationView, sitterEducationSubject);
-            TextViewBindingAdapter.setText(this.languagesView, sitterLanguages);
+            TextViewBindingAdapter.setText(this.thirdInput, sitterEducationSubject);
+            TextViewBindingAdapter.setText(this.fourthInput, sitterLanguages);
             BindingAdapters.setVisibleIf(this.languagesLayout, showLanguages);
             BindingAdapters.setVisibleIf(this.experienceLayout, hasExperience);
             BindingAdapters.setVisibleIf(this.educationLabel, hasEducationSubject);
@@ -486,19 +486,19 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             BindingAdapters.setVisibleIf(this.cprExperienceContainer, cprExperienced);
             BindingAdapters.setVisibleIf(this.backgroundCheckContainer, backgroundChecked);
             BindingAdapters.setVisibleIf(this.languagesLabel, showLanguages);
-            BindingAdapters.setVisibleIf(this.videoContainer, hasValidVideoUrl);
+            BindingAdapters.setVisibleIf(this.bottomView, hasValidVideoUrl);
         }
         // Results are passed on when they change (0x2) or on a full rebind (0x10).
         if ((dirtyFlags & 0x12L) != 0) {
-            this.includedRow.setResult(aldarexResults);
+            this.loadingView.setResult(aldarexResults);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Loading is set to true only on a full rebind, never on later result changes.
-            this.includedRow.setLoading(true);
+            this.loadingView.setLoading(true);
         }
         // Include bindings run after the values above are set on them.
-        executeBindingsOn(includedHeader);
-        executeBindingsOn(includedRow);
+        executeBindingsOn(toolbarView);
+        executeBindingsOn(loadingView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

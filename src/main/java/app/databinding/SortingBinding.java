@@ -41,7 +41,7 @@ public final class SortingBinding extends RecyclerContentBinding {
         // through here.
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // root tag
         root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class SortingBinding extends RecyclerContentBinding {
      * Only local field 0, the toolbar include, is observed.
      */
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
@@ -112,6 +112,6 @@ public final class SortingBinding extends RecyclerContentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 }

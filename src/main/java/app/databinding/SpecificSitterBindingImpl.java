@@ -14,7 +14,7 @@ import com.raldevel.android.R;
  * A layout with no variables: this binding only exposes four id-mapped views, so there is nothing
  * to rebind.
  */
-public final class SpecificSitterBindingImpl extends SpecificSitterBinding {
+public final class SpecificSitterBindingImpl extends BackHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -60,7 +60,7 @@ public final class SpecificSitterBindingImpl extends SpecificSitterBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

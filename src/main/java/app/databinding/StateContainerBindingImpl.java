@@ -33,10 +33,10 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
     }
 
     private StateContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LoadingBinding) bindings[1]);
+        super(bindingComponent, root, (LayoutStateBinding) bindings[1]);
         // The back-link lets changes in the included binding reach this one.
-        if (this.layoutState != null) {
-            this.layoutState.mContainingBinding = this;
+        if (this.state != null) {
+            setContainedBinding(this.state);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -52,7 +52,7 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
         }
         // Pending work in the child also counts as pending here, so a flush is not skipped while
         // the child is dirty.
-        if (layoutState.hasPendingBindings()) {
+        if (state.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,20 +64,20 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
             dirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so it rebinds fully on the next pass.
-        layoutState.invalidateAll();
+        state.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutState((LoadingBinding) object, fieldId);
+                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -104,9 +104,9 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // setVisible(true) is pushed only on a full invalidation (0x2). Later passes leave the
             // child's visibility as it is.
-            this.layoutState.setVisible(true);
+            this.state.setLoading(true);
         }
         // The child is flushed on every pass, even when no local bit is set.
-        layoutState.executePendingBindings();
+        executeBindingsOn(state);
     }
 }

@@ -35,24 +35,24 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
     private StatefulToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (LoadingBinding) os[3], (ToolbarNewBinding) os[2]);
+        super(bindingComponent, root, (LayoutStateBinding) os[3], (ToolbarNewBinding) os[2]);
         // the included layouts report to this binding as their container
         ViewDataBinding binding = this.layoutState;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) os[0]).setTag(null);
         ((FrameLayout) os[1]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         // Local field ids are 0 toolbar, 1 status and 2 layoutState. Status must stay at 1 to
         // match the registration in setStatus.
         switch(localFieldId) {
@@ -61,7 +61,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
             case 1:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, i);
             case 2:
-                return onChangeLayoutState((LoadingBinding) object, i);
+                return onChangeLayoutState((LayoutStateBinding) object, i);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
         }
         return true;
     }
-    private boolean onChangeLayoutState(LoadingBinding localFieldObj, int fieldId) {
+    private boolean onChangeLayoutState(LayoutStateBinding localFieldObj, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -99,31 +99,31 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
         this.layoutState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         // Work is pending if own bits are set or if either include reports pending work.
-        if (this.layoutState.l()) {
+        if (this.layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits. 0x8 lies in the 0xA mask, so a full rebind also
             // re-applies status.
             this.dirtyFlags = 0x8L;
         }
-        this.toolbar.o();
-        this.layoutState.o();
-        F();
+        this.toolbar.invalidateAll();
+        this.layoutState.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -145,10 +145,10 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        F();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a concurrent change sets its bit for the next
@@ -168,7 +168,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
             // value.
             this.layoutState.setResult(status == null ? null : status);
         }
-        toolbar.f();
-        layoutState.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
     }
 }

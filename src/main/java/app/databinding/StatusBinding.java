@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Both values are set only through the abstract setters.
  */
 public abstract class StatusBinding extends ViewDataBinding {
-    public String text;
-    public Boolean flag;
+    protected String mText;
+    protected Boolean mFlag;
 
     public StatusBinding(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setText(String str);

@@ -17,13 +17,13 @@ public abstract class StatusBinding2 extends ViewDataBinding {
     public final ToolbarNewBinding toolbar;
     @Nullable
     public LiveData<Resource<Object, Object>> status;
-    public final LoadingBinding layoutState;
+    public final LayoutStateBinding layoutState;
 
     public StatusBinding2(@NonNull Object _bindingComponent, @NonNull View root,
-            @NonNull LoadingBinding layoutState,
+            @NonNull LayoutStateBinding layoutState,
             @NonNull ToolbarNewBinding toolbar) {
         // Three observed local field slots.
-        super(root, 3, _bindingComponent);
+        super(_bindingComponent, root, 3);
         this.layoutState = layoutState;
         this.toolbar = toolbar;
     }

@@ -13,7 +13,7 @@ public abstract class StepNavigationBinding extends ViewDataBinding {
     public int stepIndex;
 
     public StepNavigationBinding(@NonNull View root, Object object) {
-        super(root, 0, object);
+        super(object, root, 0);
 
     }
 

@@ -14,7 +14,7 @@ public abstract class StickyHeaderBinding2 extends ViewDataBinding {
     public StickyHeaderTitle headerTitle;
 
     public StickyHeaderBinding2(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

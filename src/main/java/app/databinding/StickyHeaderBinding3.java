@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.android.R;
 import com.raldevel.android.data.model.StickyHeaderTitle;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.ui.ViewBinders;
 
 /**
@@ -63,7 +63,7 @@ public final class StickyHeaderBinding3 extends StickyHeaderBinding2 {
         boolean variableSet = true;
         // Variable id 13 is the only one accepted, and it sets the header title.
         if (13 == variableId) {
-            this.mHeaderTitle = (StickyHeaderTitle) variable;
+            this.headerTitle = (StickyHeaderTitle) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -77,7 +77,7 @@ public final class StickyHeaderBinding3 extends StickyHeaderBinding2 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class StickyHeaderBinding3 extends StickyHeaderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StickyHeaderTitle headerTitle = mHeaderTitle;
+        StickyHeaderTitle headerTitle = this.headerTitle;
 
         java.lang.String headerTitleTitle = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStrHeaderTitleSubTitle = false;

@@ -13,7 +13,7 @@ public abstract class StickyHeaderBinding4 extends ViewDataBinding {
      * Unlike the other bases here, this constructor takes root before bindingComponent.
      */
     public StickyHeaderBinding4(View root, Object bindingComponent) {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void refreshHeader();

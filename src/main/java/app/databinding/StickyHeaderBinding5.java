@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldevel.android.R;
 import com.raldevel.android.data.model.StickyHeaderTitle;
@@ -32,16 +33,16 @@ public final class StickyHeaderBinding5 extends StickyHeaderBinding4 {
         titleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void onIntegerVariableSet() {
-
+    public final void refreshHeader() {
+        executePendingBindings();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         return false;
     }
 
@@ -54,8 +55,8 @@ public final class StickyHeaderBinding5 extends StickyHeaderBinding4 {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            c(13);
-            F();
+            notifyPropertyChanged(13);
+            requestRebind();
             return true;
         }
         if (3 == bindingId) {
@@ -66,7 +67,7 @@ public final class StickyHeaderBinding5 extends StickyHeaderBinding4 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,23 +81,23 @@ public final class StickyHeaderBinding5 extends StickyHeaderBinding4 {
             titleText = title.getTitle();
         }
         if ((dirtyFlags & 5) != 0) {
-            l4.a_2.a(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 forces the title to be written on the first pass.
             dirtyFlags = 4;
         }
-        F();
+        requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class StickyHeaderBindingImpl extends StickyHeaderBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

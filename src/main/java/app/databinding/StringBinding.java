@@ -13,7 +13,7 @@ public abstract class StringBinding extends ViewDataBinding {
 
     public StringBinding(Object obj, View view, TextView labelView) {
         // 0 because the only variable, label, is a plain String and nothing nested is declared.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.labelView = labelView;
     }
 }

@@ -22,7 +22,7 @@ public abstract class StringPairBinding extends ViewDataBinding {
             View _root,
             TextView firstText,
             TextView secondText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

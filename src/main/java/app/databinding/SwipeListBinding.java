@@ -15,7 +15,7 @@ import app.data.Resource;
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
 
-    public final LoadingBinding loadingLayout;
+    public final LayoutStateBinding loadingLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public final StatusBinding statusLayout;
@@ -23,8 +23,8 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public SwipeListBinding(Object _bindingComponent, View _root, LoadingBinding loadingLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
-        super(_root, 4, _bindingComponent);
+    public SwipeListBinding(Object _bindingComponent, View _root, LayoutStateBinding loadingLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
+        super(_bindingComponent, _root, 4);
         this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

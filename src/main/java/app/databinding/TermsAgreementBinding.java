@@ -62,12 +62,12 @@ public final class TermsAgreementBinding extends BookingCheckBinding {
             );
         // The include is guarded against null before it records this binding as its container.
         if (this.layoutState != null) {
-            this.layoutState.mContainingBinding = this;
+            setContainedBinding(this.layoutState);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         // Tagging the root with this binding lets the binding be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
@@ -118,7 +118,7 @@ public final class TermsAgreementBinding extends BookingCheckBinding {
 
     @Override
     public final void setBookingResult(LiveData<Resource<Booking, APIError>> BookingResult) {
-        // Registration slot 2 must stay in step with case 2 in D and with flag 0x4. Registering
+        // Registration slot 2 must stay in step with case 2 in onFieldChange and with flag 0x4. Registering
         // again replaces the LiveData observed in that slot.
         updateLiveDataRegistration(2, BookingResult);
         this.bookingResult = BookingResult;
@@ -139,7 +139,7 @@ public final class TermsAgreementBinding extends BookingCheckBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot: 0 is toolbar, 1 is layoutState and 2 is
         // bookingResult. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
@@ -203,10 +203,10 @@ public final class TermsAgreementBinding extends BookingCheckBinding {
         // showState is set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.layoutState.setShowState(true);
+            this.layoutState.setVisible(true);
         }
-        toolbar.f();
-        layoutState.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutState);
     }
     /**
      * The all-ones start value is overwritten by the invalidateAll call in the constructor.

@@ -15,7 +15,7 @@ import com.raldevel.android.R;
  */
 public final class TermsBinding extends CheckboxFilterBinding
 {
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static
@@ -24,8 +24,8 @@ public final class TermsBinding extends CheckboxFilterBinding
         // LinearLayout, 1 the toolbar include, 2 the step navigation include, and 3 to 5 the two
         // terms check boxes and the continue button. The casts in the private constructor depend
         // on these indices.
-        INCLUDES = new ViewDataBinding.f_2(6);
-        INCLUDES.a(0, new String[] {"toolbar_new", "layout_step_navigation_add_sitter"}, new int[] {1, 2}, new int[] {R.layout.toolbar_new, R.layout.layout_step_navigation_add_sitter});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, new String[] {"toolbar_new", "layout_step_navigation_add_sitter"}, new int[] {1, 2}, new int[] {R.layout.toolbar_new, R.layout.layout_step_navigation_add_sitter});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.cbTermsCondition3, 3);
         VIEWS_WITH_IDS.put(R.id.cbTermsCondition4, 4);
@@ -33,36 +33,36 @@ public final class TermsBinding extends CheckboxFilterBinding
     }
 
     /**
-     * Starts with every bit set; the constructor's call to o() replaces it with 0x4.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 0x4.
      */
     public long dirtyFlags = -1;
 
-    public TermsBinding(androidx.databinding.f_2 bindingComponent, View root)
+    public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root,
-                w(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TermsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] values)
+    private TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values)
     {
         super(bindingComponent, root, (TextView) values[5], (AppCompatCheckBox) values[3],
                 (AppCompatCheckBox) values[4], (StepNavigationBinding) values[2], (ToolbarNewBinding) values[1]);
-        if (this.includedIndicator != null)
+        if (this.indicatorView != null)
         {
-            this.includedIndicator.m = this;
+            setContainedBinding(this.indicatorView);
         }
         ((android.widget.LinearLayout) values[0]).setTag(null);
-        if (this.includedHeader != null)
+        if (this.toolbarView != null)
         {
-            this.includedHeader.m = this;
+            setContainedBinding(this.toolbarView);
         }
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         // This binding computes no expressions of its own, so it only clears the flags and hands
         // on to the two includes.
@@ -70,8 +70,8 @@ public final class TermsBinding extends CheckboxFilterBinding
         {
             this.dirtyFlags = 0;
         }
-        this.includedHeader.f();
-        this.includedIndicator.f();
+        executeBindingsOn(this.toolbarView);
+        executeBindingsOn(this.indicatorView);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class TermsBinding extends CheckboxFilterBinding
      * their field id 0 marks this binding dirty.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -124,9 +124,9 @@ public final class TermsBinding extends CheckboxFilterBinding
     }
 
     @Override
-    public final boolean l()
+    public final boolean hasPendingBindings()
     {
-        // Dirty if this binding has flags set or if either include's l() returns true.
+        // Dirty if this binding has flags set or if either include's hasPendingBindings() returns true.
         synchronized (this)
         {
             if (this.dirtyFlags != 0)
@@ -134,33 +134,33 @@ public final class TermsBinding extends CheckboxFilterBinding
                 return true;
             }
         }
-        if (this.includedHeader.l()) return true;
-        if (this.includedIndicator.l()) return true;
+        if (this.toolbarView.hasPendingBindings()) return true;
+        if (this.indicatorView.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 0x4;
         }
-        this.includedHeader.o();
-        this.includedIndicator.o();
-        F();
+        this.toolbarView.invalidateAll();
+        this.indicatorView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void L(androidx.lifecycle.f0_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
-        super.L(lifecycleOwner);
-        this.includedHeader.L(lifecycleOwner);
-        this.includedIndicator.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarView.setLifecycleOwner(lifecycleOwner);
+        this.indicatorView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean M(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }

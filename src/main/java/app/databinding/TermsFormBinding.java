@@ -34,7 +34,7 @@ public abstract class TermsFormBinding extends ViewDataBinding {
                                @NonNull ToolbarNewBinding toolbar) {
         // Two observed local field slots, matching the toolbar and step navigation that the
         // subclass watches.
-        super(root, 2, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.titleText = titleText;
         this.checkTerms1 = checkTerms1;
         this.checkTerms2 = checkTerms2;

@@ -48,13 +48,13 @@ public final class TermsFormBindingImpl extends TermsFormBinding {
         super(bindingComponent, root, (TextView) bindings[7], (AppCompatCheckBox) bindings[3],
                 (AppCompatCheckBox) bindings[4], (AppCompatCheckBox) bindings[5], (AppCompatCheckBox) bindings[6],
                 (StepNavigationBinding) bindings[2], (ToolbarNewBinding) bindings[1]);
-        // The back-links let changes in the includes reach this binding through D.
+        // The back-links let changes in the includes reach this binding through onFieldChange.
         if (this.stepNavigation != null) {
-            this.stepNavigation.mContainingBinding = this;
+            setContainedBinding(this.stepNavigation);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,7 +89,7 @@ public final class TermsFormBindingImpl extends TermsFormBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
@@ -142,7 +142,7 @@ public final class TermsFormBindingImpl extends TermsFormBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
-        stepNavigation.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(stepNavigation);
     }
 }

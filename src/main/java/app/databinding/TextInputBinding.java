@@ -25,7 +25,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public final LayoutStateBinding stateLayout;
 
   public TextInputBinding(Object _cmp, View _root, ImageView clearIcon, TextView hintText, TextInputEditText inputField, LayoutStateBinding stateLayout) {
-    super(_root, 2, _cmp);
+    super(_cmp, _root, 2);
     this.clearIcon = clearIcon;
     this.hintText = hintText;
     this.inputField = inputField;

@@ -28,7 +28,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 
     public TextInputFormBinding(Object _bindingComponent, View _root, TextView labelView, TextView hintView, TextInputEditText inputField, ToolbarNewBinding layoutState) {
         // One observed slot, index 0 only.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.labelView = labelView;
         this.hintView = hintView;
         this.inputField = inputField;

@@ -23,12 +23,15 @@ public final class TextItemBinding extends ContentBinding
     public final TextView valueView;
     
     public TextItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 2, null, null);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private TextItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         // The superclass receives no views; slot 1 is kept here as valueView.
         super(view, dataBindingComponent);
         ((LinearLayout) mapBindings[0]).setTag((Object)null);
         (this.valueView = (TextView) mapBindings[1]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -86,7 +89,7 @@ public final class TextItemBinding extends ContentBinding
     }
     
     @Override
-    public final boolean D(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so nothing is ever reported.
         return false;
     }

@@ -12,7 +12,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextOnlyBinding(Object bindingComponent, View root, TextView textView) {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

@@ -62,7 +62,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
     }
 
     /**
-     * All bits start set, so everything counts as dirty until o() runs.
+     * All bits start set, so everything counts as dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -77,7 +77,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
             , (LinearLayout) bindings[13]
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[15]
-            , (LoadingBinding) bindings[5]
+            , (LayoutStateBinding) bindings[5]
             , (FlagBinding) bindings[4]
             , (NumberPicker) bindings[19]
             , (NumberPicker) bindings[16]
@@ -95,61 +95,61 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
             );
         // Included bindings are marked as contained in this one.
         if (this.stateLayout != null) {
-            this.stateLayout.m = this;
+            setContainedBinding(this.stateLayout);
         }
         if (this.stepNavigation != null) {
-            this.stepNavigation.m = this;
+            setContainedBinding(this.stepNavigation);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.m = this;
+            setContainedBinding(this.toolbar);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (stepNavigation.l()) {
+        if (stepNavigation.hasPendingBindings()) {
             return true;
         }
-        if (stateLayout.l()) {
+        if (stateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        toolbar.o();
-        stepNavigation.o();
-        stateLayout.o();
-        F();
+        toolbar.invalidateAll();
+        stepNavigation.invalidateAll();
+        stateLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object _boundType) {
+    public final boolean onFieldChange(int localFieldId, Object _boundType, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
             case 1 :
                 return onChangeStepNavigation((FlagBinding) _boundType, fieldId);
             case 2 :
-                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
+                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,12 +188,12 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.f();
-        stepNavigation.f();
-        stateLayout.f();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(stepNavigation);
+        executeBindingsOn(stateLayout);
     }
 }

@@ -18,7 +18,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layout02;
     @NonNull
-    public final LoadingBinding stateLayout;
+    public final LayoutStateBinding stateLayout;
     @NonNull
     public final FlagBinding stepNavigation;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
      */
     public TimeSlotPickerBaseBinding(Object _bindingComponent, View _root,
         TextView timeText, LinearLayout timePickerlayout, LinearLayout layout01,
-        LinearLayout layout02, LoadingBinding stateLayout, FlagBinding stepNavigation,
+        LinearLayout layout02, LayoutStateBinding stateLayout, FlagBinding stepNavigation,
         NumberPicker picker01, NumberPicker picker02, NumberPicker picker03, NumberPicker picker04,
         NumberPicker picker05, NumberPicker picker06, NumberPicker picker07, NumberPicker picker08,
         LinearLayout serviceLayout, TextView service01, TextView service02, TextView service03,

@@ -14,7 +14,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public TitleBinding(View _root,
             TextView titleText,
             Object _bindingComponent) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
     }
 

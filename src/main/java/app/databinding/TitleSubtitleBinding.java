@@ -34,7 +34,7 @@ extends LabelPairBinding {
         // order decides which field gets which view.
         super(bindingComponent, view, (TextView)bindings[2], (TextView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
 
@@ -64,7 +64,7 @@ extends LabelPairBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public SitterHeaders viewModel;
 
     public TitleTextBinding(Object bindingComponent, View root, TextView titleText) {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 

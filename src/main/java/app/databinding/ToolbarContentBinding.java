@@ -14,11 +14,11 @@ import com.raldevel.android.R;
  * Toolbar layout with no bound variables. Its views are looked up by id, and nothing is written to
  * them while binding.
  */
-public final class ToolbarContentBinding extends ToolbarBinding {
+public final class ToolbarContentBinding extends ToolbarNewBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -26,30 +26,30 @@ public final class ToolbarContentBinding extends ToolbarBinding {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flag set by o(); no view is written.
+            // Only clears the flag set by invalidateAll(); no view is written.
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean D(int index, int sourceId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int sourceId) {
         return false;
     }
 
     @Override
-    public final boolean M(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         // Reports every variable as set without storing it.
         return true;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     /**
@@ -63,12 +63,12 @@ public final class ToolbarContentBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.textTitle, 3);
         sViewsWithIds.put(R.id.textSubTitle, 4);
     }
-    public ToolbarContentBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+    public ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ToolbarContentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (textSubTitle) is passed before slot 3 (textTitle). These positions must line up
-        // with the ToolbarBinding constructor's parameters.
+        // with the ToolbarNewBinding constructor's parameters.
         super(root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -78,7 +78,7 @@ public final class ToolbarContentBinding extends ToolbarBinding {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
 }

@@ -22,7 +22,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     public TripleTextBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -21,7 +21,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
             TextView primaryText,
             TextView secondaryText,
             ToolbarNewBinding toolbarBinding) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.toolbarBinding = toolbarBinding;

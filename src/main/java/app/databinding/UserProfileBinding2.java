@@ -38,7 +38,7 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final LinearLayout infoPanel;
     public final TextView messageText;
-    public final ToolbarBinding toolbar;
+    public final ToolbarNewBinding toolbar;
     public final LinearLayout topPanel;
     public final View footerView;
 
@@ -50,10 +50,10 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
      * Fields are assigned by name, so only the concrete subclass's call has to follow this
      * parameter order. cancelButton is a LinearLayout, and footerView is a plain View.
      */
-    public UserProfileBinding2(Object obj, View view, LinearLayout layout, LinearLayout addressPanel, LinearLayout bottomPanel, LinearLayout divider, LinearLayout emailPanel, LinearLayout firstNamePanel, LinearLayout layoutBottom, LinearLayout lastNamePanel, LinearLayout statePanel, LinearLayout cancelButton, LayoutStateBinding loadingState, LayoutStateBinding errorState, LinearLayout phonePanel, LabelPairBinding labelPair, LinearLayout contentPanel, SwipeRefreshLayout swipeRefresh, LinearLayout infoPanel, TextView messageText, ToolbarBinding toolbar, LinearLayout topPanel, View footerView) {
+    public UserProfileBinding2(Object obj, View view, LinearLayout layout, LinearLayout addressPanel, LinearLayout bottomPanel, LinearLayout divider, LinearLayout emailPanel, LinearLayout firstNamePanel, LinearLayout layoutBottom, LinearLayout lastNamePanel, LinearLayout statePanel, LinearLayout cancelButton, LayoutStateBinding loadingState, LayoutStateBinding errorState, LinearLayout phonePanel, LabelPairBinding labelPair, LinearLayout contentPanel, SwipeRefreshLayout swipeRefresh, LinearLayout infoPanel, TextView messageText, ToolbarNewBinding toolbar, LinearLayout topPanel, View footerView) {
         // The 6 equals the number of nested bindings and LiveData fields declared here:
         // loadingResource, statusResource, loadingState, errorState, labelPair and toolbar.
-        super(view, 6, obj);
+        super(obj, view, 6);
         this.layout = layout;
         this.addressPanel = addressPanel;
         this.bottomPanel = bottomPanel;

@@ -24,7 +24,7 @@ public abstract class VideoBinding extends ViewDataBinding {
 
     public VideoBinding(@NonNull Object _bindingComponent, @NonNull View root, @NonNull ImageView thumbnail, @NonNull ProgressBar progressBar,
             @NonNull PlayerView playerView) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.thumbnail = thumbnail;
         this.progressBar = progressBar;
         this.playerView = playerView;

@@ -16,7 +16,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     public WebPageBinding(Object bindingComponent, View root, ProgressBar progressBar,
                           ToolbarNewBinding toolbar, WebView webView) {
-        super(root, 1,bindingComponent);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -23,7 +23,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
     public WebViewBinding(Object _bindingComponent, View _root, ProgressBar progressBar, ToolbarNewBinding layoutState, WebView webView) {
         // One observed slot, index 0 only.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.progressBar = progressBar;
         this.layoutState = layoutState;
         this.webView = webView;

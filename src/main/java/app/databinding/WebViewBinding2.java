@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.android.R;
 
 /**
- * Binds a web view screen with a toolbar include and a progress bar. No values are mapped.
+ * Binds a web view screen with a layoutState include and a progress bar. No values are mapped.
  */
 public final class WebViewBinding2 extends WebViewBinding {
 
@@ -47,8 +47,8 @@ public final class WebViewBinding2 extends WebViewBinding {
             );
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+        if (this.layoutState != null) {
+            setContainedBinding(this.layoutState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -57,10 +57,10 @@ public final class WebViewBinding2 extends WebViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the invalidateAll bit. The toolbar is refreshed alongside it.
+                // 0x2 is the invalidateAll bit. The layoutState is refreshed alongside it.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        layoutState.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class WebViewBinding2 extends WebViewBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
@@ -108,11 +108,11 @@ public final class WebViewBinding2 extends WebViewBinding {
             // Nothing is bound here except clearing the flags.
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        executeBindingsOn(layoutState);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): layoutState
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

@@ -44,14 +44,14 @@ public final class WebViewBinding3 extends WebPageBinding {
         ((LinearLayout) views[1]).setTag(null);
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D(int localFieldId, int childBindingId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childBindingId) {
         if (0 == localFieldId) {
             return onToolbarChanged((ToolbarNewBinding) object, childBindingId);
         }
@@ -75,23 +75,23 @@ public final class WebViewBinding3 extends WebPageBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -99,13 +99,13 @@ public final class WebViewBinding3 extends WebPageBinding {
     }
 
     @Override
-    public final void o() {
-        // Replaces the bits with 2 and resets the toolbar before F().
+    public final void invalidateAll() {
+        // Replaces the bits with 2 and resets the toolbar before requestRebind().
         synchronized (this) {
             dirtyFlags = 2;
         }
 
-        toolbar.o();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

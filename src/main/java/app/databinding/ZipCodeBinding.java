@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 
 /**
- * Binds the zip-code form, made of a toolbar include, the etZipCode field and the continue and
+ * Binds the zip-code form, made of a layoutState include, the etZipCode field and the continue and
  * skip buttons. No values are mapped.
  */
 public final class ZipCodeBinding extends TextInputFormBinding {
@@ -20,7 +20,7 @@ public final class ZipCodeBinding extends TextInputFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Five slots: 0 is the root LinearLayout that hosts the toolbar include at 1, then
+        // Five slots: 0 is the root LinearLayout that hosts the layoutState include at 1, then
         // etZipCode at 2, btnContinue at 3 and btnSkip at 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(
@@ -46,8 +46,8 @@ public final class ZipCodeBinding extends TextInputFormBinding {
             , (ToolbarNewBinding) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+        if (this.layoutState != null) {
+            setContainedBinding(this.layoutState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -56,10 +56,10 @@ public final class ZipCodeBinding extends TextInputFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the invalidateAll bit, and the toolbar is invalidated with it.
+                // 0x2 is the invalidateAll bit, and the layoutState is invalidated with it.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        layoutState.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public final class ZipCodeBinding extends TextInputFormBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,8 +84,8 @@ public final class ZipCodeBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the only registration, and it is the toolbar.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the only registration, and it is the layoutState.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
@@ -105,14 +105,14 @@ public final class ZipCodeBinding extends TextInputFormBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Only the flags are cleared here; the toolbar handles its own views.
+            // Only the flags are cleared here; the layoutState handles its own views.
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        executeBindingsOn(layoutState);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): layoutState
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

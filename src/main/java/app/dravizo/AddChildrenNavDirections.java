@@ -2,14 +2,12 @@ package app.dravizo;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavDirections;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
 
-import e0.h2_2;
 
 import java.io.Serializable;
 
@@ -71,12 +69,12 @@ public final class AddChildrenNavDirections implements NavDirections {
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("ActionDraviZoFragmentToAddChildrenNewFragment(editable=");
+        StringBuilder builder = new StringBuilder("ActionDraviZoFragmentToAddChildrenNewFragment(editable=");
         builder.append(this.editable);
         builder.append(", childrenObject=");
         builder.append(this.childrenObject);
         builder.append(", fromBookNowFlow=");
-        return h2_2.a(builder, this.fromBookNowFlow, ')');
+        return builder.append(this.fromBookNowFlow).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

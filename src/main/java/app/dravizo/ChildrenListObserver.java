@@ -6,8 +6,6 @@ import app.booknow.coroutines.Label;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.profile.dravizo.DraviZoFragment;
-import com.stripe.android.model.BankStatuses;
-import com.stripe.android.view.AddPaymentMethodFpxView;
 
 import java.util.List;
 
@@ -36,7 +34,7 @@ public final class ChildrenListObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null list leaves the current items untouched.
                 if (list != null) {
-                    androidx.databinding.j_2<Object> items = this$0.items;
+                    androidx.databinding.ObservableArrayList<Object> items = this$0.items;
                     // Clearing first makes each emission replace the list rather than append to
                     // it.
                     items.clear();
@@ -45,13 +43,13 @@ public final class ChildrenListObserver implements Observer<Object> {
                     items.addAll(list);
                     // The trailing button label depends on whether any child exists yet
                     if (list.isEmpty()) {
-                        androidx.databinding.j_2<Object> emptyItems = this$0.items;
+                        androidx.databinding.ObservableArrayList<Object> emptyItems = this$0.items;
                         String string = this$0.getString(R.string.add_first_child);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         emptyItems.add(new Label(string));
                         return;
                     }
-                    androidx.databinding.j_2<Object> filledItems = this$0.items;
+                    androidx.databinding.ObservableArrayList<Object> filledItems = this$0.items;
                     String string2 = this$0.getString(R.string.children_listing_add_child_button);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     filledItems.add(new Label(string2));
@@ -59,7 +57,6 @@ public final class ChildrenListObserver implements Observer<Object> {
                 }
                 return;
             default:
-                AddPaymentMethodFpxView.a((AddPaymentMethodFpxView) this.target, (BankStatuses) obj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.dravizo;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 
 import com.raldevel.android.ui.profile.dravizo.DraviZoFragment;
 

@@ -6,7 +6,6 @@ import app.data.Resource;
 import app.data.ResourceKt;
 
 import com.raldevel.android.ui.profile.dravizo.DraviZoFragment;
-import com.stripe.android.view.AddPaymentMethodActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,6 @@ public final class ObserverDispatcher implements Observer<Object> {
                 ResourceKt.onError(resource, new RefreshErrorCallback(this$0));
                 return;
             default:
-                AddPaymentMethodActivity.o((AddPaymentMethodActivity) this.target, (o_2) obj);
                 return;
         }
     }

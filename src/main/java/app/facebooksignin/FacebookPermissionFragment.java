@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A headless fragment that receives the login activity result and holds the callbacks for one
@@ -39,7 +39,7 @@ public final class FacebookPermissionFragment extends Fragment {
         for (String permission : strArr) {
             arrayList.add(FacebookPermissionFields.FIELDS_BY_PERMISSION.get(permission));
         }
-        bundle.putString("fields", w_2.K(arrayList, null, null, null, null, 63));
+        bundle.putString("fields", CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
         newMeRequest.setParameters(bundle);
         newMeRequest.setParameters(bundle);
         newMeRequest.executeAsync();

@@ -93,7 +93,7 @@ public final class FacebookSignInHandler {
             // A new CallbackManager is created for each login. onActivityResult forwards results
             // through it to the callback registered just below.
             facebookPermissionFragment2.callbackManager = CallbackManager.Factory.create();
-            LoginManager.getInstance().logInWithReadPermissions(facebookPermissionFragment2, pl.l_2.y(facebookPermissionFragment2.permissions));
+            LoginManager.getInstance().logInWithReadPermissions(facebookPermissionFragment2, kotlin.collections.ArraysKt.toList(facebookPermissionFragment2.permissions));
             LoginManager instance = LoginManager.getInstance();
             CallbackManager callbackManager = facebookPermissionFragment2.callbackManager;
             if (callbackManager != null) {

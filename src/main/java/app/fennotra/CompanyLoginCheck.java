@@ -7,7 +7,7 @@ import androidx.activity.r_2;
 import app.focus.FocusTraversal;
 import app.ui.LoginType;
 import app.ui2.InputUtil;
-import app.values.ValueUtils;
+import app.util.ValueUtils;
 
 import com.facebook.login.LoginManager;
 import com.raldevel.android.R;
@@ -39,9 +39,9 @@ public final class CompanyLoginCheck extends Lambda implements Function1 {
         // Overwrites the fragment's map each time. A null response leaves it null, which counts as
         // not registered.
         this.fragment.domainCompanyCodes = corporateListResp != null ? corporateListResp.getCompanies() : null;
-        String domain = (String) pl.w_2.L(lm.p.w0(email, new String[]{"@"}));
+        String domain = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(email, new String[]{"@"}, false, 0));
         HashMap<String, String> hashMap = fragment.domainCompanyCodes;
-        boolean registered = ValueUtils.orFalse(hashMap != null ? Boolean.valueOf(hashMap.containsKey(domain)) : null);
+        boolean registered = ValueUtils.isTrue(hashMap != null ? Boolean.valueOf(hashMap.containsKey(domain)) : null);
         // Company users must use a registered domain, and other users must not.
         if (fragment.userType == UserType.COMPANY) {
             if (registered) {

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * profile email is non-empty.
  */
 public final class EmailLoginAction extends Lambda implements Function0 {
-    public final b7.a_2 account;
+    public final com.auth0.android.result.UserProfile account;
     public final FennoTraFragment fragment;
     public final String email;
 
     @Override
     public final Object invoke() {
-        String profileEmail = account.a;
+        String profileEmail = account.getEmail();
         if (((profileEmail == null ? "" : profileEmail).length() > 0 ? 1 : 0) != 0) {
             FennoTraFragment fennoTraFragment = fragment;
             String email = this.email;
-            String signInEmail = account.a;
+            String signInEmail = account.getEmail();
             if (signInEmail == null) {
                 signInEmail = "";
             }
@@ -35,7 +35,7 @@ public final class EmailLoginAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmailLoginAction(b7.a_2 userProfile, FennoTraFragment fennoTraFragment, String email) {
+    public EmailLoginAction(com.auth0.android.result.UserProfile userProfile, FennoTraFragment fennoTraFragment, String email) {
         super(0);
         this.account = userProfile;
         this.fragment = fennoTraFragment;

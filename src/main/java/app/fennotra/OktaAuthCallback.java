@@ -11,7 +11,9 @@ import androidx.activity.r_2;
 import app.databinding.ProgressStateBinding;
 import app.util.DataUtils;
 
-import app.util.w_2;
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.callback.Callback;
 
 import com.auth0.android.result.Credentials;
 import com.raldevel.android.App;
@@ -24,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the browser login result. Failure restores the screen, and success fetches the user
  * profile with the returned token.
  */
-public final class OktaAuthCallback implements y6.a_2 {
+public final class OktaAuthCallback implements Callback<Credentials, AuthenticationException> {
     public final FennoTraFragment fragment;
     public final TextView view;
 
     @Override
-    public final void a(w6.c_2 exception) {
-        x6.c_2 authError = (x6.c_2) exception;
+    public final void onFailure(AuthenticationException exception) {
+        AuthenticationException authError = exception;
         ProgressStateBinding progressStateBinding = this.fragment.binding;
         if (progressStateBinding != null) {
             View progressBar = progressStateBinding.progressBar;
@@ -42,10 +44,10 @@ public final class OktaAuthCallback implements y6.a_2 {
             Intrinsics.checkNotNull(activity);
             activity.getWindow().clearFlags(16);
             Log.d(DataUtils.simpleClassName(this),
-                    android.support.v4.media.d_2.b("Login Error: ").append(authError.getMessage()).toString());
+                    new StringBuilder("Login Error: ").append(authError.getMessage()).toString());
             // A user cancel closes silently. Any other error gets a dialog, but only while the
             // view still has a context.
-            if (!Intrinsics.areEqual("a0.authentication_canceled", authError.a)) {
+            if (!Intrinsics.areEqual("a0.authentication_canceled", authError.getCode())) {
                 Context context = this.view.getContext();
                 if (context != null) {
                     String title = this.fragment.getString(R.string.app_name);
@@ -65,8 +67,7 @@ public final class OktaAuthCallback implements y6.a_2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Credentials credentials = (Credentials) obj;
+    public final void onSuccess(Credentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "result");
         ProgressStateBinding progressStateBinding = this.fragment.binding;
         if (progressStateBinding != null) {
@@ -76,16 +77,15 @@ public final class OktaAuthCallback implements y6.a_2 {
             Activity activity = this.fragment.getActivity();
             Intrinsics.checkNotNull(activity);
             activity.getWindow().setFlags(16, 16);
-            // isOktaAvailable holds credentials.a(), which is sent below as the Bearer token. A
+            // isOktaAvailable holds the access token, which is sent below as the Bearer token. A
             // null value throws at checkNotNull.
-            this.fragment.isOktaAvailable = credentials.a();
-            ok.p mixPanel = App.mixPanel;
-            App.Companion.getMixPanel().track("Shown Okta signin");
+            this.fragment.isOktaAvailable = credentials.getAccessToken();
+            App.MixPanelHolder.getMixPanel().track("Shown Okta signin");
             FennoTraFragment fennoTraFragment = this.fragment;
             String token = fennoTraFragment.isOktaAvailable;
             Intrinsics.checkNotNull(token);
             ProgressStateBinding progressStateBinding2 = fennoTraFragment.binding;
-            // Touches stay blocked through the profile request. OktaProfileCallback.a clears them
+            // Touches stay blocked through the profile request. OktaProfileCallback.onFailure clears them
             // on failure.
             if (progressStateBinding2 != null) {
                 View progressBar2 = progressStateBinding2.progressBar;
@@ -94,30 +94,18 @@ public final class OktaAuthCallback implements y6.a_2 {
                 Activity activity2 = fennoTraFragment.getActivity();
                 Intrinsics.checkNotNull(activity2);
                 activity2.getWindow().setFlags(16, 16);
-                w6.b_2 account = fennoTraFragment.auth0Client;
+                com.auth0.android.Auth0 account = fennoTraFragment.auth0Client;
                 if (account == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("oktaAccount");
                     throw null;
                 }
-                x6.b_2 apiClient = new x6.b_2(account);
-                // Builds the userinfo URL on the account's domain.
-                w_2.a_2 urlBuilder = w_2.b_2.c(apiClient.a.b()).f();
-                urlBuilder.b("userinfo");
-                w_2 userInfoUrl = urlBuilder.d();
-                Class profileClass = b7.a_2.class;
-                qg.i_2 serializer = apiClient.c;
-                com.auth0.android.request.internal.f_2 adapter = new com.auth0.android.request.internal.f_2<>(profileClass, serializer);
-                com.auth0.android.request.internal.j_2 requestFactory = apiClient.b;
-                String url = userInfoUrl.i;
-                requestFactory.getClass();
-                Intrinsics.checkNotNullParameter(url, "url");
-                com.auth0.android.request.internal.c_2 request = requestFactory.a(a7.c_2.b_2.a, url, adapter, requestFactory.b);
-                request.a("Authorization", "Bearer " + token);
+                AuthenticationAPIClient apiClient = new AuthenticationAPIClient(account);
+                // Fetches the userinfo on the account's domain with the token as Bearer token.
                 // The token goes into OktaProfileCallback's email argument, so that field holds
                 // the token from here on.
                 OktaProfileCallback profileCallback = new OktaProfileCallback(fennoTraFragment, token);
                 // The result is handed to profileCallback.
-                request.e.b(new com.auth0.android.request.internal.a_2(request, profileCallback));
+                apiClient.userInfo(token).start(profileCallback);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -70,7 +70,7 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
             // The account is flagged as healthcare but this screen's user type is not HEALTH_CARE.
             // Instead of entering the app, this starts a logout call whose result goes to
             // HealthcareResourceHandler.
-            if (this.signInFragment.userType != UserType.HEALTH_CARE && ValueUtils.toInt(resp.is_healthcare_user()).intValue() == 1) {
+            if (this.signInFragment.userType != UserType.HEALTH_CARE && ValueUtils.orZero(resp.is_healthcare_user()).intValue() == 1) {
                 FennoTraFragment fennoTraFragment = this.signInFragment;
                 SignInViewModel signInViewModel = fennoTraFragment.viewModel;
                 // Mirrors a Kotlin lateinit read: this throws if viewModel was never assigned.
@@ -78,7 +78,7 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                MutableLiveData liveData = NetworkCallKt.simpleNetworkCall(signInViewModel, null, new LogoutContinuation(null));
+                MutableLiveData liveData = NetworkCallKt.simpleNetworkCall(signInViewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.LogoutContinuationKt.logOut((kotlin.coroutines.Continuation) continuation));
                 LifecycleObserving.observe(liveData, fennoTraFragment, new HealthcareResourceHandler(fennoTraFragment));
                 ProgressStateBinding progressStateBinding = fennoTraFragment.binding;
                 if (progressStateBinding == null) {
@@ -89,13 +89,13 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
                 // settles.
                 progressStateBinding.setLoadState(liveData);
 
-            } else if (this.signInFragment.userType == UserType.HEALTH_CARE && ValueUtils.toInt(resp.is_healthcare_user()).intValue() != 1) {
+            } else if (this.signInFragment.userType == UserType.HEALTH_CARE && ValueUtils.orZero(resp.is_healthcare_user()).intValue() != 1) {
                 // The opposite mismatch: the healthcare screen was used but the account is not
                 // flagged 1, so the user continues to the healthcare step with the entered email.
-                App.Companion.getMixPanel().track("Successful Log In");
+                App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 ((NavController) this.signInFragment.rootViewLazy.getValue()).navigate(new SignInToHealthCareContinueAction(this.email));
             } else {
-                App.Companion.getMixPanel().track("Successful Log In");
+                App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 Intent intent = new Intent(this.signInFragment.getContext(), HomeActivity.class);
                 intent.putExtra("fromSuccessSignUpLogin", true);
                 this.signInFragment.startActivity(intent);
@@ -139,7 +139,7 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
                 String countryCode = resp != null ? resp.getCountry_code() : null;
                 // Null response fields become empty strings. isRegistered is never 1 here. userKey
                 // and companyCode are passed through as they are and may be null.
-                SignInToSocialSignUpAction directions = SignInDirections.toSocialSignUp(respEmail == null ? "" : respEmail, name == null ? "" : name, userType, isOktaAvailable, this.loginMethod.value, this.userKey, this.signInFragment.companyCode, zipCodeAvailable, ValueUtils.toInt(resp != null ? resp.isRegistered() : null).intValue(), employeeCode == null ? "" : employeeCode, country == null ? "" : country, legalEntity == null ? "" : legalEntity, countryCode == null ? "" : countryCode);
+                SignInToSocialSignUpAction directions = SignInDirections.toSocialSignUp(respEmail == null ? "" : respEmail, name == null ? "" : name, userType, isOktaAvailable, this.loginMethod.value, this.userKey, this.signInFragment.companyCode, zipCodeAvailable, ValueUtils.orZero(resp != null ? resp.isRegistered() : null).intValue(), employeeCode == null ? "" : employeeCode, country == null ? "" : country, legalEntity == null ? "" : legalEntity, countryCode == null ? "" : countryCode);
                 ((NavController) this.signInFragment.rootViewLazy.getValue()).navigate(directions);
             }
         }

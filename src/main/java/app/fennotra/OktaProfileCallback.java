@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
 import app.databinding.ProgressStateBinding;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the userinfo response. Without dbConnection it checks the company list first; with one
  * it signs in directly.
  */
-public final class OktaProfileCallback implements y6.a_2 {
+public final class OktaProfileCallback implements com.auth0.android.callback.Callback<com.auth0.android.result.UserProfile, com.auth0.android.authentication.AuthenticationException> {
     public final FennoTraFragment fragment;
     public final String email;
 
@@ -30,8 +30,8 @@ public final class OktaProfileCallback implements y6.a_2 {
      * On failure it hides progress, restores touches and only logs; no message is shown.
      */
     @Override
-    public final void a(w6.c_2 exception) {
-        Throwable authError = (x6.c_2) exception;
+    public final void onFailure(com.auth0.android.authentication.AuthenticationException exception) {
+        Throwable authError = exception;
         ProgressStateBinding progressStateBinding = this.fragment.binding;
         if (progressStateBinding != null) {
             View progressBar = progressStateBinding.progressBar;
@@ -48,12 +48,11 @@ public final class OktaProfileCallback implements y6.a_2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        b7.a_2 userProfile = (b7.a_2) obj;
+    public final void onSuccess(com.auth0.android.result.UserProfile userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "result");
-        String resultEmail = userProfile.a;
-        // A null email, or one that lm.l_2.W rejects, ends here with a retry message.
-        if (resultEmail == null || lm.l_2.W(resultEmail)) {
+        String resultEmail = userProfile.getEmail();
+        // A null email, or one that kotlin.text.StringsKt.isBlank rejects, ends here with a retry message.
+        if (resultEmail == null || kotlin.text.StringsKt.isBlank(resultEmail)) {
             InputUtil.showMessageDialog(this.fragment, "Please try again.", 12);
             return;
         }
@@ -61,13 +60,13 @@ public final class OktaProfileCallback implements y6.a_2 {
         // Without dbConnection, sign-in waits for the company list. EmailLoginAction runs only if
         // CompanyLoginCheck allows it.
         if (fennoTraFragment.dbConnection == null) {
-            String profileEmail = userProfile.a;
+            String profileEmail = userProfile.getEmail();
             LoginType loginType = LoginType.EMAIL;
             EmailLoginAction emailLoginAction = new EmailLoginAction(userProfile, fennoTraFragment, this.email);
-            if (!(profileEmail == null || lm.l_2.W(profileEmail))) {
+            if (!(profileEmail == null || kotlin.text.StringsKt.isBlank(profileEmail))) {
                 SignInViewModel signInViewModel = fennoTraFragment.viewModel;
                 if (signInViewModel != null) {
-                    o0_2 liveData = NetworkCallKt.request(signInViewModel, null, new GetCompanyListContinuation(null));
+                    MutableLiveData liveData = NetworkCallKt.request(signInViewModel, null, new GetCompanyListContinuation(null));
                     ProgressStateBinding progressStateBinding = fennoTraFragment.binding;
                     if (progressStateBinding != null) {
                         progressStateBinding.setLoadState(liveData);
@@ -86,11 +85,11 @@ public final class OktaProfileCallback implements y6.a_2 {
             return;
         }
         // With dbConnection present, this signs in right away with no company check.
-        String profileEmail = userProfile.a;
+        String profileEmail = userProfile.getEmail();
         if (((profileEmail == null ? "" : profileEmail).length() > 0 ? 1 : 0) != 0) {
             FennoTraFragment fennoTraFragment2 = this.fragment;
             String email = this.email;
-            String signInEmail = userProfile.a;
+            String signInEmail = userProfile.getEmail();
             if (signInEmail == null) {
                 signInEmail = "";
             }

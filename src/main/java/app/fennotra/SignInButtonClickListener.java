@@ -15,7 +15,7 @@ public final class SignInButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         ImageView imageView = (ImageView) view;
-        ((y4.j_2) fragment.navController.getValue()).o();
+        ((androidx.navigation.NavController) fragment.navController.getValue()).popBackStack();
     }
 
     public SignInButtonClickListener(ImageView imageView, FennoTraFragment fennoTraFragment) {

@@ -8,18 +8,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
 import composeruntime.MutableValue;
 import composeruntime.SlotComposer;
 
-import kotlincore.NoWhenBranchMatchedException;
-import kotlincore.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -257,8 +257,8 @@ public final class FocusTraversal
     // misaligns between recompositions.
     composer.startGroup(-2027639486);
 
-    androidx.lifecycle.f0_2 owner =
-        (androidx.lifecycle.f0_2) composer.readLocal(
+    androidx.lifecycle.LifecycleOwner owner =
+        (androidx.lifecycle.LifecycleOwner) composer.readLocal(
             androidx.compose.ui.platform.y_2.c_4);
     composer.startGroup(-3687241);
     Object remembered = composer.nextSlot();

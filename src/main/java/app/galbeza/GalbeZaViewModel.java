@@ -34,7 +34,7 @@ public final class GalbeZaViewModel extends BaseViewModel {
 
     public GalbeZaViewModel() {
         // Field initializers run before this body, so result is already non-null here.
-        this.aldarex = Transformations.map(this.result, AldarexExtractor.INSTANCE);
+        this.aldarex = Transformations.map(this.result, AldarexExtractor.INSTANCE::invoke);
     }
 
     /**
@@ -55,8 +55,8 @@ public final class GalbeZaViewModel extends BaseViewModel {
                 if (model != null) {
                     List<SitterModel> aldarex = model.getAldarex();
                     if (aldarex != null) {
-                        // A non-null sitter list is returned through pl.w_2.X.
-                        return pl.w_2.X(aldarex);
+                        // A non-null sitter list is returned through kotlin.collections.CollectionsKt.toList.
+                        return kotlin.collections.CollectionsKt.toList(aldarex);
                     }
                     return EmptyList.INSTANCE;
                 }

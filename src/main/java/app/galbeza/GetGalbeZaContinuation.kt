@@ -1,7 +1,7 @@
 package app.galbeza
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 // Requests the blocked helprs from the API and wraps the response
-suspend fun getGalbeZa() = getResult(HelprApiProvider.getApi().fetchGalbeZa())
+suspend fun getGalbeZa() = getResult(BackendApiProvider.getApi().getBlockedAldarex())

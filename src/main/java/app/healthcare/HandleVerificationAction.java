@@ -1,6 +1,6 @@
 package app.healthcare;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -12,17 +12,17 @@ import app.data.NetworkCallKt;
 
 import app.databinding.ContactInfoBindingBase;
 
-import observers.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import ol.w_2;
+import kotlin.Unit;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Handles the verification reply by opening the eligible screen, or by logging out when the user
  * is not eligible.
  */
-public final class HandleVerificationAction extends cm.m_2 implements bm.l_2 {
+public final class HandleVerificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareContinueFragment fragment;
 
@@ -33,34 +33,34 @@ public final class HandleVerificationAction extends cm.m_2 implements bm.l_2 {
         userPref.getClass();
         // The in-progress flag is cleared before the branch, so it is reset for both eligible and
         // not-eligible replies.
-        UserPref.healthCareVerificationInProgress.setValue(userPref, UserPref.properties[4], false);
-        ok.p lazyInstance = App.lazyInstance;
-        App.Companion.getMixPanel().l("Performed Healthcare Verification");
+        UserPref.healthCareVerificationInProgress.setValue(userPref, UserPref.delegatedProperties[4], false);
+        com.mixpanel.android.mpmetrics.MixpanelAPI lazyInstance = App.lazyInstance;
+        App.MixPanelHolder.getMixPanel().track("Performed Healthcare Verification");
         // A null reply passes null to isTrue instead of failing on a dereference.
         if (ValueUtils.isTrue(verifyHealthCareUserResp != null ? verifyHealthCareUserResp.is_healthcare_user() : null)) {
             // The stored health care email and phone are cleared only on the eligible path.
-            UserPref.healthCareEmail.setValue(userPref, UserPref.properties[5], null);
-            UserPref.healthCarePhone.setValue(userPref, UserPref.properties[6], null);
-            ((y4.j_2) this.fragment.navControllerLazy.getValue())
-                    .k(R.id.action_healthCareContinueFragment_to_healthCareEligibleFragment, null);
+            UserPref.healthCareEmail.setValue(userPref, UserPref.delegatedProperties[5], null);
+            UserPref.healthCarePhone.setValue(userPref, UserPref.delegatedProperties[6], null);
+            ((androidx.navigation.NavController) this.fragment.navControllerLazy.getValue())
+                    .navigate(R.id.action_healthCareContinueFragment_to_healthCareEligibleFragment, null);
         } else {
             HealthCareContinueViewModel healthCareContinueViewModel = this.fragment.viewModel;
             if (healthCareContinueViewModel == null) {
-                cm.l_2.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Not eligible: starts the logout call, observes it on the fragment's lifecycle and
             // binds it to the layout. Navigation happens only after the call succeeds.
-            o0_2 networkCall = NetworkCallKt.simpleNetworkCall(healthCareContinueViewModel, null, new LogoutUserContinuation(null));
+            MutableLiveData networkCall = NetworkCallKt.simpleNetworkCall(healthCareContinueViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.healthcare.LogoutUserContinuationKt.logoutUser((kotlin.coroutines.Continuation) continuation));
             LifecycleObserving.observe(networkCall, this.fragment, new ObserveResourceAction(this.fragment));
             ContactInfoBindingBase contactInfoBindingBase = this.fragment.binding;
             if (contactInfoBindingBase == null) {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             contactInfoBindingBase.setData(networkCall);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public HandleVerificationAction(HealthCareContinueFragment healthCareContinueFragment) {

@@ -1,6 +1,6 @@
 package app.healthcare;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel. The continue screen passes it to simpleNetworkCall for the logout

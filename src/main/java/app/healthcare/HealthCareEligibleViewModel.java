@@ -1,6 +1,6 @@
 package app.healthcare;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel. It is the eligible screen's own view model type.

@@ -7,7 +7,7 @@ import com.raldevel.android.ui.healthcare.HealthCareContinueFragment;
 
 import app.ui2.AuthUtil;
 
-import ol.w_2;
+import kotlin.Unit;
 
 import session.SessionStore;
 
@@ -15,7 +15,7 @@ import session.SessionStore;
  * Runs after the logout call succeeds. It ends the app session, clears stored session data and
  * logs out of the social login, then opens the not-eligible screen.
  */
-public final class LogoutAndNavigateAction extends cm.m_2 implements bm.l_2 {
+public final class LogoutAndNavigateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareContinueFragment fragment;
 
@@ -25,9 +25,9 @@ public final class LogoutAndNavigateAction extends cm.m_2 implements bm.l_2 {
         AuthUtil.logout();
         new SessionStore().clear();
         LoginManager.getInstance().logOut();
-        y4.j_2 navController = (y4.j_2) this.fragment.navControllerLazy.getValue();
-        navController.k(R.id.action_healthCareContinueFragment_to_healthCareNotEligibleFragment, null);
-        return w_2.a;
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) this.fragment.navControllerLazy.getValue();
+        navController.navigate(R.id.action_healthCareContinueFragment_to_healthCareNotEligibleFragment, null);
+        return Unit.INSTANCE;
     }
 
     public LogoutAndNavigateAction(HealthCareContinueFragment healthCareContinueFragment) {

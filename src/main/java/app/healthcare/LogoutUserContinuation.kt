@@ -7,4 +7,4 @@ import com.raldevel.android.network.model.request.LogoutReq
 /**
  * The token is read from UserPref each time the function is called.
  */
-suspend fun logoutUser() = AuthRepository.logOut(LogoutReq(UserPref.getToken2()))
+suspend fun logoutUser() = AuthRepository.logOut(LogoutReq(UserPref.INSTANCE.getToken2()))

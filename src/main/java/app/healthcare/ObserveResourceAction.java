@@ -5,22 +5,22 @@ import com.raldevel.android.ui.healthcare.HealthCareContinueFragment;
 import app.data.Resource;
 import app.data.ResourceKt;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Passes each logout resource to onSuccess with LogoutAndNavigateAction. The resource must be
  * non-null.
  */
-public final class ObserveResourceAction extends cm.m_2 implements bm.l_2 {
+public final class ObserveResourceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareContinueFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new LogoutAndNavigateAction(this.fragment));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ObserveResourceAction(HealthCareContinueFragment healthCareContinueFragment) {

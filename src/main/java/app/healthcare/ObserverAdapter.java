@@ -3,10 +3,6 @@ package app.healthcare;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.healthcare.HealthCareEligibleFragment;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -14,9 +10,8 @@ import app.data.ResourceKt;
 // One observer class shared by several screens; kind selects the handler.
 public final class ObserverAdapter implements Observer {
     /**
-     * 0 means a HealthCareEligibleFragment target receiving Resource values. 1 means
-     * GooglePayLauncherActivity with GooglePayLauncher.Result. Any other value means
-     * ChallengeActivity with ChallengeAction. A mismatched kind and target fails the cast.
+     * 0 means a HealthCareEligibleFragment target receiving Resource values; any other value does
+     * nothing. A mismatched kind and target fails the cast.
      */
     public final int kind;
     public final Object target;
@@ -34,17 +29,15 @@ public final class ObserverAdapter implements Observer {
                     HealthCareEligibleFragment fragment = (HealthCareEligibleFragment) this.target;
                     Resource resource = (Resource) obj;
                     int classInitState = HealthCareEligibleFragment.classInitState;
-                    cm.l_2.f(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // For kind 0 the observed value must be non-null.
-                    cm.l_2.c(resource);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
                     ResourceKt.onSuccess(resource, new ShowRemainingHoursAction(fragment));
                     return;
                 }
             case 1:
-                GooglePayLauncherActivity.o((GooglePayLauncherActivity) this.target, (GooglePayLauncher.Result) obj);
                 return;
             default:
-                ChallengeActivity.o((ChallengeActivity) this.target, (ChallengeAction) obj);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.healthcare;
 
-import android.support.v4.media.d_2;
 import android.widget.TextView;
 
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -9,13 +8,13 @@ import com.raldevel.android.ui.healthcare.HealthCareEligibleFragment;
 
 import app.databinding.ItemDetailBinding;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Fills both labels on the eligible screen with the remaining free hours taken from the profile
  * reply.
  */
-public final class ShowRemainingHoursAction extends cm.m_2 implements bm.l_2 {
+public final class ShowRemainingHoursAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareEligibleFragment fragment;
 
@@ -25,11 +24,11 @@ public final class ShowRemainingHoursAction extends cm.m_2 implements bm.l_2 {
         ItemDetailBinding itemDetailBinding = this.fragment.binding;
         String str = null;
         if (itemDetailBinding == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView textView = itemDetailBinding.firstLabel;
-        StringBuilder stringBuilder = d_2.b("You have ");
+        StringBuilder stringBuilder = new StringBuilder("You have ");
         User user;
         String remainingHours;
         // A null reply or user leaves the hours null. StringBuilder then writes "null", giving
@@ -42,13 +41,13 @@ public final class ShowRemainingHoursAction extends cm.m_2 implements bm.l_2 {
         textView.setText(stringBuilder.append(remainingHours).append(" free hours to use!").toString());
         itemDetailBinding = this.fragment.binding;
         if (itemDetailBinding == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView textView2 = itemDetailBinding.secondLabel;
         // The same hours value is looked up again for this label. Hours "5" gives "...book over 5
         // will be charged at regular consumer rates."
-        StringBuilder stringBuilder2 = d_2.b("Please proceed to make your booking. Any hours that you book over ");
+        StringBuilder stringBuilder2 = new StringBuilder("Please proceed to make your booking. Any hours that you book over ");
         if (getUserProfileResp != null) {
             User user2 = getUserProfileResp.getUser();
             if (user2 != null) {
@@ -56,7 +55,7 @@ public final class ShowRemainingHoursAction extends cm.m_2 implements bm.l_2 {
             }
         }
         textView2.setText(stringBuilder2.append(str).append(" will be charged at regular consumer rates.").toString());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowRemainingHoursAction(HealthCareEligibleFragment healthCareEligibleFragment) {

@@ -21,6 +21,6 @@ public final class SplashImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageView imageView = (ImageView) this.view;
-        ((y4.j_2) fragment.navControllerLazy.getValue()).o();
+        ((androidx.navigation.NavController) fragment.navControllerLazy.getValue()).popBackStack();
     }
 }

@@ -22,8 +22,8 @@ public final class SplashSecondaryClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) this.view;
-        y4.j_2 navController = (y4.j_2) fragment.navControllerLazy.getValue();
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.navControllerLazy.getValue();
         UserType type = UserType.INDIVIDUAL;
-        navController.m(new SplashSecondaryDirections());
+        navController.navigate(new SplashSecondaryDirections());
     }
 }

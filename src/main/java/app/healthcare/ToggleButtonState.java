@@ -6,13 +6,13 @@ import com.raldevel.android.ui.healthcare.HealthCareContinueFragment;
 
 import app.databinding.ContactInfoBindingBase;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Enables the continue button for true and disables it for false. The argument must be a non-null
  * Boolean.
  */
-public final class ToggleButtonState extends cm.m_2 implements bm.l_2 {
+public final class ToggleButtonState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareContinueFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ToggleButtonState extends cm.m_2 implements bm.l_2 {
         if (((Boolean) obj).booleanValue()) {
             ContactInfoBindingBase contactInfoBindingBase = this.fragment.binding;
             if (contactInfoBindingBase == null) {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView textView = contactInfoBindingBase.continueButton;
@@ -30,7 +30,7 @@ public final class ToggleButtonState extends cm.m_2 implements bm.l_2 {
         } else {
             ContactInfoBindingBase contactInfoBindingBase2 = this.fragment.binding;
             if (contactInfoBindingBase2 == null) {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView textView2 = contactInfoBindingBase2.continueButton;
@@ -38,7 +38,7 @@ public final class ToggleButtonState extends cm.m_2 implements bm.l_2 {
             // The disabled state is drawn at 60% opacity and the enabled state at full opacity.
             textView2.setAlpha(0.6f);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleButtonState(HealthCareContinueFragment healthCareContinueFragment) {

@@ -10,7 +10,7 @@ import app.databinding.ContactInfoBindingBase;
 
 import graphics.EmailValidator;
 
-import ol.w_2;
+import kotlin.Unit;
 
 import validation.PhoneNumberValidator;
 import validation.ValidationForm;
@@ -20,19 +20,19 @@ import validation.ValidationForm;
  * invalid phone. Each rule has its own error message. For each field the emptiness rule is added
  * before the format rule.
  */
-public final class ValidateInputsAction extends cm.m_2 implements bm.l_2 {
+public final class ValidateInputsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HealthCareContinueFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         ValidationForm $this$$receiver = (ValidationForm) obj;
-        cm.l_2.f($this$$receiver, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         ContactInfoBindingBase contactInfoBindingBase = this.fragment.binding;
         // The binding is read again before every use. When it is null this path always ends in an
         // exception rather than adding the rule.
         if (contactInfoBindingBase == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText = contactInfoBindingBase.emailField;
@@ -40,16 +40,16 @@ public final class ValidateInputsAction extends cm.m_2 implements bm.l_2 {
                 this.fragment.getString(R.string.sign_in_error_empty_email), true);
         ContactInfoBindingBase contactInfoBindingBase2 = this.fragment.binding;
         if (contactInfoBindingBase2 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText2 = contactInfoBindingBase2.emailField;
-        cm.l_2.e(textInputEditText2, "etEmailAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText2, "etEmailAddress");
         $this$$receiver.addRule(textInputEditText2, new EmailValidator(),
                 this.fragment.getString(R.string.sign_in_error_invalid_email), true);
         ContactInfoBindingBase contactInfoBindingBase3 = this.fragment.binding;
         if (contactInfoBindingBase3 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText3 = contactInfoBindingBase3.phoneField;
@@ -57,14 +57,14 @@ public final class ValidateInputsAction extends cm.m_2 implements bm.l_2 {
                 this.fragment.getString(R.string.sign_up_error_empty_phone), true);
         ContactInfoBindingBase contactInfoBindingBase4 = this.fragment.binding;
         if (contactInfoBindingBase4 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText4 = contactInfoBindingBase4.phoneField;
-        cm.l_2.e(textInputEditText4, "etPhoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText4, "etPhoneNumber");
         $this$$receiver.addRule(textInputEditText4, new PhoneNumberValidator(null),
                 this.fragment.getString(R.string.sign_up_error_invalid_phone), true);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ValidateInputsAction(HealthCareContinueFragment healthCareContinueFragment) {

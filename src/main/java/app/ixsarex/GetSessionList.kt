@@ -1,12 +1,12 @@
 package app.ixsarex
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import app.result.Result
 
 /**
  * Fetches the session list; the untyped Result leaves parsing to callers.
  */
-suspend fun getSessionList(): Result<Any> {
-    return getResult(HelprApiProvider.getApi().sessionList)
+suspend fun getSessionList(): Result<*, *> {
+    return getResult(BackendApiProvider.getApi().sessionList)
 }

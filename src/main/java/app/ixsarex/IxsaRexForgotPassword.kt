@@ -14,9 +14,9 @@ suspend fun ixsaRexForgotPassword(
     domain: String,
     app: IxsaRexViewModel,
     emailNumber: String
-): Result<Any> {
+): Result<*, *> {
     return getResult(
-        IxsaRexApiProvider.getApi().forgotPassword(
+        IxsaRexApiProvider.getApi().ixsaRexForgotPassword(
             domain,
             app.token,
             IxsaRexForgotPasswordReq(

@@ -13,7 +13,7 @@ suspend fun ixsaRexLogin(
     app: IxsaRexViewModel,
     login: String,
     password: String
-): Result<Any> {
+): Result<*, *> {
     return getResult(
         IxsaRexApiProvider.getApi().login(
             domain,

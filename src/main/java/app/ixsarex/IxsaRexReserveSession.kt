@@ -1,15 +1,15 @@
 package app.ixsarex
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import app.result.Result
 import com.raldevel.android.network.model.request.IxsaRexReserveSessionReq
-import dq.x_2
-import utils.orZero
+import org.bouncycastle.util.encoders.Hex
+import app.util.orZero
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-suspend fun ixsaRexReserveSession(app: IxsaRexViewModel, secretKey: String): Result<Any> {
+suspend fun ixsaRexReserveSession(app: IxsaRexViewModel, secretKey: String): Result<*, *> {
 
     /*calculate checksum*/
     val md5 = run {
@@ -20,14 +20,14 @@ suspend fun ixsaRexReserveSession(app: IxsaRexViewModel, secretKey: String): Res
         else try {
             // If MD5 is unavailable, the reservation still goes out, with an empty hash.
             val instance = MessageDigest.getInstance("MD5")
-            instance.digest(sk.toByteArray()).let(x_2::c)
+            instance.digest(sk.toByteArray()).let(Hex::toHexString)
         } catch (e: NoSuchAlgorithmException) {
             ""
         }
     }
     // A missing session name is sent as an empty title.
     return getResult(
-        HelprApiProvider.getApi().reserveSession(
+        BackendApiProvider.getApi().reserveIxsaRexSession(
             IxsaRexReserveSessionReq(
                 session_id = app.session?.id.orZero(),
                 session_title = app.session?.name.orEmpty(),

@@ -17,12 +17,12 @@ suspend fun ixsaRexSignUp(
     lastName: String,
     email: String,
     emailNumber: String
-): Result<Any> {
+): Result<*, *> {
     return getResult(
-        IxsaRexApiProvider.getApi().signUp(
+        IxsaRexApiProvider.getApi().ixsaRexSignUp(
             domain,
             app.token,
-            request = IxsaRexSignUpReq(
+            IxsaRexSignUpReq(
                 params = listOf(
                     Param(
                         firstName,

@@ -8,8 +8,8 @@ import com.raldevel.android.network.model.request.IxsaRexTokenReq
 /**
  * Login and password go as positional params, in that order.
  */
-suspend fun ixsaRexToken(login: String, password: String): Result<Any> {
+suspend fun ixsaRexToken(login: String, password: String): Result<*, *> {
     return getResult(
-        IxsaRexApiProvider.getApi().token(IxsaRexTokenReq(params = listOf(login, password)))
+        IxsaRexApiProvider.getApi().getIxsaRexToken(IxsaRexTokenReq(params = listOf(login, password)))
     )
 }

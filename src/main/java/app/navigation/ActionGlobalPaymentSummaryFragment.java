@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.raldevel.android.R;
 
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the payment summary screen. Its only argument is a boolean stored under the
@@ -22,14 +22,14 @@ public final class ActionGlobalPaymentSummaryFragment implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFSAOptionSelected", this.isFSAOptionSelected);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

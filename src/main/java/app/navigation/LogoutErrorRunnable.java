@@ -8,7 +8,7 @@ import androidx.activity.r_2;
 import app.ui2.AuthUtil;
 import app.util.DataUtils;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.OpenMainActivity;
@@ -28,16 +28,16 @@ public final class LogoutErrorRunnable implements Runnable {
     @Override
     public final void run() {
         App this$0 = this.app;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             Activity activity = this$0.currentActivity;
             if (activity != null) {
                 String string = this$0.getString(R.string.app_name);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = this$0.getString(R.string.msg_invalid_token);
-                Intrinsics.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this$0.getString(R.string.ok);
-                Intrinsics.e(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 r_2.q(activity, string, string2, string3, null, new OpenMainActivity(this$0), null, 72);
             }
         } catch (Exception e) {

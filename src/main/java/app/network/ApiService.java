@@ -1,8 +1,8 @@
 package app.network;
 
-import app.util.MultipartBody;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.util.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.raldevel.android.network.model.AddCareReimbursementResp;
 import com.raldevel.android.network.model.AddChildrenResp;
@@ -109,7 +109,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Retrofit builds each call from these annotations. Relative paths resolve against the base URL of
@@ -132,11 +132,11 @@ public interface ApiService {
     Call<LanguageResp> setLanguage(@Body LanguageCodeReq languageCodeReq);
 
     /**
-     * The body type is w_2, the same as on the other two deletes, so callers of these three share
+     * The body type is Unit, the same as on the other two deletes, so callers of these three share
      * one result type.
      */
     @DELETE("users/me/delete-account")
-    Call<w_2> deleteAccount();
+    Call<Unit> deleteAccount();
 
     @GET("uploaded-aldarex-hours")
     Call<UploadedSitterResp> getUploadedAldarex();
@@ -178,7 +178,7 @@ public interface ApiService {
      * others. Keep each method's type when changing callers.
      */
     @DELETE("users/me/children/{children_id}")
-    Call<w_2> deleteChild(@Path("children_id") String children_id);
+    Call<Unit> deleteChild(@Path("children_id") String children_id);
 
     @GET("users/me/fsa-bookings")
     Call<GetAllBookingResp> getFsaBookings();
@@ -321,7 +321,7 @@ public interface ApiService {
     Call<GetIxsaRexSessionResp> getIxsaRexSessions();
 
     @DELETE("users/me/locations/{location_id}")
-    Call<w_2> deleteLocation(@Path("location_id") String locationId);
+    Call<Unit> deleteLocation(@Path("location_id") String locationId);
 
     @HTTP(method = "DELETE", path = "users/me/cards", hasBody = true)
     @FormUrlEncoded

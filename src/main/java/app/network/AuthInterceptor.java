@@ -42,7 +42,7 @@ public final class AuthInterceptor implements Interceptor {
                 // is sent.
                 builder.headers.removeAll("Authorization");
                 builder.header("Authorization", "Bearer " + UserPref.INSTANCE.getToken2());
-                builder.header("dbconnection", (String) UserPref.dbConnection.getValue(UserPref.INSTANCE, UserPref.properties[1]));
+                builder.header("dbconnection", (String) UserPref.dbConnection.getValue(UserPref.INSTANCE, UserPref.delegatedProperties[1]));
                 builder.header("Accept-Language", String.valueOf(AppPref.INSTANCE.getLanguageCode()));
                 request = builder.build();
             }

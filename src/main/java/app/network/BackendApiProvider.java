@@ -4,7 +4,7 @@ import app.ui.Constants;
 
 import com.raldevel.android.network.model.ConstantLanguageItem;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.security.Security;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,8 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.CertificatePinner;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
-import okhttp3.internal.tls.CertificateChainCleaner;
 
 import org.conscrypt.Conscrypt;
 
@@ -60,11 +58,11 @@ public final class BackendApiProvider {
         public final Object invoke() {
             Retrofit.Builder builder = new Retrofit.Builder();
             ConstantLanguageItem[] languages = Constants.LANGUAGES;
-            builder.baseUrl("https://api.backend.example/");
-            JsonSerializer jsonParser = new JsonSerializer();
-            JsonConverterFactory factory = new JsonConverterFactory(jsonParser);
-            List arrayList = builder.converterFactories;
-            arrayList.add(factory);
+            String baseUrl = System.getProperty("backend.url", "https://api.backend.example/");
+            builder.baseUrl(baseUrl);
+            Gson jsonParser = new Gson();
+            GsonConverterFactory factory = GsonConverterFactory.create(jsonParser);
+            builder.addConverterFactory(factory);
             // Conscrypt is inserted at position 1, ahead of every other security provider, for the
             // whole process.
             Security.insertProviderAt(Conscrypt.newProvider(), 1);
@@ -74,28 +72,21 @@ public final class BackendApiProvider {
             // The bound 1 must match the length of strArr; adding a pin means extending both.
             for (int i = 0; i < 1; i++) {
                 String str = strArr[i];
-                List arrayList2 = builder3.pins;
-                arrayList2.add(new CertificatePinner.Pin(str));
+                builder3.add("api.backend.example", str);
             }
-            CertificatePinner certificatePinner = new CertificatePinner(CollectionsKt.toSet(builder3.pins), null);
-            // Changing pinning, connection specs or TLS settings clears routeDatabase so
-            // previously recorded routes are not reused.
-            if (!Intrinsics.areEqual(certificatePinner, builder2.certificatePinner)) {
-                builder2.routeDatabase = null;
-            }
-            builder2.certificatePinner = certificatePinner;
+            CertificatePinner certificatePinner = builder3.build();
+            builder2.certificatePinner(certificatePinner);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            // All three timeouts are 120 seconds; checkDuration converts to milliseconds and
-            // rejects negative values.
-            builder2.connectTimeout = Util.checkDuration(120L, timeUnit);
+            // All three timeouts are 120 seconds.
+            builder2.connectTimeout(120L, timeUnit);
             builder2.readTimeout(120L, timeUnit);
-            builder2.writeTimeout = Util.checkDuration(120L, timeUnit);
-            List singletonList = Collections.singletonList(ConnectionSpec.e);
-            if (!Intrinsics.areEqual(singletonList, builder2.connectionSpecs)) {
-                builder2.routeDatabase = null;
+            builder2.writeTimeout(120L, timeUnit);
+            List singletonList = Collections.singletonList(ConnectionSpec.MODERN_TLS);
+            if (baseUrl.startsWith("http:")) {
+                // a plain-http base URL set for this machine (the backend stand-in)
+                singletonList = java.util.Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT);
             }
-            List list = Util.toImmutableList(singletonList);
-            builder2.connectionSpecs = list;
+            builder2.connectionSpecs(singletonList);
             // On failure the client keeps OkHttp's default SSL socket factory and trust manager;
             // the pinner still applies.
             try {
@@ -106,24 +97,18 @@ public final class BackendApiProvider {
                 trustManagerArr[0] = defaultX509TrustManager;
                 sSLContext.init(null, trustManagerArr, null);
                 TlsSocketFactory tlsSocketFactory = new TlsSocketFactory(sSLContext.getSocketFactory());
-                if (!Intrinsics.areEqual(tlsSocketFactory, builder2.sslSocketFactoryOrNull) || !Intrinsics.areEqual(defaultX509TrustManager, builder2.x509TrustManagerOrNull)) {
-                    builder2.routeDatabase = null;
-                }
-                builder2.sslSocketFactoryOrNull = tlsSocketFactory;
-                CertificateChainCleaner.Companion companion = CertificateChainCleaner.Companion;
                 // The chain cleaner comes from the same trust manager so pinning checks the chain
                 // that manager validated.
-                builder2.certificateChainCleaner = CertificateChainCleaner.Companion.get(defaultX509TrustManager);
-                builder2.x509TrustManagerOrNull = defaultX509TrustManager;
+                builder2.sslSocketFactory(tlsSocketFactory, defaultX509TrustManager);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Added as an application interceptor, so it runs once per call, before redirects and
             // retries.
             AuthInterceptor interceptor = new AuthInterceptor();
-            builder2.interceptors.add(interceptor);
-            OkHttpClient client = new OkHttpClient(builder2);
-            builder.callFactory = client;
+            builder2.addInterceptor(interceptor);
+            OkHttpClient client = builder2.build();
+            builder.client(client);
             return builder.build();
         }
     }

@@ -4,12 +4,12 @@ import app.ui.Constants;
 
 import com.raldevel.android.network.model.ConstantLanguageItem;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 import retrofit2.Retrofit;
 
@@ -46,19 +45,18 @@ public final class IxsaRexApiProvider {
         public final Object invoke() {
             Retrofit.Builder builder = new Retrofit.Builder();
             ConstantLanguageItem[] languages = Constants.LANGUAGES;
-            builder.baseUrl("https://user-api.ixsarex.me/");
-            JsonSerializer jsonParser = new JsonSerializer();
-            JsonConverterFactory factory = new JsonConverterFactory(jsonParser);
-            List arrayList = builder.converterFactories;
-            arrayList.add(factory);
+            builder.baseUrl(System.getProperty("ixsarex.url", "https://user-api.ixsarex.me/"));
+            Gson jsonParser = new Gson();
+            GsonConverterFactory factory = GsonConverterFactory.create(jsonParser);
+            builder.addConverterFactory(factory);
             OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Each timeout is 30 seconds, a quarter of the backend client's 120.
-            builder2.connectTimeout = Util.checkDuration(30L, timeUnit);
+            builder2.connectTimeout(30L, timeUnit);
             builder2.readTimeout(30L, timeUnit);
-            builder2.writeTimeout = Util.checkDuration(30L, timeUnit);
-            OkHttpClient client = new OkHttpClient(builder2);
-            builder.callFactory = client;
+            builder2.writeTimeout(30L, timeUnit);
+            OkHttpClient client = builder2.build();
+            builder.client(client);
             return builder.build();
         }
     }

@@ -1,6 +1,5 @@
 package app.network2;
 
-import android.support.v4.media.d_2;
 
 import format.Messages;
 
@@ -18,7 +17,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import http.HttpResponse;
 import logging.AppLogger;
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Builds and runs one GET request. Headers start empty and must be added to the map before execute
@@ -59,7 +58,7 @@ public final class HttpRequest {
 
         while (iterator.hasNext()) {
             entry = iterator.next();
-            stringBuilder.append(d_2.b("&").append(entry.getKey()).append("=")
+            stringBuilder.append(new StringBuilder("&").append(entry.getKey()).append("=")
                     .append(entry.getValue() != null ? entry.getValue() : "").toString());
         }
 

@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.booknow.selectbookingtype.SelectBookingTypeFragment;
 import com.raldevel.android.ui.booknow.selectbookingtype.SelectBookingTypeFragment.RemainingHoursObserver;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
 
 /**
- * Type 0 expects a SelectBookingTypeFragment target and a Resource value. Any other type expects a
- * BaseSheetActivity and a Boolean. A mismatched pair throws ClassCastException.
+ * Type 0 expects a SelectBookingTypeFragment target and a Resource value. Any other type does
+ * nothing. A mismatched pair throws ClassCastException.
  */
 public final class ObserverAdapter implements Observer {
     public final int type;
@@ -33,7 +32,6 @@ public final class ObserverAdapter implements Observer {
                 ResourceKt.onSuccess(resource, new RemainingHoursObserver(fragment));
                 return;
             default:
-                BaseSheetActivity.o((BaseSheetActivity) this.target, (Boolean) obj);
                 return;
         }
     }

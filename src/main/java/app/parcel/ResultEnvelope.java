@@ -46,7 +46,7 @@ public final class ResultEnvelope extends safeparcel.SafeParcelableBase {
             for (int i4 = 0; i4 < length2; i4++) {
                 Object obj = array2[i4];
                 if (obj == null) {
-                    throw new NullPointerException(androidx.activity.p.e("at index ", i4));
+                    throw new NullPointerException(("at index " + i4));
                 }
             }
             itemList = length2 == 0 ? BookingDetailViewModel.EMPTY : new BookingDetailViewModel(array2, length2);

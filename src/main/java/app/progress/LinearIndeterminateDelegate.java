@@ -10,7 +10,7 @@ import com.raldevel.android.R;
 
 import java.util.Arrays;
 
-import f.ArrayHelper;
+import com.google.android.material.color.MaterialColors;
 import n5.AnimationCallback;
 
 /**
@@ -57,7 +57,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate<Obj
     @Override
     public final void resetColors() {
         colorIndex = 0;
-        int color = ArrayHelper.withAlpha(spec.indicatorColors[0], drawable.alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[0], drawable.alpha);
         indicatorColors[0] = color;
         indicatorColors[1] = color;
     }
@@ -85,7 +85,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate<Obj
         }
         // Every start begins again from the first spec color at the drawable's current alpha.
         colorIndex = 0;
-        int color = ArrayHelper.withAlpha(spec.indicatorColors[0], drawable.alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[0], drawable.alpha);
         indicatorColors[0] = color;
         indicatorColors[1] = color;
         startAnimator.start();
@@ -156,7 +156,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate<Obj
                     // filled color until the flag is set again.
                     if (object.colorsDirty) {
                         Arrays.fill(
-                                object.indicatorColors, ArrayHelper.withAlpha(object.spec.indicatorColors[object.colorIndex], object.drawable.alpha));
+                                object.indicatorColors, MaterialColors.compositeARGBWithAlpha(object.spec.indicatorColors[object.colorIndex], object.drawable.alpha));
                         object.colorsDirty = false;
                     }
                     object.drawable.invalidateSelf();

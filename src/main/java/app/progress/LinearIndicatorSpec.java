@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.stripe.android.R;
+import com.google.android.material.R;
 
 import dq.Styleables;
 import xd.StyledAttributes;

@@ -3,7 +3,7 @@ package app.reimbursement;
 import android.view.View;
 import android.widget.ImageView;
 
-import b0.s0_2;
+import androidx.camera.core.ImageCapture;
 
 import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
@@ -24,18 +24,18 @@ public final class CapturePhotoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ReimbursementTakePhotoFragment reimbursementTakePhotoFragment = this.fragment;
-        s0_2 s0_2Var = reimbursementTakePhotoFragment.helper;
+        ImageCapture s0_2Var = reimbursementTakePhotoFragment.helper;
         // If the helper is not set yet, a tap does nothing and creates no file.
         if (s0_2Var != null) {
             // The name is a timestamp down to the millisecond. Locale.US keeps the digits stable
             // across device locales. Two captures in the same millisecond would produce the same
             // name.
             File photoFile = new File(reimbursementTakePhotoFragment.outputDirectory, new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
-            s0_2.g_2 options = new s0_2.g_2(photoFile);
-            Executor executor = r3.a_2.c(reimbursementTakePhotoFragment.requireContext());
+            ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
+            Executor executor = androidx.core.content.ContextCompat.getMainExecutor(reimbursementTakePhotoFragment.requireContext());
             // The callback gets the same File, so on success it stores the path that was written.
             PhotoCaptureCallback imageSavedCallback = new PhotoCaptureCallback(reimbursementTakePhotoFragment, photoFile);
-            s0_2Var.J(options, executor, imageSavedCallback);
+            s0_2Var.takePicture(options, executor, imageSavedCallback);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.reimbursement;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the fragment's startCamera each time this is invoked.
@@ -14,7 +14,7 @@ import ol.Unit;
 public final class DismissLambda extends Lambda implements Function0 {
     public final ReimbursementTakePhotoFragment fragment;
 
-    @Override // bm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ReimbursementTakePhotoFragment.startCamera(this.fragment);
         return Unit.INSTANCE;

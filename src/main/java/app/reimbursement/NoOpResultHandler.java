@@ -1,11 +1,11 @@
 package app.reimbursement;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import permission.options.PermissionResult;
 
@@ -19,7 +19,7 @@ public final class NoOpResultHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // bm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PermissionResult) obj, "it");
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.reimbursement.ReimbursementFragment;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the take-photo screen from the reimbursement screen. The argument bundle is null.
@@ -22,6 +22,6 @@ public final class OpenCameraClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((NavController) this.fragment.navController.getValue()).k(R.id.action_reimbursementFragment_to_reimbursementTakePhotoFragment, null);
+        ((NavController) this.fragment.navController.getValue()).navigate(R.id.action_reimbursementFragment_to_reimbursementTakePhotoFragment, null);
     }
 }

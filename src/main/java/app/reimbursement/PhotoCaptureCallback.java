@@ -4,22 +4,22 @@ import graphics.FragmentUtils;
 
 import android.net.Uri;
 
-import b0.s0_2;
-import b0.t0;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
 import java.io.File;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
- * Capture callback: a() handles failure and b() handles a saved photo for the given file.
+ * Capture callback: onError handles failure and onImageSaved handles a saved photo for the given file.
  */
-public final class PhotoCaptureCallback implements s0_2.f_2 {
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
     public final ReimbursementTakePhotoFragment fragment;
     public final File photoFile;
 
@@ -28,19 +28,19 @@ public final class PhotoCaptureCallback implements s0_2.f_2 {
         this.photoFile = file;
     }
 
-    @Override // b0.s0_2.f_2
-    public final void a(t0 exc) {
+    @Override // ImageCapture.OnImageSavedCallback
+    public final void onError(ImageCaptureException exc) {
         Intrinsics.checkNotNullParameter(exc, "exc");
         String string = this.fragment.getString(R.string.photo_capture_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        // On failure the user sees photo_capture_error, then the nav controller's o() is called.
+        // On failure the user sees photo_capture_error, then the nav controller pops the back stack.
         // The file is not attached.
-        FragmentUtils.showMessage(this.fragment, string);
-        ((NavController) this.fragment.navController.getValue()).o();
+        FragmentUtils.showToast(this.fragment, string);
+        ((NavController) this.fragment.navController.getValue()).popBackStack();
     }
 
-    @Override // b0.s0_2.f_2
-    public final void b(s0_2.h_2 output) {
+    @Override // ImageCapture.OnImageSavedCallback
+    public final void onImageSaved(ImageCapture.OutputFileResults output) {
         ReimbursementFormState reimbursementFormState = this.fragment.activityViewModel;
         if (reimbursementFormState != null) {
             // The photo is attached to the request before preview mode is turned on and the image

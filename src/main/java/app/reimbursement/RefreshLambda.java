@@ -1,14 +1,14 @@
 package app.reimbursement;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Calls the nav controller's o() with no input, the same call made after a permission result.
@@ -16,9 +16,9 @@ import y4.NavController;
 public final class RefreshLambda extends Lambda implements Function0 {
     public final ReimbursementTakePhotoFragment fragment;
 
-    @Override // bm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((NavController) this.fragment.navController.getValue()).o();
+        ((NavController) this.fragment.navController.getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
 import java.util.Calendar;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Holds the reimbursement form state that the reimbursement screens share through the activity

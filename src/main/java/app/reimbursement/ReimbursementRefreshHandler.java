@@ -1,17 +1,17 @@
 package app.reimbursement;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import permission.options.PermissionResult;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Handles a permission result. The result must be non-null, but its value is ignored and the nav
@@ -20,10 +20,10 @@ import y4.NavController;
 public final class ReimbursementRefreshHandler extends Lambda implements Function1 {
     public final ReimbursementTakePhotoFragment fragment;
 
-    @Override // bm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PermissionResult) obj, "it");
-        ((NavController) this.fragment.navController.getValue()).o();
+        ((NavController) this.fragment.navController.getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.repository
 
 import android.util.Log
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -21,7 +21,7 @@ import kotlinx.coroutines.coroutineScope
 
 object AppRepository {
     suspend fun getSpecificBookingDetail(bookingId: String): Result<Booking?, APIError> {
-        val result = ApiProvider.api.getBookingDetail(bookingId).getResult()
+        val result = getResult(BackendApiProvider.getApi().getBookingDetail(bookingId))
         // Only the mapping is inside try. A failure there becomes Failure with a null error.
         return try {
             when (result) {
@@ -35,7 +35,7 @@ object AppRepository {
 
     suspend fun getUserDetail(): Result<GetUserProfileResp, APIError> {
         val userDetailResult =
-            ApiProvider.api.getUserProfile().getResult()
+            getResult(BackendApiProvider.getApi().getUserProfile())
 
         // Prefs and analytics are updated only on Success. The same result is returned unchanged
         // either way.
@@ -43,26 +43,26 @@ object AppRepository {
             val data = userDetailResult.data
 
             val user = data?.user
-            UserPref.currency = user?.currency
+            UserPref.INSTANCE.currency = user?.currency
             // Falls back to "US" when the user or its country code is null.
-            UserPref.countryCode = user?.country_code ?: "US"
-            AppPref.languageCode = user?.language_preference
-            Log.d("MMM", "LANGUAGE AppRepository: ${AppPref.languageCode}")
+            UserPref.INSTANCE.countryCode = user?.country_code ?: "US"
+            AppPref.INSTANCE.languageCode = user?.language_preference
+            Log.d("MMM", "LANGUAGE AppRepository: ${AppPref.INSTANCE.languageCode}")
             val split = user?.email?.split("@")
             val domain = split?.last()
             // True only when the text after the last "@" equals this domain. A null user or email
             // gives false.
-            UserPref.isInternalUser = domain == "company.example"
+            UserPref.INSTANCE.isInternalUser = domain == "company.example"
 
             //Mix-Panel
             data?.user?.let { user ->
-                App.mixPanel.identify(user.id.toString(), true)
-                App.mixPanel.people?.identify(user.id.toString())
-                App.mixPanel.people?.set("Company", user.company_code.toString())
+                App.MixPanelHolder.getMixPanel().identify(user.id.toString())
+                App.MixPanelHolder.getMixPanel().people?.identify(user.id.toString())
+                App.MixPanelHolder.getMixPanel().people?.set("Company", user.company_code.toString())
                 // toString() on a missing value sends the literal text "null".
-                App.mixPanel.people?.set("Company Name", user.company_detail?.name.toString())
-                App.mixPanel.people?.set("\$email", user.email.toString())
-                App.mixPanel.people?.set("\$phone", user.phone_no.toString())
+                App.MixPanelHolder.getMixPanel().people?.set("Company Name", user.company_detail?.name.toString())
+                App.MixPanelHolder.getMixPanel().people?.set("\$email", user.email.toString())
+                App.MixPanelHolder.getMixPanel().people?.set("\$phone", user.phone_no.toString())
 
             }
         }
@@ -70,13 +70,13 @@ object AppRepository {
     }
 
     /**
-     * location is divided by 1000 before sending, e.g. 1700000000000 becomes 1700000000, which
+     * timestamp is divided by 1000 before sending, e.g. 1700000000000 becomes 1700000000, which
      * turns milliseconds into seconds.
      */
-    suspend fun getTimeZone(key: String, location: Long, timeStamp: String) =
-        ApiProvider.api.getTimeZone(
-            "https://maps.googleapis.com/maps/api/timezone/json",
-            key, location/1000, timeStamp).getResult()
+    suspend fun getTimeZone(location: String, timestamp: Long, key: String) =
+        getResult(BackendApiProvider.getApi().getTimezoneFromLocation(
+            System.getProperty("timezone.url", "https://maps.googleapis.com/maps/api/timezone/json"),
+            location, timestamp/1000, key))
 
     // Bridges Stripe's callback API to a suspending call
     suspend fun getStripeCardToken(stripe: Stripe, cardParams: CardParams): Result<Token, Exception> =
@@ -84,7 +84,7 @@ object AppRepository {
             // Completed once by whichever Stripe callback fires. The await below suspends until
             // then, so the callback API is returned as a single suspending result.
             val deferredCardToken = CompletableDeferred<Result<Token, Exception>>()
-            stripe.createCardToken(cardParams, callback = object : ApiResultCallback<Token> {
+            stripe.createCardToken(cardParams, object : ApiResultCallback<Token> {
                 override fun onSuccess(token: Token) {
                     deferredCardToken.complete(Success(token))
                 }

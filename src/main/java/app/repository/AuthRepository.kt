@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.result.Result
 import app.result.Success
 import com.google.firebase.messaging.FirebaseMessaging
@@ -23,13 +23,13 @@ object AuthRepository {
      * A null language code is sent as the text "null".
      */
     suspend fun createUser(req: RegisterReq) =
-        ApiProvider.api.register(AppPref.languageCode.toString(), req).getResult()
+        getResult(BackendApiProvider.getApi().registerUser(AppPref.INSTANCE.languageCode.toString(), req))
 
     suspend fun logIn(req: LoginReq) =
-        ApiProvider.api.login(AppPref.languageCode.toString(), req).getResult()
+        getResult(BackendApiProvider.getApi().login(AppPref.INSTANCE.languageCode.toString(), req))
 
     suspend fun socialSignUp(req: SocialRegisterReq): Result<LoginResp, APIError> {
-        val loginResult = ApiProvider.api.socialRegister(AppPref.languageCode.toString(), req).getResult()
+        val loginResult = getResult(BackendApiProvider.getApi().registerSocialUser(AppPref.INSTANCE.languageCode.toString(), req))
         // A successful registration also fetches the profile to fill prefs. Its result is ignored,
         // and the registration result is returned.
         if(loginResult is Success)
@@ -38,12 +38,12 @@ object AuthRepository {
     }
 
     suspend fun logOut(req: LogoutReq) =
-        ApiProvider.api.logout(req).getResult()
+        getResult(BackendApiProvider.getApi().logout(req))
 
     // sends the token received from FirebaseMessaging.getInstance().token to the backend
     fun sendFcmTokenToBackEnd() {
         // Skips when there is no auth token, or when this token has already been delivered.
-        if (UserPref.token2 == null || UserPref.isFcmTokenSentToServer) {
+        if (UserPref.INSTANCE.token2 == null || UserPref.INSTANCE.isFcmTokenSentToServer) {
             return  // send new token only if there is a valid auth token (user exists) and current token is not up-to-date
         } else {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { it ->
@@ -55,13 +55,13 @@ object AuthRepository {
                         // The task listener runs on the main thread, so the request moves to IO.
                         // GlobalScope keeps it running independently of any caller.
                         GlobalScope.launch(Dispatchers.IO) {
-                            val result = ApiProvider.api.sendFcmToken(AppPref.languageCode.toString(), paramObject).getResult()
+                            val result = getResult(BackendApiProvider.getApi().sendFcmToken(AppPref.INSTANCE.languageCode.toString(), paramObject))
                             // Both prefs are written only on Success, so a failed send is
                             // attempted again on the next call.
                             if (result is Success) {
                                 // keep track of token transmission
-                                UserPref.isFcmTokenSentToServer = true
-                                UserPref.fcmToken = it
+                                UserPref.INSTANCE.isFcmTokenSentToServer = true
+                                UserPref.INSTANCE.fcmToken = it
                             }
                         }
                     }

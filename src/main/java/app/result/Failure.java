@@ -1,8 +1,6 @@
 package app.result;
 
-import android.support.v4.media.d_2;
 
-import strings.BuilderUtils;
 
 /**
  * A failed outcome holding a throwable and an error value. Either one may be null.
@@ -18,7 +16,7 @@ public final class Failure<T, F> extends Result<T, F> {
 
     @Override
     public final String toString() {
-        return BuilderUtils.finish(d_2.b("Failure(throwable=").append(throwable).append(", error="), error, ')');
+        return new StringBuilder("Failure(throwable=").append(throwable).append(", error=").append(error).append(')').toString();
     }
 
     /**
@@ -33,10 +31,10 @@ public final class Failure<T, F> extends Result<T, F> {
             return false;
         }
         Failure failure = (Failure) o;
-        if (!cm.l_2.a(throwable, failure.throwable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(throwable, failure.throwable)) {
             return false;
         }
-        if (!cm.l_2.a(error, failure.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, failure.error)) {
             return false;
         }
         return true;

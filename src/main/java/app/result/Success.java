@@ -1,8 +1,6 @@
 package app.result;
 
-import android.support.v4.media.d_2;
 
-import strings.BuilderUtils;
 
 /**
  * A successful outcome carrying data, which may be null.
@@ -16,7 +14,7 @@ public final class Success<T, F> extends Result<T, F> {
 
     @Override
     public final String toString() {
-        return BuilderUtils.finish(d_2.b("Success(data="), data, ')');
+        return new StringBuilder("Success(data=").append(data).append(')').toString();
     }
 
     /**
@@ -31,7 +29,7 @@ public final class Success<T, F> extends Result<T, F> {
             return false;
         }
         Success success = (Success) o;
-        if (!cm.l_2.a(data, success.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, success.data)) {
             return false;
         }
         return true;

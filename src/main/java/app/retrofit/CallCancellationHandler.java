@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mm.p;
-import mm.q_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import retrofit2.Call;
 
@@ -13,20 +12,19 @@ import retrofit2.Call;
  * Invoked with the completion cause, which is not used. The HTTP call is cancelled only when the
  * continuation is cancelled.
  */
-public final class CallCancellationHandler extends Lambda implements Function1 {
+public final class CallCancellationHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Call call;
-    public final p continuation;
+    public final CancellableContinuation continuation;
 
     @Override
-    public final Object invoke(Object o) {
-        Throwable thr = (Throwable) o;
+    public final Unit invoke(Throwable thr) {
         if (continuation.isCancelled()) {
             call.cancel();
         }
         return Unit.INSTANCE;
     }
 
-    public CallCancellationHandler(Call call, q_2 continuation) {
+    public CallCancellationHandler(Call call, CancellableContinuation continuation) {
         super(1);
         this.call = call;
         this.continuation = continuation;

@@ -3,14 +3,14 @@ package app.selectchildren;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
 
 import java.io.Serializable;
 
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the add-child screen. Its arguments are stored under the keys "editable",
@@ -30,7 +30,7 @@ public final class ActionSelectChildrenToAddChildren implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("editable", this.editable);
         // The child is stored as a Parcelable if Children implements Parcelable, otherwise as a
@@ -46,7 +46,7 @@ public final class ActionSelectChildrenToAddChildren implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -73,7 +73,7 @@ public final class ActionSelectChildrenToAddChildren implements NavDirections {
         ActionSelectChildrenToAddChildren actionSelectChildrenToAddChildren = (ActionSelectChildrenToAddChildren) obj;
         // All three arguments are compared; actionId is not, since it is the same for every
         // instance.
-        if (this.editable == actionSelectChildrenToAddChildren.editable && Intrinsics.a(this.childrenObject, actionSelectChildrenToAddChildren.childrenObject) && this.fromBookNowFlow == actionSelectChildrenToAddChildren.fromBookNowFlow) {
+        if (this.editable == actionSelectChildrenToAddChildren.editable && Intrinsics.areEqual(this.childrenObject, actionSelectChildrenToAddChildren.childrenObject) && this.fromBookNowFlow == actionSelectChildrenToAddChildren.fromBookNowFlow) {
             return true;
         }
         return false;

@@ -1,15 +1,15 @@
 package app.selectchildren;
 
-import bk.AdapterConfig;
+import adapter.AdapterConfig;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the add-child button row. Only a click callback is set, and it opens the add-child
@@ -26,8 +26,8 @@ public final class AddButtonBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdapterConfig $receiver = (AdapterConfig) obj;
-        Intrinsics.f($receiver, "$this$map");
-        $receiver.onClick = new AddChildClickHandler(this.$this_initAddButtonAdapter);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter($receiver, "$this$map");
+        $receiver.onItemClick = new AddChildClickHandler(this.$this_initAddButtonAdapter);
+        return Unit.INSTANCE;
     }
 }

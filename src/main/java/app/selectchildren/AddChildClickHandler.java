@@ -1,18 +1,18 @@
 package app.selectchildren;
 
-import bk.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
-import y4.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 public final class AddChildClickHandler extends Lambda implements Function1 {
     public final SelectChildrenFragment $this_initAddButtonAdapter;
@@ -24,11 +24,11 @@ public final class AddChildClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((SitterViewHolder) obj, "it");
+        Intrinsics.checkNotNullParameter((SitterViewHolder) obj, "it");
         // Opens the add-child screen as not editable, with no existing child, and with
         // fromBookNowFlow true. The no-argument constructor passes false for that flag.
         NavDirections actionSelectChildrenFragmentToAddChildItemNewFragment = new ActionSelectChildrenToAddChildren(false, null, true);
-        ((NavController) this.$this_initAddButtonAdapter.navController.getValue()).m(actionSelectChildrenFragmentToAddChildItemNewFragment);
-        return Unit.a;
+        ((NavController) this.$this_initAddButtonAdapter.navController.getValue()).navigate(actionSelectChildrenFragmentToAddChildItemNewFragment);
+        return Unit.INSTANCE;
     }
 }

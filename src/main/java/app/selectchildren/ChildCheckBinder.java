@@ -3,12 +3,12 @@ package app.selectchildren;
 import app.booknow.coroutines.RateViewModel;
 import app.databinding.ChildrenBinding;
 
-import bk.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
@@ -18,7 +18,7 @@ import graphics.DrawableUtils;
 
 import java.util.ArrayList;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Bind callback for a child row. It shows the green check when the child's id is in
@@ -35,10 +35,10 @@ public final class ChildCheckBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SitterViewHolder holder = (SitterViewHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RateViewModel rateViewModel = this.$this_initListAdapter.mBookNowViewModel;
         if (rateViewModel == null) {
-            Intrinsics.l("mBookNowViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
         }
         ArrayList<Integer> selectedIds = rateViewModel.sitterFilterIds;
@@ -50,6 +50,6 @@ public final class ChildCheckBinder extends Lambda implements Function1 {
         } else {
             ((ChildrenBinding) holder.binding).iconView.setImageDrawable(DrawableUtils.getDrawable(this.$this_initListAdapter, R.drawable.ic_round_check_32dp));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

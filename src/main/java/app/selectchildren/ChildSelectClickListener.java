@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.booknow.coroutines.RateViewModel;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -16,7 +16,7 @@ import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
 import graphics.FragmentUtils;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Continue button on the child selection screen. It moves to date and time selection only when at
@@ -38,22 +38,22 @@ public final class ChildSelectClickListener implements View.OnClickListener {
         RateViewModel rateViewModel = this$0.mBookNowViewModel;
         if (rateViewModel != null) {
             if (rateViewModel.sitterFilterIds.size() > 0) {
-                Analytics analytics = App.mixPanel;
+                MixpanelAPI analytics = App.mixPanel_old;
                 // The analytics event is sent before navigating, and only when the selection is
                 // non-empty.
-                App.Companion.getMixPanel().track("Child Selected for Booking");
-                ((NavController) this$0.navController.getValue()).k(R.id.action_selectChildrenFragment_to_selectDateTimeFragment, null);
+                App.MixPanelHolder.getMixPanel().track("Child Selected for Booking");
+                ((NavController) this$0.navController.getValue()).navigate(R.id.action_selectChildrenFragment_to_selectDateTimeFragment, null);
                 return;
             }
             Fragment $this$showToast$default = this$0;
             String string = $this$showToast$default.getString(R.string.select_child_can_select_atleast_child);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             FragmentUtils.showToast($this$showToast$default, string);
             return;
         }
         // Reached only when mBookNowViewModel was never set; this path always ends in an
         // exception.
-        Intrinsics.l("mBookNowViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
         throw null;
     }
 }

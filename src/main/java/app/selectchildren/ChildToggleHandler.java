@@ -9,12 +9,12 @@ import app.booknow.coroutines.RateViewModel;
 import app.databinding.ChildrenBinding;
 import app.databinding.SitterListBinding;
 
-import bk.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
@@ -22,7 +22,7 @@ import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
 import java.util.ArrayList;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that toggles a child in or out of the booking selection. It keeps two collections
@@ -40,10 +40,10 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SitterViewHolder holder = (SitterViewHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RateViewModel rateViewModel = this.$this_initListAdapter.mBookNowViewModel;
         if (rateViewModel == null) {
-            Intrinsics.l("mBookNowViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
         }
         ArrayList<Integer> selectedIds = rateViewModel.sitterFilterIds;
@@ -54,7 +54,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
         if (contains) {
             RateViewModel rateViewModel2 = this.$this_initListAdapter.mBookNowViewModel;
             if (rateViewModel2 == null) {
-                Intrinsics.l("mBookNowViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                 throw null;
             }
             ArrayList<Integer> selectedIds2 = rateViewModel2.sitterFilterIds;
@@ -75,7 +75,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
             if (bookNowListener != null) {
                 RateViewModel rateViewModel3 = selectChildrenFragment.mBookNowViewModel;
                 if (rateViewModel3 == null) {
-                    Intrinsics.l("mBookNowViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                     throw null;
                 }
                 rateViewModel3.children.remove(bookNowListener);
@@ -83,14 +83,14 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
         } else {
             RateViewModel rateViewModel4 = this.$this_initListAdapter.mBookNowViewModel;
             if (rateViewModel4 == null) {
-                Intrinsics.l("mBookNowViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                 throw null;
             }
             // At most four children can be selected for a booking
             if (rateViewModel4.sitterFilterIds.size() < 4) {
                 RateViewModel rateViewModel5 = this.$this_initListAdapter.mBookNowViewModel;
                 if (rateViewModel5 == null) {
-                    Intrinsics.l("mBookNowViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                     throw null;
                 }
                 ArrayList<Integer> selectedIds5 = rateViewModel5.sitterFilterIds;
@@ -99,7 +99,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
                 selectedIds5.remove(children5 != null ? children5.getId() : null);
                 RateViewModel rateViewModel6 = this.$this_initListAdapter.mBookNowViewModel;
                 if (rateViewModel6 == null) {
-                    Intrinsics.l("mBookNowViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                     throw null;
                 }
                 ArrayList<Integer> selectedIds6 = rateViewModel6.sitterFilterIds;
@@ -115,14 +115,14 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
                 if (bookNowListener2 != null) {
                     RateViewModel rateViewModel7 = selectChildrenFragment2.mBookNowViewModel;
                     if (rateViewModel7 == null) {
-                        Intrinsics.l("mBookNowViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                         throw null;
                     }
                     // The same remove-then-add keeps each child entry in the list at most once.
                     rateViewModel7.children.remove(bookNowListener2);
                     RateViewModel rateViewModel8 = selectChildrenFragment2.mBookNowViewModel;
                     if (rateViewModel8 == null) {
-                        Intrinsics.l("mBookNowViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                         throw null;
                     }
                     rateViewModel8.children.add(bookNowListener2);
@@ -133,7 +133,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
                 // refused tap has no visible effect.
                 if (context != null) {
                     String string3 = this.$this_initListAdapter.getString(R.string.select_child_can_select_upto_child);
-                    Intrinsics.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     Context context2 = this.$this_initListAdapter.getContext();
                     String string2;
                     if (context2 != null) {
@@ -149,7 +149,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
         // is always redrawn.
         SitterListBinding sitterListBinding = this.$this_initListAdapter.mBinding;
         if (sitterListBinding == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView.Adapter adapter = sitterListBinding.recyclerView.getAdapter();
@@ -157,6 +157,6 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
             adapter.notifyItemChanged(holder.getAdapterPosition());
         }
         this.$this_initListAdapter.refreshSelection();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.selectchildren;
 
-import bk.AdapterConfig;
+import adapter.AdapterConfig;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the child rows: the bind callback draws the check icon and the click callback toggles
@@ -26,9 +26,9 @@ public final class ChildrenListBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdapterConfig $receiver = (AdapterConfig) obj;
-        Intrinsics.f($receiver, "$this$map");
+        Intrinsics.checkNotNullParameter($receiver, "$this$map");
         $receiver.onBind = new ChildCheckBinder(this.$this_initListAdapter);
-        $receiver.onClick = new ChildToggleHandler(this.$this_initListAdapter);
-        return Unit.a;
+        $receiver.onItemClick = new ChildToggleHandler(this.$this_initListAdapter);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.data.Resource;
 import app.data.ResourceKt;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
@@ -24,8 +24,8 @@ public final class ChildrenStateObserver implements Observer {
     public final void onChanged(Object obj) {
         SelectChildrenFragment selectChildrenFragment = this.fragment;
         Resource resource = (Resource) obj;
-        Intrinsics.f(selectChildrenFragment, "this$0");
-        Intrinsics.c(resource);
+        Intrinsics.checkNotNullParameter(selectChildrenFragment, "this$0");
+        Intrinsics.checkNotNull(resource);
         // The success handler is attached first, then the error handler, both on the same
         // resource.
         ResourceKt.onSuccess(resource, new ProfileLoadedHandler(selectChildrenFragment));

@@ -2,15 +2,15 @@ package app.selectchildren;
 
 import app.databinding.SitterListBinding;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the profile resource. The response is not read, and the only effect is
@@ -30,10 +30,10 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
         SitterListBinding sitterListBinding = this.$this_setObservers.mBinding;
         // The binding must exist by the time a result arrives; otherwise this throws.
         if (sitterListBinding == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         sitterListBinding.refreshLayout.setRefreshing(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

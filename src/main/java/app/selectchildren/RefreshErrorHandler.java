@@ -2,15 +2,15 @@ package app.selectchildren;
 
 import app.databinding.SitterListBinding;
 
-import bm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback. It receives the exception and the API error but inspects neither. It only stops
@@ -31,10 +31,10 @@ public final class RefreshErrorHandler extends Lambda implements Function2 {
         SitterListBinding sitterListBinding = this.$this_setObservers.mBinding;
         // The binding must exist by the time the error arrives; otherwise this throws.
         if (sitterListBinding == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         sitterListBinding.refreshLayout.setRefreshing(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

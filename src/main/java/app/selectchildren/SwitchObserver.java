@@ -1,6 +1,6 @@
 package app.selectchildren;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,29 +8,26 @@ import app.booknow.coroutines.Label;
 import app.booknow.coroutines.RateViewModel;
 import app.databinding.SitterListBinding;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
-import com.stripe.android.PaymentSession;
-import com.stripe.android.PaymentSessionViewModel;
 
-import f.ArrayHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer shared by several owners; {@link #type} selects which owner and payload it handles.
  */
 public final class SwitchObserver implements Observer {
     /**
-     * With 0, the owner is a SelectChildrenFragment and the payload is a List of Children. With
-     * any other value, the owner is a PaymentSession and the payload is a FetchCustomerResult.
+     * With 0, the owner is a SelectChildrenFragment and the payload is a List of Children. Any
+     * other value does nothing.
      */
     public final int type;
     public final Object owner;
@@ -46,7 +43,7 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 SelectChildrenFragment selectChildrenFragment = (SelectChildrenFragment) owner;
                 List list = (List) obj;
-                Intrinsics.f(selectChildrenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectChildrenFragment, "this$0");
                 // A null list leaves the current rows untouched.
                 if (list != null) {
                     // All rows are replaced, and one Label is then appended, so the label is
@@ -55,14 +52,14 @@ public final class SwitchObserver implements Observer {
                     selectChildrenFragment.items.clear();
                     selectChildrenFragment.items.addAll(list);
                     if (list.isEmpty()) {
-                        j_2<Object> items = selectChildrenFragment.items;
+                        ObservableArrayList<Object> items = selectChildrenFragment.items;
                         String string = selectChildrenFragment.getString(R.string.add_first_child);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         items.add(new Label(string));
                     } else {
-                        j_2<Object> items = selectChildrenFragment.items;
+                        ObservableArrayList<Object> items = selectChildrenFragment.items;
                         String string = selectChildrenFragment.getString(R.string.select_child_add_child_button);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         items.add(new Label(string));
                     }
                     // Re-highlights children that were already selected. This only happens when
@@ -70,11 +67,11 @@ public final class SwitchObserver implements Observer {
                     if (!list.isEmpty()) {
                         RateViewModel rateViewModel = selectChildrenFragment.mBookNowViewModel;
                         if (rateViewModel == null) {
-                            Intrinsics.l("mBookNowViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                             throw null;
                         }
                         if (!rateViewModel.sitterFilterIds.isEmpty()) {
-                            int size = CollectionsKt.u(list, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                             ArrayList childIds = new ArrayList<>(size);
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -82,7 +79,7 @@ public final class SwitchObserver implements Observer {
                             }
                             RateViewModel rateViewModel2 = selectChildrenFragment.mBookNowViewModel;
                             if (rateViewModel2 == null) {
-                                Intrinsics.l("mBookNowViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                                 throw null;
                             }
                             ArrayList<Integer> selectedIds = rateViewModel2.sitterFilterIds;
@@ -95,13 +92,13 @@ public final class SwitchObserver implements Observer {
                                 // Once the counter wraps past Integer.MAX_VALUE it goes negative,
                                 // and that ends the loop with an overflow error.
                                 if (i < 0) {
-                                    ArrayHelper.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (childIds.contains((Integer) selectedId)) {
                                     SitterListBinding sitterListBinding = selectChildrenFragment.mBinding;
                                     if (sitterListBinding == null) {
-                                        Intrinsics.l("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                     RecyclerView.Adapter adapter = sitterListBinding.recyclerView.getAdapter();
@@ -116,9 +113,8 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             }
-            // Any type other than 0 passes the payload straight to PaymentSession.b.
+            // Any type other than 0 does nothing.
             default:
-                PaymentSession.b((PaymentSession) owner, (PaymentSessionViewModel.FetchCustomerResult) obj);
                 return;
         }
     }

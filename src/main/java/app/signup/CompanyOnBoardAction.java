@@ -2,9 +2,9 @@ package app.signup;
 
 import android.os.Bundle;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.R;
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from social sign-up to company onboarding. It carries the connection under the key
@@ -45,7 +45,7 @@ public final class CompanyOnBoardAction implements NavDirections {
         }
         CompanyOnBoardAction companyOnBoardAction = (CompanyOnBoardAction) other;
         // Equality depends on dbConnection alone.
-        return Intrinsics.a(this.dbConnection, companyOnBoardAction.dbConnection);
+        return Intrinsics.areEqual(this.dbConnection, companyOnBoardAction.dbConnection);
     }
 
     @Override

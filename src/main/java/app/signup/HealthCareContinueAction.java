@@ -2,9 +2,9 @@ package app.signup;
 
 import android.os.Bundle;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.R;
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from social sign-up to the health care continue screen. It carries the email and the
@@ -16,7 +16,7 @@ public final class HealthCareContinueAction implements NavDirections {
     public final int actionId;
 
     public HealthCareContinueAction(String str, String str2) {
-        Intrinsics.f(str2, "phone");
+        Intrinsics.checkNotNullParameter(str2, "phone");
         this.email = str;
         this.phone = str2;
         // The action id is always the same, whatever the arguments.
@@ -56,10 +56,10 @@ public final class HealthCareContinueAction implements NavDirections {
             return false;
         }
         HealthCareContinueAction healthCareContinueAction = (HealthCareContinueAction) other;
-        if (!Intrinsics.a(this.email, healthCareContinueAction.email)) {
+        if (!Intrinsics.areEqual(this.email, healthCareContinueAction.email)) {
             return false;
         }
-        if (!Intrinsics.a(this.phone, healthCareContinueAction.phone)) {
+        if (!Intrinsics.areEqual(this.phone, healthCareContinueAction.phone)) {
             return false;
         }
         return true;

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.App;
 import com.raldevel.android.helpers.AppPref;
@@ -21,8 +21,8 @@ import a7.StringFormatter;
 import app.databinding.SitterCheckFormBinding;
 import app.ui2.AppUtils;
 import helpers.EditTextUtils;
-import lm.TextUtilsKt;
-import ol.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Same flow as SignUpLoginCompleteHandler: it stores the token and connection, applies the
@@ -57,7 +57,7 @@ public final class SignUpLoginCompleteAction extends Lambda implements Function1
         Log.d("MMM", sb.toString());
         // The locale is applied from the stored language code before any navigation.
         AppUtils.setAppLocale(appPref.getLanguageCode());
-        App.AppCompanion.getMixPanel().l("Complete Successful Sign Up");
+        App.MixPanelHolder.getMixPanel().track("Complete Successful Sign Up");
         // A null user type maps to -1 and falls to the default branch.
         UserType userType = this.fragment.userType;
         // Ordinal 2 continues to the company onboarding, ordinal 1 to the health care form.
@@ -68,7 +68,7 @@ public final class SignUpLoginCompleteAction extends Lambda implements Function1
                 if (str3 != null) {
                     str2 = str3;
                 }
-                SocialSignUpFragment.getNavController(this.fragment).m(new CompanyOnBoardAction(str2));
+                SocialSignUpFragment.getNavController(this.fragment).navigate(new CompanyOnBoardAction(str2));
                 break;
             }
             case 1: {
@@ -76,25 +76,25 @@ public final class SignUpLoginCompleteAction extends Lambda implements Function1
                 if (str4 == null) {
                     query = null;
                 } else {
-                    String obj = TextUtilsKt.C0(str4).toString();
+                    String obj = StringsKt.trim(str4).toString();
                     // The email goes through C0 and is then lowercased. A null email is passed on
                     // as an empty string.
                     query = StringFormatter.toLowerCase("getDefault(...)", obj, "this as java.lang.String).toLowerCase(locale)");
                 }
                 SitterCheckFormBinding sitterCheckFormBinding = this.fragment.binding;
                 if (sitterCheckFormBinding == null) {
-                    Intrinsics.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 textInputEditText = sitterCheckFormBinding.etPhone;
-                Intrinsics.e(textInputEditText, str);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, str);
                 // The phone number is taken as it stands in the field.
                 String str5 = EditTextUtils.getText(textInputEditText);
                 if (query != null) {
                     str2 = query;
                 }
-                Intrinsics.f(str5, "phone");
-                SocialSignUpFragment.getNavController(this.fragment).m(new HealthCareContinueAction(str2, str5));
+                Intrinsics.checkNotNullParameter(str5, "phone");
+                SocialSignUpFragment.getNavController(this.fragment).navigate(new HealthCareContinueAction(str2, str5));
                 break;
             }
             default:
@@ -113,6 +113,6 @@ public final class SignUpLoginCompleteAction extends Lambda implements Function1
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

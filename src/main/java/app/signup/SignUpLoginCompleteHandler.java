@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.App;
@@ -22,8 +22,8 @@ import a7.StringFormatter;
 import app.databinding.SitterCheckFormBinding;
 import app.ui2.AppUtils;
 import helpers.EditTextUtils;
-import lm.TextUtilsKt;
-import ol.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Handles the login response: it stores the token and connection, applies the saved language, then
@@ -55,7 +55,7 @@ public final class SignUpLoginCompleteHandler extends Lambda implements Function
         Log.d("MMM", sb.toString());
         // The locale is applied from the stored language code before any navigation.
         AppUtils.setAppLocale(appPref.getLanguageCode());
-        App.AppCompanion.getMixPanel().l("Complete Successful Sign Up");
+        App.MixPanelHolder.getMixPanel().track("Complete Successful Sign Up");
         // A null user type maps to -1 and falls to the default branch.
         UserType userType = this.fragment.userType;
         // Ordinal 2 continues to the company onboarding, ordinal 1 to the health care form.
@@ -66,7 +66,7 @@ public final class SignUpLoginCompleteHandler extends Lambda implements Function
                 if (str2 != null) {
                     str = str2;
                 }
-                SocialSignUpFragment.getNavController(this.fragment).m(new CompanyOnBoardAction(str));
+                SocialSignUpFragment.getNavController(this.fragment).navigate(new CompanyOnBoardAction(str));
                 break;
             }
             case 1: {
@@ -74,25 +74,25 @@ public final class SignUpLoginCompleteHandler extends Lambda implements Function
                 if (str3 == null) {
                     query = null;
                 } else {
-                    String obj = TextUtilsKt.C0(str3).toString();
+                    String obj = StringsKt.trim(str3).toString();
                     // The email goes through C0 and is then lowercased. A null email is passed on
                     // as an empty string.
                     query = StringFormatter.toLowerCase("getDefault(...)", obj, "this as java.lang.String).toLowerCase(locale)");
                 }
                 SitterCheckFormBinding sitterCheckFormBinding = this.fragment.binding;
                 if (sitterCheckFormBinding == null) {
-                    Intrinsics.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = sitterCheckFormBinding.etPhone;
-                Intrinsics.e(textInputEditText, "etPhone");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "etPhone");
                 // The phone number is taken as it stands in the field.
                 String str4 = EditTextUtils.getText(textInputEditText);
                 if (query != null) {
                     str = query;
                 }
-                Intrinsics.f(str4, "phone");
-                SocialSignUpFragment.getNavController(this.fragment).m(new HealthCareContinueAction(str, str4));
+                Intrinsics.checkNotNullParameter(str4, "phone");
+                SocialSignUpFragment.getNavController(this.fragment).navigate(new HealthCareContinueAction(str, str4));
                 break;
             }
             default:
@@ -111,6 +111,6 @@ public final class SignUpLoginCompleteHandler extends Lambda implements Function
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.signup;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
 
 import app.data.Resource;
 import app.data.ResourceKt;
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Hands a sign-up result to ResourceKt.onSuccess, together with a SignUpLoginCompleteAction built
@@ -27,9 +27,9 @@ public final class SignUpSubmitAltHandler extends Lambda implements Function1<Re
 
     @Override
     public final Unit invoke(Resource resource) {
-        Intrinsics.f(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         // The completion action is built fresh for each result.
         ResourceKt.onSuccess(resource, new SignUpLoginCompleteAction(this.$dbConnection, this.fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.signup;
 
-import vj.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds nothing of its own; all of its behavior comes from BaseViewModel.

@@ -2,9 +2,9 @@ package app.signup;
 
 import android.os.Bundle;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.R;
-import y4.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from social sign-up to the auth web view. It carries the address under the key "url".
@@ -42,7 +42,7 @@ public final class WebViewForAuthAction implements NavDirections {
             return false;
         }
         // Equality depends on url alone.
-        return Intrinsics.a(this.url, ((WebViewForAuthAction) other).url);
+        return Intrinsics.areEqual(this.url, ((WebViewForAuthAction) other).url);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.sitter;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavDirections;
 
@@ -73,7 +72,7 @@ public final class ActionToInNetworkSitterProfile implements NavDirections {
 
   @Override
   public final String toString() {
-    StringBuilder builder = d_2.b("ActionAldarexLandingPageFragmentToInNetworkSitterProfileFragment(fromBooking=");
+    StringBuilder builder = new StringBuilder("ActionAldarexLandingPageFragmentToInNetworkSitterProfileFragment(fromBooking=");
     builder.append(this.fromBooking);
     builder.append(", sitterObject=");
     builder.append(this.sitterObject);

@@ -2,7 +2,6 @@ package app.sitter;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavDirections;
 
@@ -60,7 +59,7 @@ public final class ActionUploadedSitterToProfile implements NavDirections {
 
   @Override
   public final String toString() {
-    StringBuilder builder = d_2.b("ActionUploadedSitterFragmentToUploadedSitterProfileFragment(sitterObj=");
+    StringBuilder builder = new StringBuilder("ActionUploadedSitterFragmentToUploadedSitterProfileFragment(sitterObj=");
     builder.append(this.sitterObj);
     builder.append(')');
     return builder.toString();

@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Takes the id as a String, unlike the Int ids the other sitter calls take.
  */
 suspend fun addFavouriteSitterCoroutine(selectedId: String) =
-    getResult(HelprApiProvider.getApi().addFavouriteSitter(selectedId))
+    getResult(BackendApiProvider.getApi().getSitterFavorite(selectedId))

@@ -30,7 +30,7 @@ public final class AldarexExtractor extends Lambda implements Function1 {
             list = sitterModelListResp.getAldarex();
         }
         if (list != null) {
-            return pl.w_2.X(list);
+            return kotlin.collections.CollectionsKt.toList(list);
         }
         return EmptyList.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.sitter;
 
 import com.raldevel.android.ui.aldarex.AldarexLandingPageFragment;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.aldarex.AldarexLandingPageFragment;
 
 import app.adapter.SitterViewHolder;
-import app.common.ValueUtils;
+import app.util.ValueUtils;
 import app.databinding.TitleTextBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,9 +33,9 @@ public final class AldarexLandingNavigate extends Lambda implements Function0 {
     int headerId;
     AldarexLandingPageFragment aldarexLandingPageFragment = this.fragment;
     SitterHeaders sitter = this.holder.binding.viewModel;
-    // A missing view model yields null, and ValueUtils.orDefault supplies the id. Any id other
+    // A missing view model yields null, and ValueUtils.orZero supplies the id. Any id other
     // than 12 or 13 navigates nowhere.
-    headerId = ValueUtils.orDefault(sitter != null ? Integer.valueOf(sitter.id) : null).intValue();
+    headerId = ValueUtils.orZero(sitter != null ? Integer.valueOf(sitter.id) : null).intValue();
     // 12 opens the upload entry point, 13 the sitter search
     if (headerId != 12) {
       if (headerId == 13) {

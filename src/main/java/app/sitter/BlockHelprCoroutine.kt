@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * unblockHelprCoroutine reverses this through the API's unBlockHelpr method.
  */
 suspend fun blockHelprCoroutine(helprId: Int) =
-    getResult(HelprApiProvider.getApi().blockHelpr(helprId))
+    getResult(BackendApiProvider.getApi().blockSitter(helprId))

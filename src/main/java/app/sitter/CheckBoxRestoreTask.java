@@ -8,7 +8,7 @@ import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
 
 import app.databinding.SitterFormBinding;
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the saved relationship choice. It checks the matching boxes and, when notes exist, also
@@ -30,15 +30,15 @@ public final class CheckBoxRestoreTask implements Runnable {
         CheckBox[] checkBoxes = this.checkBoxes;
         UploadedSitterProfileFragment fragment = this.fragment;
         String relationship = this.relationship;
-        l_2.f(checkBoxes, "$checkBoxes");
-        l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkBoxes, "$checkBoxes");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int length = checkBoxes.length;
         for (int i = 0; i < length; i++) {
             CheckBox box = checkBoxes[i];
             Object tag = box.getTag();
             // Every box whose tag text equals relationship is checked. Boxes are never unchecked
             // here, so earlier checks stay.
-            if (l_2.a(tag != null ? tag.toString() : null, relationship)) {
+            if (Intrinsics.areEqual(tag != null ? tag.toString() : null, relationship)) {
                 box.setChecked(true);
             }
         }
@@ -54,13 +54,13 @@ public final class CheckBoxRestoreTask implements Runnable {
         if (notes != null && notes.length() != 0) {
             SitterFormBinding mBinding = fragment.mBinding;
             if (mBinding == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             mBinding.cbHoliday.setChecked(true);
             SitterFormBinding mBinding2 = fragment.mBinding;
             if (mBinding2 == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView textView = mBinding2.zipInput;
@@ -80,11 +80,11 @@ public final class CheckBoxRestoreTask implements Runnable {
             textView.setText(str);
             SitterFormBinding mBinding3 = fragment.mBinding;
             if (mBinding3 == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View view = mBinding3.textInputOtherRelationship;
-            l_2.e(view, "textInputOtherRelationship");
+            Intrinsics.checkNotNullExpressionValue(view, "textInputOtherRelationship");
             // 0 is View.VISIBLE, which shows the free-text relationship field.
             view.setVisibility(0);
         }

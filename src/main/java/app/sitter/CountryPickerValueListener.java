@@ -26,7 +26,7 @@ public final class CountryPickerValueListener implements NumberPicker.OnValueCha
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // newVal indexes countryNames directly, so the picker's range must match the array bounds.
         String selectedCountry = countryNames[newVal];
-        EditTextUtils.setString(profileFragment.mBinding.textCountry, String.valueOf(selectedCountry));
+        EditTextUtils.setText(profileFragment.mBinding.textCountry, String.valueOf(selectedCountry));
 
         Resource<?> value = profileFragment.mHomeViewModel.userProfileResult.getValue();
         GetUserProfileResp profileResp;

@@ -1,6 +1,6 @@
 package app.sitter;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

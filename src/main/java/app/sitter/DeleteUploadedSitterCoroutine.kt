@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Takes a String id, while the details lookups take an Int.
  */
 suspend fun deleteUploadedSitterCoroutine(sitterId: String) =
-    getResult(HelprApiProvider.getApi().deleteUploadedSitter(sitterId))
+    getResult(BackendApiProvider.getApi().deleteUploadedSitter(sitterId))

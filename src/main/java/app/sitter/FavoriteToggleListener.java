@@ -12,8 +12,8 @@ import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
 
 import app.data.NetworkCallKt;
-import app.sitter.callbacks.Analytics;
-import app.util.KeyboardUtils;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import keyboard.KeyboardUtils;
 import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,13 +62,13 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 androidx.activity.r_2.q(context, string, string2, string3, string4, new InNetworkFavoriteRemover(inNetworkSitterProfileFragment), null, 80);
                 return;
             }
-            Analytics analytics = App.mixPanel;
+            MixpanelAPI analytics = App.mixPanel_old;
             App.MixPanelHolder.getMixPanel().track("Sitter Favorited");
             SitterViewModel sitterViewModel2 = inNetworkSitterProfileFragment.viewModel;
             if (sitterViewModel2 != null) {
                 SitterModel sitterModel2 = (SitterModel) sitterViewModel2.sitter.getValue();
                 // The add request takes the id as a String, while the removal takes an int.
-                NetworkCallKt.simpleNetworkCall(sitterViewModel2, null, new AddFavouriteSitterCoroutine(String.valueOf(sitterModel2 == null ? null : sitterModel2.getId()), null)).observeForever(new FunctionObserver(new SitterDetailsResultHandler(sitterViewModel2)));
+                NetworkCallKt.simpleNetworkCall(sitterViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.sitter.AddFavouriteSitterCoroutineKt.addFavouriteSitterCoroutine(String.valueOf(sitterModel2 == null ? null : sitterModel2.getId()), (kotlin.coroutines.Continuation) continuation)).observeForever(new FunctionObserver(new SitterDetailsResultHandler(sitterViewModel2)));
                 // Set only after the add request is issued; the removal, block and unblock paths
                 // clear it.
                 inNetworkSitterProfileFragment.showFavouritePrompt = true;

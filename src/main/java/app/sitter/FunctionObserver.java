@@ -2,14 +2,14 @@ package app.sitter;
 
 import androidx.lifecycle.Observer;
 
-import cm.g_2;
-import cm.l_2;
-import ol.d_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
-public final class FunctionObserver implements Observer, g_2 {
-    public final bm.l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(bm.l_2 function1) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
@@ -19,7 +19,7 @@ public final class FunctionObserver implements Observer, g_2 {
     }
 
     @Override
-    public final d_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -29,8 +29,8 @@ public final class FunctionObserver implements Observer, g_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof g_2)) {
-            return l_2.a(this.function, ((g_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

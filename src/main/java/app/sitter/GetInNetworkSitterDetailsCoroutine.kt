@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Identical to getUploadedSitterDetailsCoroutine: both call getSitterDetails with an Int id.
  */
 suspend fun getInNetworkSitterDetailsCoroutine(sitterId: Int) =
-    getResult(HelprApiProvider.getApi().getSitterDetails(sitterId))
+    getResult(BackendApiProvider.getApi().getSitterDetails(sitterId))

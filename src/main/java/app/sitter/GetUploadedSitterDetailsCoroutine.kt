@@ -1,11 +1,11 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Makes the same getSitterDetails call as getInNetworkSitterDetailsCoroutine; only the name
  * differs.
  */
 suspend fun getUploadedSitterDetailsCoroutine(sitterId: Int) =
-    getResult(HelprApiProvider.getApi().getSitterDetails(sitterId))
+    getResult(BackendApiProvider.getApi().getSitterDetails(sitterId))

@@ -5,7 +5,7 @@ import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
 
 import app.data.NetworkCallKt;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.util.ValueUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class InNetworkFavoriteRemover extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Just Removed Sitter From Favorites");
         InNetworkSitterProfileFragment inNetworkSitterProfileFragment = this.fragment;
         inNetworkSitterProfileFragment.showFavouritePrompt = false;
@@ -35,7 +35,7 @@ public final class InNetworkFavoriteRemover extends Lambda implements Function0 
             SitterModel sitterModel = (SitterModel) sitterViewModel.sitter.getValue();
             // The id comes from the view model's current sitter, and a null sitter or id goes
             // through ValueUtils.orZero. SitterDetailsRefreshHandler receives the result.
-            NetworkCallKt.simpleNetworkCall(sitterViewModel, null, new RemoveSitterFromFavouritesCoroutine(ValueUtils.orZero(sitterModel == null ? null : sitterModel.getId()).intValue(), null)).observeForever(new FunctionObserver(new SitterDetailsRefreshHandler(sitterViewModel)));
+            NetworkCallKt.simpleNetworkCall(sitterViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.sitter.RemoveSitterFromFavouritesCoroutineKt.removeSitterFromFavouritesCoroutine(ValueUtils.orZero(sitterModel == null ? null : sitterModel.getId()).intValue(), (kotlin.coroutines.Continuation) continuation)).observeForever(new FunctionObserver(new SitterDetailsRefreshHandler(sitterViewModel)));
             return Unit.INSTANCE;
         }
         // Reached only when viewModel is null.

@@ -3,13 +3,13 @@ package app.sitter;
 import android.widget.NumberPicker;
 
 import app.util.ValueUtils;
-import bm.a_2;
-import cm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
-import im.g_2;
-import im.h_2;
-import im.i_2;
-import pl.q_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public final class MonthChangeListener implements NumberPicker.OnValueChangeList
     public final NumberPicker npStartMonth;
     public final ArrayList<String> months;
     public final String[] day;
-    public final a_2 updateDateAndTime;
+    public final Function0 updateDateAndTime;
     public final UploadedSitterProfileFragment fragment;
 
     public MonthChangeListener(NumberPicker numberPicker, ArrayList<String> arrayList, Calendar calendar, UploadedSitterProfileFragment uploadedSitterProfileFragment, NumberPicker numberPicker2, String[] strArr, DatePickerSummaryUpdater datePickerSummaryUpdater) {
@@ -50,13 +50,13 @@ public final class MonthChangeListener implements NumberPicker.OnValueChangeList
         UploadedSitterProfileFragment fragment = this.fragment;
         NumberPicker npStartDay = this.npStartDay;
         String[] day = this.day;
-        a_2 updateDateAndTime = this.updateDateAndTime;
-        l_2.f(npStartMonth, "$npStartMonth");
-        l_2.f(months, "$months");
-        l_2.f(fragment, "this$0");
-        l_2.f(npStartDay, "$npStartDay");
-        l_2.f(day, "$day");
-        l_2.f(updateDateAndTime, "$updateDateAndTime");
+        Function0 updateDateAndTime = this.updateDateAndTime;
+        Intrinsics.checkNotNullParameter(npStartMonth, "$npStartMonth");
+        Intrinsics.checkNotNullParameter(months, "$months");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(npStartDay, "$npStartDay");
+        Intrinsics.checkNotNullParameter(day, "$day");
+        Intrinsics.checkNotNullParameter(updateDateAndTime, "$updateDateAndTime");
         // All twelve months are restored first, so leaving the current year makes every month
         // selectable again. Displayed values are cleared before the range changes.
         npStartMonth.setDisplayedValues((String[]) null);
@@ -71,7 +71,7 @@ public final class MonthChangeListener implements NumberPicker.OnValueChangeList
             int indexM = 0;
             for (String month : months) {
                 int nextIndexM = indexM + 1;
-                if (indexM <= ValueUtils.orDefault(Integer.valueOf(calendar.get(2))).intValue()) {
+                if (indexM <= ValueUtils.orZero(Integer.valueOf(calendar.get(2))).intValue()) {
                     currListM.add(month);
                 }
                 indexM = nextIndexM;
@@ -84,12 +84,12 @@ public final class MonthChangeListener implements NumberPicker.OnValueChangeList
         // The month is read after its range may have shrunk, so a month past the current one has
         // already dropped to the new maximum. February gives 29 days in 2000 and 28 in 1900.
         int dayCount = new GregorianCalendar(i2, npStartMonth.getValue(), 1).getActualMaximum(5);
-        g_2 range = new i_2(1, dayCount);
-        List<String> arrayList = new ArrayList<>(q_2.u(range, 10));
-        h_2 iterator = range.iterator();
-        while (iterator.c) {
+        IntProgression range = new IntRange(1, dayCount);
+        List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(iterator.nextInt())}, 1));
-            l_2.e(formatted, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             arrayList.add(formatted);
         }
         String[] monthDays = arrayList.toArray(new String[0]);
@@ -105,7 +105,7 @@ public final class MonthChangeListener implements NumberPicker.OnValueChangeList
             for (String str : day) {
                 int nextIndexD = indexD + 1;
                 boolean z = false;
-                if (indexD <= ValueUtils.orDefault(Integer.valueOf(calendar.get(5))).intValue()) {
+                if (indexD <= ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
                     z = true;
                 }
                 if (z) {

@@ -5,9 +5,6 @@ import androidx.lifecycle.Observer;
 import com.raldevel.android.ui.aldarex.AldarexErrorCallback;
 import com.raldevel.android.ui.aldarex.AldarexLoadedCallback;
 import com.raldevel.android.ui.aldarex.UploadedSitterFragment;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.view.PaymentMethodsActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -16,9 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 // Shared by several observers; kind selects which target and callback apply
 public final class MultiFragmentObserver implements Observer {
   /**
-   * For kind 0, target is an UploadedSitterFragment with Resource values. For kind 1, it is a
-   * PaymentSheetActivity with BaseSheetViewModel.Event values. For anything else, it is a
-   * PaymentMethodsActivity with String values.
+   * For kind 0, target is an UploadedSitterFragment with Resource values. Any other kind does
+   * nothing.
    */
   public final int kind;
   public final Object target;
@@ -41,11 +37,9 @@ public final class MultiFragmentObserver implements Observer {
         return;
       }
       case 1:
-        PaymentSheetActivity.H((PaymentSheetActivity) target, (BaseSheetViewModel.Event) obj);
         return;
       // Every kind other than 0 and 1 lands here, not just 2.
       default:
-        PaymentMethodsActivity.p((PaymentMethodsActivity) target, (String) obj);
         return;
     }
   }

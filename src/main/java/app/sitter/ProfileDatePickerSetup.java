@@ -25,12 +25,12 @@ import java.util.Locale;
 import app.databinding.SitterFormBinding;
 import app.ui2.SharedInstances;
 import app.util.ValueUtils;
-import cm.l_2;
-import im.g_2;
-import im.h_2;
-import im.i_2;
-import json.JsonSerializer;
-import pl.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that fills the sitter form. It binds the view model's sitter and the stored user, shows
@@ -48,35 +48,35 @@ public final class ProfileDatePickerSetup implements Runnable {
     public final void run() {
         SitterFormBinding mBinding = this.fragment.mBinding;
         if (mBinding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         UploadedSitterViewModel uploadedSitterViewModel = this.fragment.mViewModel;
         if (uploadedSitterViewModel == null) {
-            l_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         mBinding.setSitter(uploadedSitterViewModel.sitterLiveData);
         Context requireContext = this.fragment.requireContext();
-        l_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Mode 0 is Context.MODE_PRIVATE. The "userdata" entry is JSON that becomes the fragment's
         // user, and a missing entry passes null to fromJson.
         SharedPreferences mPreferences = requireContext.getSharedPreferences("RaldeVelPreferences", 0);
-        l_2.e(mPreferences, "getSharedPreferences(...)");
-        JsonSerializer jsonSerializer = SharedInstances.instance;
-        this.fragment.user = (User) jsonSerializer.fromJson(User.class, mPreferences.getString("userdata", null));
+        Intrinsics.checkNotNullExpressionValue(mPreferences, "getSharedPreferences(...)");
+        Gson jsonSerializer = SharedInstances.instance;
+        this.fragment.user = (User) jsonSerializer.fromJson(mPreferences.getString("userdata", null), User.class);
         SitterFormBinding mBinding2 = this.fragment.mBinding;
         if (mBinding2 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Context requireContext2 = this.fragment.requireContext();
-        l_2.e(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         SharedPreferences mPreferences2 = requireContext2.getSharedPreferences("RaldeVelPreferences", 0);
-        l_2.e(mPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(mPreferences2, "getSharedPreferences(...)");
         // The binding's user is deserialized again from the same preference entry rather than
         // taken from the fragment field.
-        mBinding2.setUser((User) jsonSerializer.fromJson(User.class, mPreferences2.getString("userdata", null)));
+        mBinding2.setUser((User) jsonSerializer.fromJson(mPreferences2.getString("userdata", null), User.class));
         this.fragment.loadCountries();
         SitterModel sitterModel = this.fragment.sitter;
         String dateOfBirth = sitterModel != null ? sitterModel.getDate_of_birth() : null;
@@ -86,7 +86,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         if ((dateOfBirth == null ? "" : dateOfBirth).length() > 0) {
             SitterFormBinding mBinding3 = this.fragment.mBinding;
             if (mBinding3 == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             mBinding3.rateText.setTag(Boolean.TRUE);
@@ -104,10 +104,10 @@ public final class ProfileDatePickerSetup implements Runnable {
                 throw rethrow(e);
             }
             String formattedString = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).format(date);
-            l_2.e(formattedString, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedString, "format(...)");
             SitterFormBinding mBinding4 = this.fragment.mBinding;
             if (mBinding4 == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             mBinding4.textDob.setText(formattedString);
@@ -117,7 +117,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         } else {
             SitterFormBinding mBinding5 = this.fragment.mBinding;
             if (mBinding5 == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             mBinding5.rateText.setTag(Boolean.FALSE);
@@ -125,32 +125,32 @@ public final class ProfileDatePickerSetup implements Runnable {
         }
         SitterFormBinding mBinding6 = this.fragment.mBinding;
         if (mBinding6 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartMonth = mBinding6.npStartMonth;
-        l_2.e(npStartMonth, "npStartMonth");
+        Intrinsics.checkNotNullExpressionValue(npStartMonth, "npStartMonth");
         SitterFormBinding mBinding7 = this.fragment.mBinding;
         if (mBinding7 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartDay = mBinding7.npStartDay;
-        l_2.e(npStartDay, "npStartDay");
+        Intrinsics.checkNotNullExpressionValue(npStartDay, "npStartDay");
         SitterFormBinding mBinding8 = this.fragment.mBinding;
         if (mBinding8 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartYear = mBinding8.npStartYear;
-        l_2.e(npStartYear, "npStartYear");
+        Intrinsics.checkNotNullExpressionValue(npStartYear, "npStartYear");
         SitterFormBinding mBinding9 = this.fragment.mBinding;
         if (mBinding9 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textDob = mBinding9.textDob;
-        l_2.e(textDob, "textDob");
+        Intrinsics.checkNotNullExpressionValue(textDob, "textDob");
         ArrayList<String> months = new ArrayList<>();
         months.add(this.fragment.getString(R.string.january));
         months.add(this.fragment.getString(R.string.february));
@@ -180,18 +180,18 @@ public final class ProfileDatePickerSetup implements Runnable {
             }
         }
         // Field 2 is MONTH and is zero-based, so January is 0.
-        int currMonth = ValueUtils.orDefault(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue();
+        int currMonth = ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue();
         int selectedYear = Integer.parseInt(years.get(0));
         // This counts the days in the current month of the first listed year, 1900, using field 5,
         // DAY_OF_MONTH. February gives 28 because 1900 is not a leap year.
         int dayCount = new GregorianCalendar(selectedYear, currMonth, 1).getActualMaximum(5);
-        g_2 range = new i_2(1, dayCount);
-        List<String> arrayList = new ArrayList<>(q_2.u(range, 10));
-        h_2 iterator = range.iterator();
-        while (iterator.c) {
+        IntProgression range = new IntRange(1, dayCount);
+        List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             // "%02d" pads to two digits, so 5 becomes "05".
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(iterator.nextInt())}, 1));
-            l_2.e(formatted, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             arrayList.add(formatted);
         }
         String[] day = arrayList.toArray(new String[0]);
@@ -203,7 +203,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         for (String str : day) {
             int indexD = i2 + 1;
             boolean z = false;
-            if (i2 <= ValueUtils.orDefault(calendar != null ? Integer.valueOf(calendar.get(5)) : null).intValue()) {
+            if (i2 <= ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(5)) : null).intValue()) {
                 z = true;
             }
             if (z) {
@@ -223,7 +223,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         for (String month : months) {
             int indexM = i3 + 1;
             boolean z2 = false;
-            if (i3 <= ValueUtils.orDefault(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue()) {
+            if (i3 <= ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue()) {
                 z2 = true;
             }
             if (z2) {
@@ -263,7 +263,7 @@ public final class ProfileDatePickerSetup implements Runnable {
             // Restore the pickers from the stored yyyy-MM-dd date of birth
             UploadedSitterViewModel uploadedSitterViewModel2 = this.fragment.mViewModel;
             if (uploadedSitterViewModel2 == null) {
-                l_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             // Here the view model's sitter LiveData, not fragment.sitter, supplies the date, and
@@ -274,15 +274,15 @@ public final class ProfileDatePickerSetup implements Runnable {
             if (it2 != null && (dob2 = it2.getDate_of_birth()) != null) {
                 // Characters from index 8 on are the day, so "04" gives 4.
                 String daySubstring = dob2.substring(8);
-                l_2.e(daySubstring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(daySubstring, "this as java.lang.String).substring(startIndex)");
                 dayValue = Integer.valueOf(Integer.parseInt(daySubstring));
             } else {
                 dayValue = null;
             }
-            npStartDay.setValue(ValueUtils.orDefault(dayValue).intValue());
+            npStartDay.setValue(ValueUtils.orZero(dayValue).intValue());
             UploadedSitterViewModel uploadedSitterViewModel3 = this.fragment.mViewModel;
             if (uploadedSitterViewModel3 == null) {
-                l_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             SitterModel it3 = (SitterModel) uploadedSitterViewModel3.sitterLiveData.getValue();
@@ -292,16 +292,16 @@ public final class ProfileDatePickerSetup implements Runnable {
                 // Characters 5 and 6 are the month. One is subtracted because the month picker is
                 // zero-based, so "07" becomes value 6.
                 String monthSubstring = dob3.substring(5, 7);
-                l_2.e(monthSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(monthSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 monthValue = Integer.valueOf(Integer.parseInt(monthSubstring));
             } else {
                 monthValue = null;
             }
-            l_2.c(monthValue);
+            Intrinsics.checkNotNull(monthValue);
             npStartMonth.setValue(monthValue.intValue() - 1);
             UploadedSitterViewModel uploadedSitterViewModel4 = this.fragment.mViewModel;
             if (uploadedSitterViewModel4 == null) {
-                l_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             SitterModel it4 = (SitterModel) uploadedSitterViewModel4.sitterLiveData.getValue();
@@ -310,18 +310,18 @@ public final class ProfileDatePickerSetup implements Runnable {
             if (it4 != null && (dob4 = it4.getDate_of_birth()) != null) {
                 // The first four characters are the year, which is also the year picker's value.
                 String yearSubstring = dob4.substring(0, 4);
-                l_2.e(yearSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(yearSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 yearValue = Integer.valueOf(Integer.parseInt(yearSubstring));
             } else {
                 yearValue = null;
             }
-            l_2.c(yearValue);
+            Intrinsics.checkNotNull(yearValue);
             npStartYear.setValue(yearValue);
         }
-        StringBuilder sb = android.support.v4.media.d_2.b("MMM : ");
+        StringBuilder sb = new StringBuilder("MMM : ");
         SitterFormBinding mBinding10 = this.fragment.mBinding;
         if (mBinding10 == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         User user = mBinding10.user;

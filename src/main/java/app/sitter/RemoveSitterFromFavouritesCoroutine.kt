@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Takes an Int id, while addFavouriteSitterCoroutine takes a String id.
  */
 suspend fun removeSitterFromFavouritesCoroutine(sitterId: Int) =
-    getResult(HelprApiProvider.getApi().removeSitterFromFavourites(sitterId))
+    getResult(BackendApiProvider.getApi().removeFavoriteSitter(sitterId))

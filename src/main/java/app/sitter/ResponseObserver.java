@@ -2,10 +2,10 @@ package app.sitter;
 
 import app.data.Resource;
 import app.data.ResourceKt;
-import cm.m_2;
-import ol.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResponseObserver extends m_2 implements bm.l_2 {
+public final class ResponseObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SitterViewModel viewModel;
 
     public ResponseObserver(SitterViewModel sitterViewModel) {
@@ -20,8 +20,8 @@ public final class ResponseObserver extends m_2 implements bm.l_2 {
         // Every resource is published to responseData first, whatever its outcome. Then onSuccess
         // receives a SitterObserver that can update sitterData.
         sitterViewModel.responseData.setValue(resource);
-        cm.l_2.c(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
         ResourceKt.onSuccess(resource, new SitterObserver(sitterViewModel));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

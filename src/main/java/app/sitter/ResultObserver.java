@@ -3,7 +3,6 @@ package app.sitter;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.aldarex.SearchSitterFragment;
-import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import java.util.Objects;
 
@@ -33,7 +32,6 @@ public final class ResultObserver implements Observer<Object> {
             }
             // Every kind other than 0 lands here and expects a Boolean payload.
             default:
-                PaymentAuthWebViewActivity.o((PaymentAuthWebViewActivity) target, (Boolean) t);
                 return;
         }
     }

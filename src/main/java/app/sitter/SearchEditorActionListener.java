@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean handle = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchFragment.mViewModel.searchQuery =
-                    StringsKt.trim(EditTextUtils.getString(searchFragment.mBinding.etSearchAddress)).toString();
+                    StringsKt.trim(EditTextUtils.getText(searchFragment.mBinding.etSearchAddress)).toString();
 
             String query = searchFragment.mViewModel.searchQuery;
             // The trimmed text is read back from the view model, and a null query becomes an empty

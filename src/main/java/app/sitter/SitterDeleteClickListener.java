@@ -35,7 +35,7 @@ public final class SitterDeleteClickListener implements View.OnClickListener {
                 int intValue = id.intValue();
                 SitterViewModel sitterViewModel = this.fragment.viewModel;
                 if (sitterViewModel != null) {
-                    NetworkCallKt.simpleNetworkCall(sitterViewModel, null, new UnblockHelprCoroutine(intValue, null)).observeForever(new FunctionObserver(new ResponseObserver(sitterViewModel)));
+                    NetworkCallKt.simpleNetworkCall(sitterViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.sitter.UnblockHelprCoroutineKt.unblockHelprCoroutine(intValue, (kotlin.coroutines.Continuation) continuation)).observeForever(new FunctionObserver(new ResponseObserver(sitterViewModel)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

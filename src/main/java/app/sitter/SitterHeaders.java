@@ -20,19 +20,19 @@ public final class SitterHeaders {
 
     @Override
     public final int hashCode() {
-        return this.drawableRes + y4.b0_2.a(this.subTitle, y4.b0_2.a(this.title, this.id * 31, 31), 31);
+        return this.drawableRes + ((this.id * 31 + this.title.hashCode()) * 31 + this.subTitle.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.b("SitterHeaders(id=");
+        StringBuilder sb = new StringBuilder("SitterHeaders(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", subTitle=");
         sb.append(this.subTitle);
         sb.append(", drawableRes=");
-        return b1.f0_2.a(sb, this.drawableRes, ')');
+        return sb.append(this.drawableRes).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.aldarex.SearchSitterFragment;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import app.databinding.SitterBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -21,6 +21,6 @@ public final class SitterListViewModel extends BaseViewModel {
         // both.
         this.liveResponse = liveData;
         // aldarexLiveData is derived from every response by AldarexExtractor.
-        this.aldarexLiveData = Transformations.map(liveData, AldarexExtractor.INSTANCE);
+        this.aldarexLiveData = Transformations.map(liveData, AldarexExtractor.INSTANCE::invoke);
     }
 }

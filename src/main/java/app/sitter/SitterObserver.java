@@ -2,11 +2,11 @@ package app.sitter;
 
 import com.raldevel.android.network.model.SitterModelResp;
 
-import bm.l_2;
-import cm.m_2;
-import ol.w_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SitterObserver extends m_2 implements l_2 {
+public final class SitterObserver extends Lambda implements Function1 {
     public final SitterViewModel viewModel;
 
     public SitterObserver(SitterViewModel sitterViewModel) {
@@ -21,6 +21,6 @@ public final class SitterObserver extends m_2 implements l_2 {
         SitterViewModel sitterViewModel = this.viewModel;
         SitterModelResp sitterModelResp = (SitterModelResp) obj;
         sitterViewModel.sitterData.setValue(sitterModelResp != null ? sitterModelResp.getSitter() : null);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

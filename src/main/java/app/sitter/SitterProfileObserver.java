@@ -2,8 +2,6 @@ package app.sitter;
 
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment.AddFavouriteDialogCallback;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 import androidx.lifecycle.Observer;
 import app.data.Resource;
@@ -22,8 +20,8 @@ public final class SitterProfileObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // kind must match the target's type. 0 needs an InNetworkSitterProfileFragment and any
-        // other value a PrimaryButton; a mismatch fails with ClassCastException.
+        // kind must match the target's type. 0 needs an InNetworkSitterProfileFragment; a mismatch
+        // fails with ClassCastException. Any other value does nothing.
         switch (this.kind) {
             case 0:
                 InNetworkSitterProfileFragment inNetworkSitterProfileFragment = (InNetworkSitterProfileFragment) this.target;
@@ -36,7 +34,6 @@ public final class SitterProfileObserver implements Observer {
                 return;
             default:
                 // For this kind the observed value must be a Boolean.
-                PaymentOptionsActivity.w((PrimaryButton) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.sitter
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Undoes blockHelprCoroutine; the API method is spelled unBlockHelpr.
  */
 suspend fun unblockHelprCoroutine(helprId: Int) =
-    getResult(HelprApiProvider.getApi().unBlockHelpr(helprId))
+    getResult(BackendApiProvider.getApi().unblockSitter(helprId))

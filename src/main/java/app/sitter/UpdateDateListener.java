@@ -2,11 +2,11 @@ package app.sitter;
 
 import android.widget.NumberPicker;
 
-import bm.a_2;
-import cm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDateListener implements NumberPicker.OnValueChangeListener {
-    public final a_2 updateDateAndTime;
+    public final Function0 updateDateAndTime;
 
     public UpdateDateListener(DatePickerSummaryUpdater datePickerSummaryUpdater) {
         this.updateDateAndTime = datePickerSummaryUpdater;
@@ -14,8 +14,8 @@ public final class UpdateDateListener implements NumberPicker.OnValueChangeListe
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        a_2 updateDateAndTime2 = this.updateDateAndTime;
-        l_2.f(updateDateAndTime2, "$updateDateAndTime");
+        Function0 updateDateAndTime2 = this.updateDateAndTime;
+        Intrinsics.checkNotNullParameter(updateDateAndTime2, "$updateDateAndTime");
         updateDateAndTime2.invoke();
     }
 }

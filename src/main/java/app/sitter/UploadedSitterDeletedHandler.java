@@ -20,8 +20,8 @@ public final class UploadedSitterDeletedHandler extends Lambda<Unit> implements 
     @Override
     public final Unit invoke(DeleteUploadedSitterResp resp) {
         fragment.mViewModel.observeUploadedAldarex();
-        App.Companion.getAnalytics().track("Uploaded Sitter Profile Deleted");
-        ((NavController) fragment.navController.getValue()).o();
+        App.MixPanelHolder.getMixPanel().track("Uploaded Sitter Profile Deleted");
+        ((NavController) fragment.navController.getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
 
 import app.data.Resource;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.startup.UserProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class UploadedSitterUpdateHandler extends Lambda implements Functio
             }
             viewModel.sitter.setValue(sitter);
         }
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Uploaded Sitter Profile Updated");
         // The country comes from the user in mHomeViewModel's profile result. If the result, its
         // data or the user is missing, null is set instead.

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.data.Resource
 import app.data.simpleNetworkCall
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.SitterModel
 import com.raldevel.android.network.model.SitterRemainingHoursModel
@@ -28,7 +28,7 @@ class UploadedSitterViewModel : BaseViewModel() {
         // Passes the current data, or null before any result arrives; every Resource emitted is
         // copied into uploadedAldarexResult.
         simpleNetworkCall(this, uploadedAldarexResult.value?.data) {
-            getResult(HelprApiProvider.getApi().getUploadedAldarex())
+            getResult(BackendApiProvider.getApi().getUploadedAldarex())
         }.observeForever(uploadedAldarexResult::setValue)
     }
 
@@ -56,6 +56,6 @@ class UploadedSitterViewModel : BaseViewModel() {
         )
         // Uses a direct value assignment, so this must run on the main thread.
         remainingHoursResult.value =
-            Resource(Resource.Status2.SUCCESS, mockResp)
+            Resource(Resource.Status.SUCCESS, mockResp)
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.raldevel.android.ui.aldarex.RemainingHoursErrorCallback;
 import com.raldevel.android.ui.aldarex.RemainingHoursLoadedCallback;
 import com.raldevel.android.ui.aldarex.UploadedSitterRemainingHoursFragment;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -14,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 // Shared by several observers; kind selects which target and callback apply
 public final class ViewStateObserver implements Observer {
   /**
-   * For kind 0, target is an UploadedSitterRemainingHoursFragment and values are Resource. For any
-   * other kind, target is a PaymentSheetActivity and values are Boolean.
+   * For kind 0, target is an UploadedSitterRemainingHoursFragment and values are Resource. Any
+   * other kind does nothing.
    */
   public final int kind;
   public final Object target;
@@ -38,7 +37,6 @@ public final class ViewStateObserver implements Observer {
         return;
       }
       default:
-        PaymentSheetActivity.E((PaymentSheetActivity) target, (Boolean) obj);
         return;
     }
   }

@@ -3,13 +3,13 @@ package app.sitter;
 import android.widget.NumberPicker;
 
 import app.util.ValueUtils;
-import bm.a_2;
-import cm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
-import im.g_2;
-import im.h_2;
-import im.i_2;
-import pl.q_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class YearChangeListener implements NumberPicker.OnValueChangeListe
     public final String[] day;
     public final NumberPicker npStartDay;
     public final NumberPicker npStartYear;
-    public final a_2 updateDateAndTime;
+    public final Function0 updateDateAndTime;
     public final UploadedSitterProfileFragment fragment;
 
     public YearChangeListener(UploadedSitterProfileFragment uploadedSitterProfileFragment, NumberPicker numberPicker, NumberPicker numberPicker2, Calendar calendar, String[] strArr, DatePickerSummaryUpdater datePickerSummaryUpdater) {
@@ -45,21 +45,21 @@ public final class YearChangeListener implements NumberPicker.OnValueChangeListe
         NumberPicker npStartDay = this.npStartDay;
         Calendar calendar = this.calendar;
         String[] day = this.day;
-        a_2 updateDateAndTime = this.updateDateAndTime;
-        l_2.f(fragment, "this$0");
-        l_2.f(npStartYear, "$npStartYear");
-        l_2.f(npStartDay, "$npStartDay");
-        l_2.f(day, "$day");
-        l_2.f(updateDateAndTime, "$updateDateAndTime");
+        Function0 updateDateAndTime = this.updateDateAndTime;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(npStartYear, "$npStartYear");
+        Intrinsics.checkNotNullParameter(npStartDay, "$npStartDay");
+        Intrinsics.checkNotNullParameter(day, "$day");
+        Intrinsics.checkNotNullParameter(updateDateAndTime, "$updateDateAndTime");
         // Field 5 is DAY_OF_MONTH. Month 1, February, gives 29 days in a leap year and 28
         // otherwise.
         int dayCount = new GregorianCalendar(npStartYear.getValue(), i2, 1).getActualMaximum(5);
-        g_2 range = new i_2(1, dayCount);
-        List<String> arrayList = new ArrayList<>(q_2.u(range, 10));
-        h_2 iterator = range.iterator();
-        while (iterator.c) {
+        IntProgression range = new IntRange(1, dayCount);
+        List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(iterator.nextInt())}, 1));
-            l_2.e(formatted, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             arrayList.add(formatted);
         }
         String[] monthDays = arrayList.toArray(new String[0]);
@@ -78,7 +78,7 @@ public final class YearChangeListener implements NumberPicker.OnValueChangeListe
             for (String str : day) {
                 int nextIndexD = indexD + 1;
                 boolean z = false;
-                if (indexD <= ValueUtils.orDefault(Integer.valueOf(calendar.get(5))).intValue()) {
+                if (indexD <= ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
                     z = true;
                 }
                 if (z) {

@@ -1,14 +1,14 @@
 package app.startup
 
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.CheckAppVersionReq
-import com.raldevel.android.network.resource.getResult
+import app.data.getResult
 
 class HomeCheckAppVersionAction(private val request: CheckAppVersionReq) {
     /**
      * Sends the request fixed at construction; every invocation reuses it.
      */
-    suspend operator fun invoke() = ApiProvider.getApi()
+    suspend operator fun invoke() = getResult(BackendApiProvider.getApi()
         .checkAppVersion(request)
-        .getResult()
+        )
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.raldevel.android.R
 import com.raldevel.android.network.model.CheckAppVersionResp
-import com.raldevel.android.network.resource.simpleNetworkCall
+import app.data.simpleNetworkCall
 import keyboard.SoftInputLayoutListener
 import keyboard.SoftInputResizer
-import livedata.LifecycleObserving
+import app.lifecycle.LifecycleObserving
 import permission.PermissionRequester
 import permission.options.PermissionOptions
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raldevel.android.ui.IndividualSplashFragment;
-import com.raldevel.android.utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Hides the soft keyboard when the fragment has an activity, then calls o() on the lazyRootView
@@ -31,7 +31,7 @@ public final class IndividualImageClickListener implements View.OnClickListener 
             KeyboardUtils.hideKeyboard(activity);
         }
 
-        ((y4.j_2)this.fragment.lazyRootView.getValue()).o();
+        ((androidx.navigation.NavController)this.fragment.lazyRootView.getValue()).popBackStack();
     }
 
 }

@@ -22,10 +22,10 @@ public final class IndividualSecondaryClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         TextView v = (TextView) this.view;
-        y4.j_2 navController = (y4.j_2)this.fragment.lazyRootView.getValue();
+        androidx.navigation.NavController navController = (androidx.navigation.NavController)this.fragment.lazyRootView.getValue();
         UserType userType = UserType.INDIVIDUAL;
-        y4.f0_2 action = new SplashToSignUpAction();
-        navController.m(action);
+        androidx.navigation.NavDirections action = new SplashToSignUpAction();
+        navController.navigate(action);
     }
 
 }

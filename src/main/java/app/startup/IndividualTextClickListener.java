@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.raldevel.android.ui.IndividualSplashFragment;
-import com.raldevel.android.utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import com.raldevel.android.utils.UserType;
 
 /**
@@ -31,10 +31,10 @@ public final class IndividualTextClickListener implements View.OnClickListener {
             KeyboardUtils.hideKeyboard(activity);
         }
 
-        y4.j_2 navController = (y4.j_2)this.fragment.lazyRootView.getValue();
+        androidx.navigation.NavController navController = (androidx.navigation.NavController)this.fragment.lazyRootView.getValue();
         UserType userType = UserType.INDIVIDUAL;
-        y4.f0_2 action = new SplashToIndividualSignInAction();
-        navController.m(action);
+        androidx.navigation.NavDirections action = new SplashToIndividualSignInAction();
+        navController.navigate(action);
     }
 
 }

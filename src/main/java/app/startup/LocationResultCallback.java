@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Location callback for LocationSettingRequestActivity. The first fix with usable accuracy starts
  * time-zone updates and finishes the activity with RESULT_OK.
  */
-public final class LocationResultCallback extends uc.d_2 {
+public final class LocationResultCallback extends com.google.android.gms.location.LocationCallback {
     public final LocationSettingRequestActivity activity;
 
     public LocationResultCallback(LocationSettingRequestActivity activity) {
@@ -23,9 +23,9 @@ public final class LocationResultCallback extends uc.d_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        Iterable iterable = locationResult.a;
+        Iterable iterable = locationResult.getLocations();
         LocationSettingRequestActivity host = this.activity;
         Iterator iterator = iterable.iterator();
         while (true) {

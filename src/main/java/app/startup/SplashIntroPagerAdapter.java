@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter for the splash intro slides. Page count is the length of splash_instruction, and
  * each page inflates row_splash_intro_slider.
  */
-public final class SplashIntroPagerAdapter extends p5.a_2 {
+public final class SplashIntroPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final SplashFragment fragment;
     public String[] instructions;
     public LayoutInflater inflater;
@@ -40,7 +40,7 @@ public final class SplashIntroPagerAdapter extends p5.a_2 {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
-        TextOnlyBinding viewBinding = (TextOnlyBinding) androidx.databinding.g_2.c(this.inflater, R.layout.row_splash_intro_slider, container);
+        TextOnlyBinding viewBinding = (TextOnlyBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.row_splash_intro_slider, container, false);
         TextView textView = viewBinding.textView;
         // Every page shows this same string. The array only sets how many pages exist.
         textView.setText(this.fragment.getString(R.string.splash_instruction_test));

@@ -7,7 +7,7 @@ import com.raldevel.android.R;
 /**
  * Navigation action from the splash screen to the language screen, carrying one boolean argument.
  */
-public final class SplashToLanguageAction implements y4.f0_2 {
+public final class SplashToLanguageAction implements androidx.navigation.NavDirections {
     public final boolean isFromSplash;
     public final int actionId;
 
@@ -24,12 +24,12 @@ public final class SplashToLanguageAction implements y4.f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the argument name the destination reads.
         bundle.putBoolean("isFromSplash", this.isFromSplash);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.raldevel.android.R
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.VerifyWorkspaceResp
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import company.auth.AuthErrorDialogs
 
 class SplashWorkspaceObserver(

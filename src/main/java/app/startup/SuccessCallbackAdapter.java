@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to the dd.h_2 success listener and passes the result through
+ * Adapts a Kotlin Function1 to the Play services OnSuccessListener and passes the result through
  * unchanged.
  */
-public final class SuccessCallbackAdapter implements dd.h_2 {
+public final class SuccessCallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener {
     public final Function1 callback;
 
     public SuccessCallbackAdapter(Function1 callback) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * an error handler, both bound to the fragment.
  */
 public final class VerifyWorkspaceObserver extends Lambda implements Function1 {
-    public VerifyWorkspaceObserver(SplashFragment fragment, androidx.lifecycle.o0_2 resultLiveData) {
+    public VerifyWorkspaceObserver(SplashFragment fragment, androidx.lifecycle.MutableLiveData resultLiveData) {
         super(1);
         this.fragment = fragment;
         this.resultLiveData = resultLiveData;

@@ -42,8 +42,8 @@ public final class WorkspaceVerifiedHandler extends Lambda implements Function1 
                 String dbConnection = response.getDbconnection();
                 String db_connection = dbConnection != null ? dbConnection : "";
                 WorkspaceVerifiedAction action = new WorkspaceVerifiedAction(workspace, zipCode, isSSO, db_connection);
-                y4.j_2 rootView = SplashFragment.getRootView(this.fragment);
-                rootView.m(action);
+                androidx.navigation.NavController rootView = SplashFragment.getRootView(this.fragment);
+                rootView.navigate(action);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }

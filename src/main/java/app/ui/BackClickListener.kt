@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import app.databinding.ToolbarNewBinding
-import app.validation.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class BackClickListener(private  val imageView: ImageView, private val binding:ToolbarNewBinding) : View.OnClickListener {
 

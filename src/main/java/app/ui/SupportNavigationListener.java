@@ -7,7 +7,7 @@ import com.raldevel.android.R;
 
 import app.databinding.ToolbarNewBinding;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 public final class SupportNavigationListener implements View.OnClickListener {
     public final View view;
@@ -24,7 +24,7 @@ public final class SupportNavigationListener implements View.OnClickListener {
         // Navigation starts from the binding's root, not the clicked view, to reach the global
         // support destination.
         View root = binding.f;
-        cm.l_2.e(root, "getRoot(...)");
-        q0_2.b(root).k(R.id.action_global_supportFragment, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Navigation.findNavController(root).navigate(R.id.action_global_supportFragment, null);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-@ul.e_2(c = "com.raldevel.android.helpers.TimeZoneHelper", f = "TimeZoneHelper.kt", l = {68, 76}, m = "getAbbrFromTimeZoneId")
-public final class TimeZoneAbbrContinuation extends ul.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.raldevel.android.helpers.TimeZoneHelper", f = "TimeZoneHelper.kt", l = {68, 76}, m = "getAbbrFromTimeZoneId")
+public final class TimeZoneAbbrContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TimeZoneHelper helper;
     
-    public TimeZoneAbbrContinuation(TimeZoneHelper helper, sl.d_2<? super TimeZoneAbbrContinuation> continuation) {
-        super((sl.d_2) continuation);
+    public TimeZoneAbbrContinuation(TimeZoneHelper helper, kotlin.coroutines.Continuation<? super TimeZoneAbbrContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.helper = helper;
     }
     

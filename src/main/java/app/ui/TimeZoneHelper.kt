@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationServices
 import com.raldevel.android.R
 import com.raldevel.android.helpers.AppPref
 import com.raldevel.android.helpers.UserPref
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.UpdateTimeZoneReq
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,13 +32,13 @@ object TimeZoneHelper {
         val localTime = System.currentTimeMillis()
         val dateTime = dateFormat.format(localTime)
 
-        getResult(HelprApiProvider.api.updateTimeZone(UpdateTimeZoneReq(dateTime, timezone2))).let { result ->
+        getResult(BackendApiProvider.getApi().updateTimeZone(UpdateTimeZoneReq(dateTime, timezone2))).let { result ->
             if (result is Success) {
                 // Missing fields are stored as empty strings, never null.
-                AppPref.timeZone = result.data?.timezone?.timezone ?: ""
-                AppPref.timezoneAbbr = result.data?.timezone?.timezoneAbbr ?: ""
+                AppPref.INSTANCE.timeZone = result.data?.timezone?.timezone ?: ""
+                AppPref.INSTANCE.timezoneAbbr = result.data?.timezone?.timezoneAbbr ?: ""
                 // The per-user update runs only when a token is stored.
-                if (!UserPref.token2.isNullOrEmpty()) {
+                if (!UserPref.INSTANCE.token2.isNullOrEmpty()) {
                     syncTimeZone()
                 }
             }
@@ -85,8 +85,8 @@ object TimeZoneHelper {
 
             if (timeZoneResult is Success) {
                // The server is called only when the looked-up zone id differs from
-               // AppPref.timeZone2.
-               if (timeZoneResult.data?.timeZoneId != AppPref.timeZone2) {
+               // AppPref.INSTANCE.timeZone2.
+               if (timeZoneResult.data?.timeZoneId != AppPref.INSTANCE.timeZone2) {
                     updateTimeZone(timeZoneResult.data?.timeZoneId)
                 }
             }

@@ -3,13 +3,13 @@ package app.ui
 import app.data.getResult
 import app.result.Success
 import com.raldevel.android.helpers.AppPref
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.UpdateTimeZoneReq
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Sends AppPref.timeZone2 with the current local time; on success, stores the returned zone and
+ * Sends AppPref.INSTANCE.timeZone2 with the current local time; on success, stores the returned zone and
  * abbreviation, or empty strings when missing.
  */
 suspend fun syncTimeZone() {
@@ -18,10 +18,10 @@ suspend fun syncTimeZone() {
     val localTime = System.currentTimeMillis()
     val dateTime = dateFormat.format(localTime)
 
-    getResult(HelprApiProvider.api.updateUserTimeZone(UpdateTimeZoneReq(dateTime, AppPref.timeZone2))).let { result ->
+    getResult(BackendApiProvider.getApi().updateTimeZoneAbbr(UpdateTimeZoneReq(dateTime, AppPref.INSTANCE.timeZone2))).let { result ->
         if (result is Success) {
-            AppPref.timeZone = result.data?.timezone?.timezone ?: ""
-            AppPref.timezoneAbbr = result.data?.timezone?.timezoneAbbr ?: ""
+            AppPref.INSTANCE.timeZone = result.data?.timezone?.timezone ?: ""
+            AppPref.INSTANCE.timezoneAbbr = result.data?.timezone?.timezoneAbbr ?: ""
         }
     }
 }

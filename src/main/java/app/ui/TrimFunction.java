@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Single-argument String function applied to each address part in setAddressText.
  */
-public final class TrimFunction extends cm.m_2 implements bm.l_2 {
+public final class TrimFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrimFunction INSTANCE = new TrimFunction();
     
     public TrimFunction() {
@@ -13,8 +13,8 @@ public final class TrimFunction extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        cm.l_2.f(it, "it");
-        it = lm.p.C0(it).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        it = kotlin.text.StringsKt.trim(it).toString();
         return it;
     }
 }

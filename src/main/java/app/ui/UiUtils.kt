@@ -12,99 +12,20 @@ import app.databinding.ToolbarNewBinding
 import app.util.DataUtils
 import com.raldevel.android.ui.HomeActivity
 import java.util.regex.Matcher
-import vg.g_2
-import vg.h_2
-import vg.i_2
-import vg.m_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 
 /**
  * Formats the number in the national format of its region.
  */
 fun formatPhoneNumber(context: Context, phoneNumberStr: String, isoCode: String?): String {
-    val phoneUtil: g_2 = g_2.b()
-    val number: m_2 = phoneUtil.m(phoneNumberStr, isoCode)
-
-    val result = StringBuilder(20)
-    result.setLength(0)
-    val nationalSignificantNumber: String = g_2.e(number)
-
-    val countryCode: Int = number.a
-    // A country code with no entry in phoneUtil.b gets no region metadata, so the national
-    // significant number is returned unformatted.
-    if (!phoneUtil.b.containsKey(countryCode)) {
-        result.append(nationalSignificantNumber)
-        return result.toString()
-    }
-
-    val regionCode: String? = phoneUtil.b[countryCode]?.get(0)
-    // Only the first region listed for the country code is used; "ZZ" is passed when that entry is
-    // null.
-    val metadata: i_2 = phoneUtil.d(countryCode, regionCode ?: "ZZ")
-
-
-    val intlNumberFormat = getIntlNumberFormat(metadata, phoneUtil, nationalSignificantNumber)
-
-
-    result.append(formatAsInternationalIfRequired(intlNumberFormat, phoneUtil, nationalSignificantNumber))
-    // The extension is appended only when number.c is set and number.d is non-empty; metadata.q2
-    // decides whether metadata.r2 or " ext. " goes before it.
-    if (number.c && number.d.isNotEmpty()) {
-        if (metadata.q2) {
-            result.append(metadata.r2)
-            result.append(number.d)
-        } else {
-
-            result.append(" ext. ");
-            result.append(number.d);
-        }
-    }
-    return result.toString()
-}
-
-private fun getIntlNumberFormat(
-    metadata: i_2,
-    phoneUtil: g_2,
-    nationalSignificantNumber: String
-) : h_2? {
-    val size = metadata.y2.size
-
-    // The first format wins: its last leading-digits pattern, if any, must match the start of the
-    // number, and its own pattern must match the whole number.
-    for (format: h_2 in metadata.x2) {
-        if (format.c.size == 0 ||
-            phoneUtil.e.a(format.c[format.c.size - 1])
-                .matcher(nationalSignificantNumber).lookingAt()
-        ) {
-            val m: Matcher = phoneUtil.e.a(format.a).matcher(nationalSignificantNumber)
-            if (m.matches()) {
-               return format
-            }
-        }
-    }
-    // Null means no format fits, and the caller then returns the bare digits.
-    return null
-
-}
-
-private fun formatAsInternationalIfRequired(
-    intlNumberFormat: h_2?,
-    phoneUtil: g_2,
-    nationalSignificantNumber: String
-): String {
-    if (intlNumberFormat == null) {
-        return nationalSignificantNumber
-    }
-    val intlNumberPattern: String = intlNumberFormat.b
-    val matcher: Matcher = phoneUtil.e.a(intlNumberFormat.a).matcher(nationalSignificantNumber)
-    val nationalPrefixFormattingRule: String? = intlNumberFormat.e
-
-    // An empty rule counts as missing, so the pattern is applied unchanged.
-    return if (nationalPrefixFormattingRule != null && nationalPrefixFormattingRule.isNotEmpty()) {
-        // Put the national prefix rule in place of the first group of the format pattern.
-        matcher.replaceAll(g_2.x.matcher(intlNumberPattern).replaceFirst(nationalPrefixFormattingRule))
-    } else {
-        matcher.replaceAll(intlNumberPattern)
-    }
+    val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
+    val number: Phonenumber.PhoneNumber = phoneUtil.parse(phoneNumberStr, isoCode)
+    // The first national format of the number's region whose leading digits and pattern fit is
+    // applied, with the national prefix rule; a country code without a region, or a number no
+    // format fits, gives the bare national significant number. An extension follows after the
+    // region's preferred prefix or " ext. ".
+    return phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 }
 
 /**

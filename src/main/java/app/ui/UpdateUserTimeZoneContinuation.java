@@ -1,12 +1,12 @@
 package app.ui;
 
-@ul.e_2(c = "com.raldevel.android.helpers.TimeZoneHelperKt", f = "TimeZoneHelper.kt", l = {93}, m = "updateUserTimeZone")
-public final class UpdateUserTimeZoneContinuation extends ul.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.raldevel.android.helpers.TimeZoneHelperKt", f = "TimeZoneHelper.kt", l = {93}, m = "updateUserTimeZone")
+public final class UpdateUserTimeZoneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     
-    public UpdateUserTimeZoneContinuation(sl.d_2<? super UpdateUserTimeZoneContinuation> continuation) {
-        super((sl.d_2) continuation);
+    public UpdateUserTimeZoneContinuation(kotlin.coroutines.Continuation<? super UpdateUserTimeZoneContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
     
     @Override

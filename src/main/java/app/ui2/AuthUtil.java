@@ -1,17 +1,12 @@
 package app.ui2;
 
-import android.content.SharedPreferences;
-import android.os.SystemClock;
 
-import androidx.activity.s_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.raldevel.android.App;
 import com.raldevel.android.helpers.UserPref;
 
-import d0.z_2;
 
-import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,9 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.GlobalScope;
 
-import org.json.JSONArray;
 
-import s9.w1_2;
 
 public final class AuthUtil {
     /**
@@ -42,21 +35,11 @@ public final class AuthUtil {
             public final Object invokeSuspend(Object result) {
                 FirebaseMessaging firebaseMessaging;
                 synchronized (FirebaseMessaging.class) {
-                    firebaseMessaging = FirebaseMessaging.getInstance(ef.d_2.b());
+                    firebaseMessaging = FirebaseMessaging.getInstance();
                 }
-                // None of the task sources made below is kept or awaited, so this coroutine ends
-                // without waiting for the messaging work.
-                if (firebaseMessaging.b != null) {
-                    dd.m_2 taskSource = new dd.m_2<>();
-                    firebaseMessaging.h.execute(new w1_2(1, firebaseMessaging, taskSource));
-                } else if (firebaseMessaging.e() == null) {
-                    dd.o_2.e(null);
-                } else {
-                    dd.m_2 taskSource = new dd.m_2<>();
-                    // A new single-thread executor is created each time this branch runs.
-                    Executors.newSingleThreadExecutor(new ec.b_2("Firebase-Messaging-Network-Io"))
-                            .execute(new z_2(1, firebaseMessaging, taskSource));
-                }
+                // The task is not kept or awaited, so this coroutine ends without waiting for the
+                // messaging work.
+                firebaseMessaging.deleteToken();
                 return Unit.INSTANCE;
             }
 
@@ -71,29 +54,13 @@ public final class AuthUtil {
         }
         // Fire and forget: the preference and analytics reset below runs at once, without waiting
         // for this task.
-        s_2.u(GlobalScope.INSTANCE, null, 0, new LogoutTask(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutTask(null));
         // Clear all stored user preferences in a single bulk edit
-        g8.d_2 userPref = UserPref.INSTANCE;
-        // Fields a and b are set before the editor is created, and a is cleared again only after
-        // apply, so they bracket the whole reset.
-        userPref.a = true;
-        userPref.b = SystemClock.uptimeMillis();
-        userPref.b();
-        SharedPreferences.Editor editor = userPref.b().edit();
-        (userPref.e = new g8.f_2.a_2(editor)).clear();
-        g8.f_2.a_2 prefEditor = userPref.e;
-        prefEditor.apply();
-        userPref.a = false;
+        com.chibatching.kotpref.KotprefModel userPref = UserPref.INSTANCE;
+        userPref.clear();
         // Analytics state is reset after preferences are cleared, so later events are not tied to
         // the signed-out user.
-        ok.p mixPanel = App.Companion.getMixPanel();
-        mixPanel.g.a();
-        mixPanel.i(mixPanel.g.b(), false);
-        ok.d_2 integrations = mixPanel.i;
-        integrations.c = null;
-        integrations.d = 0;
-        mixPanel.f.c(new JSONArray());
-        mixPanel.f.e();
-        mixPanel.e();
+        com.mixpanel.android.mpmetrics.MixpanelAPI mixPanel = App.MixPanelHolder.getMixPanel();
+        mixPanel.reset();
     }
 }

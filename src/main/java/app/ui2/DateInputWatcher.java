@@ -32,7 +32,7 @@ public final class DateInputWatcher implements TextWatcher {
         if (this.previousLength <= length && !StringsKt.contains((CharSequence) editable.toString(), (CharSequence) "/", false) && length > 2) {
             String substring = editable.toString().substring(0, 2);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            StringBuilder builder = android.support.v4.media.d_2.b(substring + "/");
+            StringBuilder builder = new StringBuilder(substring + "/");
             String substring2 = editable.toString().substring(2);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             String formatted = builder.append(substring2).toString();

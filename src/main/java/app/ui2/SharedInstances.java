@@ -4,10 +4,10 @@ public final class SharedInstances {
     /**
      * Created once when the class is initialized and shared by every caller.
      */
-    public static final qg.i_2 instance;
+    public static final com.google.gson.Gson instance;
 
     static {
-        qg.i_2 shared = new qg.i_2();
+        com.google.gson.Gson shared = new com.google.gson.Gson();
         instance = shared;
     }
 }

@@ -14,7 +14,7 @@ public final class StripCharsFilter implements InputFilter {
         // builder, so any spans are dropped.
         for (int i5 = 0; i5 < charSequence.length(); i5++) {
             char charAt = charSequence.charAt(i5);
-            if (!dh.b_2.q(charAt)) {
+            if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }

@@ -19,7 +19,7 @@ public final class CacheUtils implements zb.o_2 {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     // Keeps keys whose value is present and has neither flag set, then applies the predicate to them.
-    public static final ArrayList filterKeys(Map map, bm.l_2 predicate) {
+    public static final ArrayList filterKeys(Map map, kotlin.jvm.functions.Function1 predicate) {
         // A LinkedHashMap keeps the input map's iteration order, so the returned keys follow that
         // order. Entries with null values are dropped.
         Map filtered = new LinkedHashMap();
@@ -27,8 +27,8 @@ public final class CacheUtils implements zb.o_2 {
         while (iterator.hasNext()) {
             boolean keep;
             Map.Entry entry = (Map.Entry)iterator.next();
-            y4.f_2 value = (y4.f_2)entry.getValue();
-            if (value != null && !value.b && !value.c) {
+            androidx.navigation.NavArgument value = (androidx.navigation.NavArgument)entry.getValue();
+            if (value != null && !value.isNullable() && !value.isDefaultValuePresent()) {
                 keep = true;
             } else {
                 keep = false;
@@ -46,8 +46,8 @@ public final class CacheUtils implements zb.o_2 {
         return list;
     }
 
-    public static final v1.f_2 applyPredicate(v1.f_2 modifier, bm.l_2 predicate) {
-        cm.l_2.f(modifier, "<this>");
+    public static final v1.f_2 applyPredicate(v1.f_2 modifier, kotlin.jvm.functions.Function1 predicate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         androidx.compose.ui.platform.x0_2$a inspectorInfo = androidx.compose.ui.platform.x0_2.a_5;
         l2.y_2 inspector = new l2.y_2(predicate);
         return modifier.x(inspector);

@@ -31,13 +31,13 @@ public final class Shapes {
         if (!(object instanceof Shapes)) {
             return false;
         }
-        if (!cm.l_2.a(this.small, ((Shapes)object).small)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.small, ((Shapes)object).small)) {
             return false;
         }
-        if (!cm.l_2.a(this.medium, ((Shapes)object).medium)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medium, ((Shapes)object).medium)) {
             return false;
         }
-        if (!cm.l_2.a(this.large, ((Shapes)object).large)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, ((Shapes)object).large)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class Shapes {
     @Override
     public final String toString() {
         // The output format is Shapes(small=..., medium=..., large=...).
-        StringBuilder stringBuilder = android.support.v4.media.d_2.b("Shapes(small=");
+        StringBuilder stringBuilder = new StringBuilder("Shapes(small=");
         stringBuilder.append(this.small);
         stringBuilder.append(", medium=");
         stringBuilder.append(this.medium);

@@ -1,6 +1,6 @@
 package app.util2;
 
-public final class ShapesProvider extends cm.m_2 implements bm.a_2 {
+public final class ShapesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShapesProvider instance = new ShapesProvider();
 
     public ShapesProvider() {

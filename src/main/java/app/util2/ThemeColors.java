@@ -52,7 +52,7 @@ public final class ThemeColors implements ColorProvider {
         }
         // Requires the exact same class, so a subclass instance never equals a ThemeColors. Each
         // color is compared with a2.a0_2.c rather than ==.
-        if (other == null || !cm.l_2.a(cm.a0_2.a(ThemeColors.class), cm.a0_2.a(other.getClass())) ||
+        if (other == null || !kotlin.jvm.internal.Intrinsics.areEqual(cm.a0_2.a(ThemeColors.class), cm.a0_2.a(other.getClass())) ||
                 !a2.a0_2.c(this.primaryEnabledColor, ((ThemeColors)other).primaryEnabledColor) ||
                 !a2.a0_2.c(this.primaryDisabledColor, ((ThemeColors)other).primaryDisabledColor) ||
                 !a2.a0_2.c(this.secondaryEnabledColor, ((ThemeColors)other).secondaryEnabledColor) ||

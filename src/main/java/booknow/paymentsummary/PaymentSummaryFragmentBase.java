@@ -1,6 +1,6 @@
 package booknow.paymentsummary;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel.

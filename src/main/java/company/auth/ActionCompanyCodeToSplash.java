@@ -38,7 +38,7 @@ public final class ActionCompanyCodeToSplash implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("ActionCompanyCodeFragmentToCompanySplashFragment(companyCode=");
+        StringBuilder builder = new StringBuilder("ActionCompanyCodeFragmentToCompanySplashFragment(companyCode=");
         builder.append(this.companyCode);
         builder.append(", dbConnection=");
         return ViewModelUtils.appendChar(builder, this.dbConnection, ')');

@@ -31,7 +31,7 @@ public final class ActionCompanyEntryToSplash implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("ActionCompanyEntryFragmentToCompanySplashFragment(companyCode=");
+        StringBuilder builder = new StringBuilder("ActionCompanyEntryFragmentToCompanySplashFragment(companyCode=");
         builder.append(this.companyCode);
         builder.append(", dbConnection=");
         return ViewModelUtils.appendChar(builder, this.dbConnection, ')');

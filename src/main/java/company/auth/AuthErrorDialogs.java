@@ -36,7 +36,7 @@ public final class AuthErrorDialogs {
      */
     public static final void showCompanyCodeError(Context context, String header) {
         Dialog dialog = new Dialog(context);
-        TripleTextBinding binding = (TripleTextBinding)androidx.databinding.g_2.c(LayoutInflater.from(context), R.layout.dialog_auth_company_code_error, null);
+        TripleTextBinding binding = (TripleTextBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_auth_company_code_error, null, false);
         TextView button = binding.firstText;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public final class AuthErrorDialogs {
             @Override
             public void updateDrawState(TextPaint ds) {
                 Intrinsics.checkNotNullParameter(ds, "ds");
-                ds.setColor(r3.a_2.c_2.a(context, R.color.colorAccent));
+                ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorAccent));
                 ds.setUnderlineText(true);
             }
 
@@ -65,7 +65,7 @@ public final class AuthErrorDialogs {
         // The link covers the whole contact string. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text
         // added at the end would take the span.
         supportContact.setSpan(clickableSpan, 0, supportContact.length(), 33);
-        Typeface textFont = s3.f_2.b(context, R.font.filsonpro_medium);
+        Typeface textFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.filsonpro_medium);
 
         supportContact.setSpan(new CustomTypefaceSpan(textFont), 0, supportContact.length(), 33);
         binding.thirdText.setText(header);
@@ -101,14 +101,14 @@ public final class AuthErrorDialogs {
         Intrinsics.checkNotNullParameter(context, "context");
 
         Dialog dialog = new Dialog(context);
-        ErrorDialogBinding2 binding = (ErrorDialogBinding2)androidx.databinding.g_2.c(LayoutInflater.from(context), R.layout.dialog_auth_user_not_eligible_error, null);
+        ErrorDialogBinding2 binding = (ErrorDialogBinding2)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_auth_user_not_eligible_error, null, false);
         TextView button = binding.titleText;
         button.setOnClickListener(new DismissDialogClickListener(button, dialog));
 
         SpannableString supportContact = new SpannableString(context.getString(R.string.support_contact_helpr));
         ClickableSpan clickableSpan = new SupportContactSpan(context, dialog);
         supportContact.setSpan(clickableSpan, 0, supportContact.length(), 33);
-        Typeface textFont = s3.f_2.b(context, R.font.filsonpro_medium);
+        Typeface textFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.filsonpro_medium);
         supportContact.setSpan(new CustomTypefaceSpan(textFont), 0, supportContact.length(), 33);
         binding.contactUsText.setText(header);
         // The message ends with the link and has no third part.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.raldevel.android.R
 import com.raldevel.android.utils.UserType
 import java.io.Serializable
-import y4.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the company code to Okta sign-in action; userType is always COMPANY, not a
@@ -16,12 +16,12 @@ class CompanyCodeToFennoTraArgs(
   public val zipCodeAvailable: String?,
   public val isOktaAvailable: String?,
   public val dbConnection: String?
-) : f0_2 {
+) : NavDirections {
   public val userType: UserType = UserType.COMPANY
 
-  public val actionId: Int = R.id.action_companyCodeFragment_to_fennoTraFragment
+  private val actionId: Int = R.id.action_companyCodeFragment_to_fennoTraFragment
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is checked first. An enum without Parcelable takes the Serializable branch; a
     // type with neither makes a() throw.
@@ -44,7 +44,7 @@ class CompanyCodeToFennoTraArgs(
   override fun toString(): String =
       "ActionCompanyCodeFragmentToFennoTraFragment(userType=$userType, companyCode=$companyCode, zipCodeAvailable=$zipCodeAvailable, isOktaAvailable=$isOktaAvailable, dbConnection=$dbConnection)"
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
   override fun hashCode(): Int {
     // Folds fields in the order equals compares them; a null field adds 0.

@@ -1,6 +1,6 @@
 package company.auth;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Declares no members of its own. All of its behavior comes from BaseViewModel.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.raldevel.android.R
 import com.raldevel.android.utils.UserType
 import java.io.Serializable
-import y4.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the company splash to sign-in action; userType is always COMPANY.
@@ -13,12 +13,12 @@ import y4.f0_2
 class CompanySplashToSignInArgs(
   public val companyCode: String?,
   public val dbConnection: String?
-) : f0_2 {
+) : NavDirections {
   public val userType: UserType = UserType.COMPANY
 
-  public val actionId: Int = R.id.action_companySplashFragment_to_signInFragment
+  private val actionId: Int = R.id.action_companySplashFragment_to_signInFragment
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is checked before Serializable; if UserType is neither, a() throws instead of
     // building the bundle.
@@ -39,7 +39,7 @@ class CompanySplashToSignInArgs(
   override fun toString(): String =
       "ActionCompanySplashFragmentToSignInFragment(userType=$userType, companyCode=$companyCode, dbConnection=$dbConnection)"
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
   override fun hashCode(): Int {
     // Same field order as equals; null fields contribute 0.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.raldevel.android.R
 import com.raldevel.android.utils.UserType
 import java.io.Serializable
-import y4.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for the company splash to sign-up action; same keys as the sign-in variant, only
@@ -14,12 +14,12 @@ import y4.f0_2
 class CompanySplashToSignUpArgs(
   public val companyCode: String?,
   public val dbConnection: String?
-) : f0_2 {
+) : NavDirections {
   public val userType: UserType = UserType.COMPANY
 
-  public val actionId: Int = R.id.action_companySplashFragment_to_signUpFragment
+  private val actionId: Int = R.id.action_companySplashFragment_to_signUpFragment
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // An enum without Parcelable goes through putSerializable; a type with neither interface
     // throws here.
@@ -40,7 +40,7 @@ class CompanySplashToSignUpArgs(
   override fun toString(): String =
       "ActionCompanySplashFragmentToSignUpFragment(userType=$userType, companyCode=$companyCode, dbConnection=$dbConnection)"
 
-  override fun b(): Int = actionId
+  override fun getActionId(): Int = actionId
 
   override fun hashCode(): Int {
     // Starts from the fixed userType, then mixes each field by 31, with nulls as 0.

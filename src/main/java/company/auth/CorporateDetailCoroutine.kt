@@ -1,7 +1,7 @@
 package company.auth
 
 import com.raldevel.android.network.model.request.CorporateDetailReq
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.data.getResult
 
 /**
@@ -9,7 +9,7 @@ import app.data.getResult
  */
 suspend fun corporateDetailCoroutine(corporateId: String) =
     getResult(
-        ApiProvider.getApi().getCorporateDetail(
+        BackendApiProvider.getApi().getCorporateDetails(
             CorporateDetailReq(corporateId),
         )
     )

@@ -21,7 +21,7 @@ public final class OnBoardImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ImageView imageView = (ImageView)this.view;
-        ((NavController)this.fragment.rootViewLazy.getValue()).o();
+        ((NavController)this.fragment.rootViewLazy.getValue()).popBackStack();
     }
 
     public OnBoardImageClickListener(ImageView view, CompanyOnBoardFragment fragment) {

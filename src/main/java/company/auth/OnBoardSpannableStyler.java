@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Styles a span with white text, a 16dp size and style 1.

@@ -20,7 +20,7 @@ public final class SplashBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ImageView imageView = (ImageView)this.view;
-        ((NavController)this.fragment.rootLazy.getValue()).o();
+        ((NavController)this.fragment.rootLazy.getValue()).popBackStack();
     }
 
     public SplashBackClickListener(ImageView view, CompanySplashFragment fragment) {

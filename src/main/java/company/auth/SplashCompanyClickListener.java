@@ -23,7 +23,7 @@ public final class SplashCompanyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TextView textView = (TextView)this.view;
         UserType userType = UserType.INDIVIDUAL;
-        ((NavController)this.fragment.rootLazy.getValue()).m(new CompanySplashToSignUpArgs(this.fragment.companyCode, this.fragment.dbConnection));
+        ((NavController)this.fragment.rootLazy.getValue()).navigate(new CompanySplashToSignUpArgs(this.fragment.companyCode, this.fragment.dbConnection));
     }
 
     public SplashCompanyClickListener(TextView view, CompanySplashFragment fragment) {

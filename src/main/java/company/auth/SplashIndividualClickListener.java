@@ -23,7 +23,7 @@ public final class SplashIndividualClickListener implements View.OnClickListener
     public final void onClick(View it) {
         TextView textView = (TextView)this.view;
         UserType userType = UserType.INDIVIDUAL;
-        ((NavController)this.fragment.rootLazy.getValue()).m(new CompanySplashToSignInArgs(this.fragment.companyCode, this.fragment.dbConnection));
+        ((NavController)this.fragment.rootLazy.getValue()).navigate(new CompanySplashToSignInArgs(this.fragment.companyCode, this.fragment.dbConnection));
     }
 
     public SplashIndividualClickListener(TextView view, CompanySplashFragment fragment) {

@@ -38,7 +38,7 @@ public final class SupportContactSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         Intrinsics.checkNotNullParameter(ds, "ds");
-        ds.setColor(r3.a_2.c_2.a(this.context, R.color.colorAccent));
+        ds.setColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.colorAccent));
         ds.setUnderlineText(true);
     }
 

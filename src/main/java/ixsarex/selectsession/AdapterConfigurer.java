@@ -26,8 +26,8 @@ public final class AdapterConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AdapterConfig config = (AdapterConfig) o;
         Intrinsics.checkNotNullParameter(config, "$this$map");
-        config.bindHolder = new BindSessionHolder(this.fragment);
-        config.onSelectionChanged = new SelectionChangedHandler(this.fragment);
+        config.onBind = new BindSessionHolder(this.fragment);
+        config.onItemClick = new SelectionChangedHandler(this.fragment);
         return Unit.INSTANCE;
     }
 }

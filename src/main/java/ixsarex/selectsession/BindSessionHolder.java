@@ -5,7 +5,7 @@ import graphics.DrawableHelper;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.IxsaRexSession;

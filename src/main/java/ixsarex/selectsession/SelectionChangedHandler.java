@@ -2,7 +2,7 @@ package ixsarex.selectsession;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
 import com.raldevel.android.ui.ixsarex.selectsession.IxsarexSelectSessionFragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterConfig;
-import adapter.SessionAdapter;
+import adapter.MultiItemAdapter;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetIxsaRexSessionResp;
@@ -53,7 +53,7 @@ public final class SessionsLoadedCallback extends Lambda implements Function1 {
         // A null response or a null session list leaves the list empty rather than failing.
         sessions.addAll(loaded == null ? EmptyList.INSTANCE : loaded);
         IxsarexSelectSessionFragment self = this.fragment;
-        SessionAdapter adapter = new SessionAdapter(self.sessions);
+        MultiItemAdapter adapter = new MultiItemAdapter(self.sessions);
         AdapterConfigurer configurer = new AdapterConfigurer(self);
         AdapterConfig config = new AdapterConfig<>(R.layout.item_simply_book_session);
         // The handlers are installed on the config before it is registered, so every bound row

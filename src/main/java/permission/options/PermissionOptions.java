@@ -1,13 +1,10 @@
 package permission.options;
 
-import android.support.v4.media.d_2;
 
-import app.reimbursement.RefreshLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import y4.b0_2;
 
 /**
  * Permission-request settings with value equality over all eight fields.
@@ -23,7 +20,7 @@ public final class PermissionOptions {
     public Function1<? super PermissionRequest, Unit> rationaleMethod;
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public PermissionOptions(String rationale, String permanentlyDenied, Function1 permanentDenied, Function1 permissionsDenied, RefreshLambda cancel, int mask) {
+    public PermissionOptions(String rationale, String permanentlyDenied, Function1 permanentDenied, Function1 permissionsDenied, Function0 cancel, int mask) {
         // Bits 1 and 4 carry no argument. When set, they make handleRationale and
         // handlePermanentlyDenied true; when clear, false. Bit 2 blanks the rationale, bit 8 the
         // denied message, and bits 32, 64 and 128 null the callbacks.
@@ -35,7 +32,7 @@ public final class PermissionOptions {
         String deniedMessage = (mask & 8) != 0 ? "" : permanentlyDenied;
         Function1 permanentDeniedCallback = (mask & 32) != 0 ? null : permanentDenied;
         Function1 permissionsDeniedCallback = (mask & 64) != 0 ? null : permissionsDenied;
-        RefreshLambda cancelCallback = (mask & 128) != 0 ? null : cancel;
+        Function0 cancelCallback = (mask & 128) != 0 ? null : cancel;
         this.handleRationale = (mask & 1) != 0;
         this.rationaleMessage = rationale;
         this.handlePermanentlyDenied = handleDenied;
@@ -50,9 +47,9 @@ public final class PermissionOptions {
     public final int hashCode() {
         // Combines the same fields equals compares, in the same order; a null callback adds 0.
         int result = (this.handleRationale ? 1 : 0) * 31;
-        result = b0_2.a(this.rationaleMessage, result, 31);
+        result = (result + this.rationaleMessage.hashCode()) * 31;
         result = (result + (this.handlePermanentlyDenied ? 1 : 0)) * 31;
-        result = b0_2.a(this.permanentlyDeniedMessage, result, 31);
+        result = (result + this.permanentlyDeniedMessage.hashCode()) * 31;
         Function1<? super PermissionRequest, Unit> function1 = this.rationaleMethod;
         // Callbacks count by their own hashCode and equals. Instances without their own equality
         // compare by identity, so two separate lambdas make the options unequal.
@@ -67,7 +64,7 @@ public final class PermissionOptions {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.b("QuickPermissionsOptions(handleRationale=");
+        StringBuilder builder = new StringBuilder("QuickPermissionsOptions(handleRationale=");
         builder.append(this.handleRationale);
         builder.append(", rationaleMessage=");
         builder.append(this.rationaleMessage);
@@ -90,7 +87,7 @@ public final class PermissionOptions {
     public PermissionOptions() {
         // Mask 255 sets every bit: both flags are true, both messages empty and all callbacks
         // null, so the null arguments are never read.
-        this((String) null, (String) null, (Function1) null, (Function1) null, (RefreshLambda) null, 255);
+        this((String) null, (String) null, (Function1) null, (Function1) null, (Function0) null, 255);
     }
 
     @Override

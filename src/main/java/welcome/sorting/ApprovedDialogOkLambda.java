@@ -1,19 +1,19 @@
 package welcome.sorting;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * OK action of the approval dialog shown by BookNowLambda. It opens the same destination as
  * UploadProviderLambda.
  */
-public final class ApprovedDialogOkLambda extends m_2 implements a_2 {
+public final class ApprovedDialogOkLambda extends Lambda implements Function0 {
     public final WelcomeSortingFragment fragment;
 
     public ApprovedDialogOkLambda(WelcomeSortingFragment welcomeSortingFragment) {
@@ -25,6 +25,6 @@ public final class ApprovedDialogOkLambda extends m_2 implements a_2 {
     public final Object invoke() {
         WelcomeSortingFragment.getNavController(this.fragment)
                 .navigate(R.id.action_welcomeSortingFragment_to_uploadSitterEntryPointFragment, null);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

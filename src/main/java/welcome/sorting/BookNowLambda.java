@@ -10,10 +10,10 @@ import app.data.Resource;
 import app.databinding.BaseListBinding;
 import app.home.HomeViewModel;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -22,13 +22,13 @@ import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
 import java.util.Collection;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Passed to checkEligibility by the BookNow row. It either shows the approval dialog or routes to
  * a booking screen.
  */
-public final class BookNowLambda extends m_2 implements a_2 {
+public final class BookNowLambda extends Lambda implements Function0 {
     public final SitterViewHolder<BaseListBinding> holder;
     public final LinearLayout view;
     public final WelcomeSortingFragment fragment;
@@ -44,7 +44,7 @@ public final class BookNowLambda extends m_2 implements a_2 {
     public final Object invoke() {
         HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
         if (homeViewModel == null) {
-            l_2.l("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         // Every step re-reads userProfileResult. A null resource, data or user at any link leaves
@@ -60,10 +60,10 @@ public final class BookNowLambda extends m_2 implements a_2 {
             contract_type = null;
         }
         // Out-of-network corporate users without any aldarex are asked to add one first.
-        if (l_2.a(contract_type, "out_network")) {
+        if (Intrinsics.areEqual(contract_type, "out_network")) {
             HomeViewModel homeViewModel2 = this.fragment.mHomeViewModel;
             if (homeViewModel2 == null) {
-                l_2.l("mHomeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
             Resource resource2 = homeViewModel2.userProfileResult.getValue();
@@ -78,7 +78,7 @@ public final class BookNowLambda extends m_2 implements a_2 {
             if (isCorporate) {
                 HomeViewModel homeViewModel3 = this.fragment.mHomeViewModel;
                 if (homeViewModel3 == null) {
-                    l_2.l("mHomeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                     throw null;
                 }
                 Resource resource3 = homeViewModel3.userProfileResult.getValue();
@@ -96,7 +96,7 @@ public final class BookNowLambda extends m_2 implements a_2 {
                 if (my_pending_aldarex == null || my_pending_aldarex.isEmpty()) {
                     HomeViewModel homeViewModel4 = this.fragment.mHomeViewModel;
                     if (homeViewModel4 == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     Resource resource4 = homeViewModel4.userProfileResult.getValue();
@@ -112,27 +112,27 @@ public final class BookNowLambda extends m_2 implements a_2 {
                     if (collection == null || collection.isEmpty()) {
                         LinearLayout linearLayout = this.view;
                         Context context = linearLayout.getContext();
-                        l_2.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Context context2 = linearLayout.getContext();
                         // listItem can be null, in which case null is passed as the format
                         // argument.
                         SortingItem sortingItem = this.holder.binding.listItem;
                         String string = context2.getString(R.string.welcome_approved_you_can_start_booking_childcare,
                                 new Object[] {sortingItem != null ? sortingItem.title : null});
-                        l_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = this.fragment.getString(R.string.ok);
-                        l_2.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         r_2.q(context, null, string, string2, null, new ApprovedDialogOkLambda(this.fragment), null, 89);
                         // The early return is what keeps this branch from also navigating. The
                         // only move onward is the dialog's OK action.
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
         }
         HomeViewModel homeViewModel5 = this.fragment.mHomeViewModel;
         if (homeViewModel5 == null) {
-            l_2.l("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         // Routing order: healthcare hours first, then country, then corporate status, then
@@ -143,7 +143,7 @@ public final class BookNowLambda extends m_2 implements a_2 {
         } else {
             HomeViewModel homeViewModel6 = this.fragment.mHomeViewModel;
             if (homeViewModel6 == null) {
-                l_2.l("mHomeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
             Resource resource6 = homeViewModel6.userProfileResult.getValue();
@@ -153,16 +153,16 @@ public final class BookNowLambda extends m_2 implements a_2 {
             String trimmedCountry;
             if (resource6 != null && (getUserProfileResp6 = (GetUserProfileResp) resource6.data) != null
                     && (user6 = getUserProfileResp6.getUser()) != null && (country = user6.getCountry()) != null) {
-                trimmedCountry = lm.p.C0(country).toString();
+                trimmedCountry = kotlin.text.StringsKt.trim(country).toString();
             } else {
                 trimmedCountry = null;
             }
             // Compared after the conversion into trimmedCountry. A null country counts as not "US"
             // and goes to address selection.
-            if (l_2.a(trimmedCountry, "US")) {
+            if (Intrinsics.areEqual(trimmedCountry, "US")) {
                 HomeViewModel homeViewModel7 = this.fragment.mHomeViewModel;
                 if (homeViewModel7 == null) {
-                    l_2.l("mHomeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                     throw null;
                 }
                 Resource resource7 = homeViewModel7.userProfileResult.getValue();
@@ -177,7 +177,7 @@ public final class BookNowLambda extends m_2 implements a_2 {
                 if (!isCorporate) {
                     HomeViewModel homeViewModel8 = this.fragment.mHomeViewModel;
                     if (homeViewModel8 == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     Resource resource8 = homeViewModel8.userProfileResult.getValue();
@@ -209,6 +209,6 @@ public final class BookNowLambda extends m_2 implements a_2 {
                         .navigate(R.id.action_welcomeSortingFragment_to_selectAddressFragment, null);
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

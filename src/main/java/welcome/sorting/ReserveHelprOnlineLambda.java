@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.activity.r_2;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.helpers.UserPref;
@@ -23,13 +23,13 @@ import app.home.HomeViewModel;
 import app.ixsarex.IxsaRexViewModel;
 import app.util.ValueUtils;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Passed to checkEligibility by the ReserveHelprOnline row. It checks remaining company hours
  * against the required app hours before opening IxsaRex.
  */
-public final class ReserveHelprOnlineLambda extends m_2 implements a_2 {
+public final class ReserveHelprOnlineLambda extends Lambda implements Function0 {
     public final LinearLayout view;
     public final WelcomeSortingFragment fragment;
 
@@ -43,7 +43,7 @@ public final class ReserveHelprOnlineLambda extends m_2 implements a_2 {
     public final Object invoke() {
         HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
         if (homeViewModel == null) {
-            l_2.l("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         Resource resource = homeViewModel.userProfileResult.getValue();
@@ -58,14 +58,14 @@ public final class ReserveHelprOnlineLambda extends m_2 implements a_2 {
                 && (user = getUserProfileResp.getUser()) != null
                 && (companyDetail = user.getCompany_detail()) != null
                 && (remaining_hours = companyDetail.getRemaining_hours()) != null) {
-            remainingHours = lm.k_2.R(remaining_hours);
+            remainingHours = kotlin.text.StringsKt.toIntOrNull(remaining_hours);
         } else {
             remainingHours = null;
         }
         float floatValue = ValueUtils.orZero(remainingHours).floatValue();
         HomeViewModel homeViewModel2 = this.fragment.mHomeViewModel;
         if (homeViewModel2 == null) {
-            l_2.l("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         Resource resource2 = homeViewModel2.userProfileResult.getValue();
@@ -86,17 +86,17 @@ public final class ReserveHelprOnlineLambda extends m_2 implements a_2 {
         if (floatValue < ValueUtils.orZero(app_hours).intValue()) {
             LinearLayout linearLayout = this.view;
             Context context = linearLayout.getContext();
-            l_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String string = this.fragment.getString(R.string.welcome_sorting_not_enough_hours);
-            l_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.fragment.getString(R.string.ok);
-            l_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The dialog has no OK action, so the user stays on this screen.
             r_2.q(context, null, string, string2, null, null, null, 121);
         } else {
             IxsaRexViewModel ixsaRexViewModel = this.fragment.mIxsaRexViewModel;
             if (ixsaRexViewModel == null) {
-                l_2.l("mIxsaRexViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mIxsaRexViewModel");
                 throw null;
             }
             // Only when there is no IxsaRex user and the try-Helpr flag is off does the user
@@ -109,6 +109,6 @@ public final class ReserveHelprOnlineLambda extends m_2 implements a_2 {
                         .navigate(R.id.action_welcomeSortingFragment_to_ixsarexSelectSessionFragment, null);
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

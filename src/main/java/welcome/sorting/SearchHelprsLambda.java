@@ -1,18 +1,18 @@
 package welcome.sorting;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Passed to checkEligibility by the SearchHelprs row. It opens sitter search.
  */
-public final class SearchHelprsLambda extends m_2 implements a_2 {
+public final class SearchHelprsLambda extends Lambda implements Function0 {
     public final WelcomeSortingFragment fragment;
 
     public SearchHelprsLambda(WelcomeSortingFragment welcomeSortingFragment) {
@@ -24,6 +24,6 @@ public final class SearchHelprsLambda extends m_2 implements a_2 {
     public final Object invoke() {
         WelcomeSortingFragment.getNavController(this.fragment)
                 .navigate(R.id.action_welcomeSortingFragment_to_searchSitterFragment, null);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package welcome.sorting;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Adapter setup that installs the bind hook, so every bound sorting row gets its click handling.
  */
-public final class SortingAdapterInitLambda extends m_2 implements bm.l_2 {
+public final class SortingAdapterInitLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final WelcomeSortingFragment fragment;
 
     public SortingAdapterInitLambda(WelcomeSortingFragment welcomeSortingFragment) {
@@ -23,9 +23,9 @@ public final class SortingAdapterInitLambda extends m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AdapterConfig map = (AdapterConfig) obj;
-        l_2.f(map, "$this$map");
+        Intrinsics.checkNotNullParameter(map, "$this$map");
         // Assigning replaces any onBindItem already set on this config.
-        map.onBindItem = new BindSortingItemLambda(this.fragment);
-        return w_2.a;
+        map.onBind = new BindSortingItemLambda(this.fragment);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package welcome.sorting;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one row of the welcome sorting list. The type string is the key
@@ -41,13 +41,13 @@ public final class SortingItem {
             return false;
         }
         SortingItem sortingItem = (SortingItem) obj;
-        if (!l_2.a(this.title, sortingItem.title)) {
+        if (!Intrinsics.areEqual(this.title, sortingItem.title)) {
             return false;
         }
-        if (!l_2.a(this.subTitle, sortingItem.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, sortingItem.subTitle)) {
             return false;
         }
-        if (!l_2.a(this.type, sortingItem.type)) {
+        if (!Intrinsics.areEqual(this.type, sortingItem.type)) {
             return false;
         }
         return true;

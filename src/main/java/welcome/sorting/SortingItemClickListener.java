@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.r_2;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.CompanyDetail;
@@ -56,7 +56,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     WelcomeSortingFragment welcomeSortingFragment = this.fragment;
                     HomeViewModel homeViewModel = welcomeSortingFragment.mHomeViewModel;
                     if (homeViewModel == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     // BookNow, ReserveHelprOnline, SearchHelprs and UploadProvider all go through
@@ -67,7 +67,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                 case "CareReimbursement": {
                     HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
                     if (homeViewModel == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     // Any missing link down to remaining_hours leaves remainingHours null.
@@ -76,7 +76,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                             && (user = getUserProfileResp.getUser()) != null
                             && (companyDetail = user.getCompany_detail()) != null
                             && (remaining_hours = companyDetail.getRemaining_hours()) != null) {
-                        remainingHours = lm.k_2.R(remaining_hours);
+                        remainingHours = kotlin.text.StringsKt.toIntOrNull(remaining_hours);
                     } else {
                         remainingHours = null;
                     }
@@ -84,11 +84,11 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     // while "0.5" moves on to reimbursement support.
                     if (ValueUtils.orZero(remainingHours).floatValue() <= 0.0f) {
                         Context context = linearLayout.getContext();
-                        l_2.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         String string = this.fragment.getString(R.string.not_enough_hours_to_care_reimbursement_request);
-                        l_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = this.fragment.getString(R.string.ok);
-                        l_2.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         r_2.q(context, null, string, string2, null, null, null, 121);
                         return;
                     }
@@ -117,7 +117,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     WelcomeSortingFragment welcomeSortingFragment2 = this.fragment;
                     HomeViewModel homeViewModel = welcomeSortingFragment2.mHomeViewModel;
                     if (homeViewModel == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment2.getActivity(), new ReserveHelprOnlineLambda(this.fragment, linearLayout));
@@ -127,7 +127,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     WelcomeSortingFragment welcomeSortingFragment3 = this.fragment;
                     HomeViewModel homeViewModel = welcomeSortingFragment3.mHomeViewModel;
                     if (homeViewModel == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment3.getActivity(), new SearchHelprsLambda(this.fragment));
@@ -137,7 +137,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     WelcomeSortingFragment welcomeSortingFragment4 = this.fragment;
                     HomeViewModel homeViewModel = welcomeSortingFragment4.mHomeViewModel;
                     if (homeViewModel == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment4.getActivity(), new UploadProviderLambda(this.fragment));

@@ -1,18 +1,18 @@
 package welcome.sorting;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Passed to checkEligibility by the UploadProvider row. It opens the sitter upload entry point.
  */
-public final class UploadProviderLambda extends m_2 implements a_2 {
+public final class UploadProviderLambda extends Lambda implements Function0 {
     public final WelcomeSortingFragment fragment;
 
     public UploadProviderLambda(WelcomeSortingFragment welcomeSortingFragment) {
@@ -24,6 +24,6 @@ public final class UploadProviderLambda extends m_2 implements a_2 {
     public final Object invoke() {
         WelcomeSortingFragment.getNavController(this.fragment)
                 .navigate(R.id.action_welcomeSortingFragment_to_uploadSitterEntryPointFragment, null);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

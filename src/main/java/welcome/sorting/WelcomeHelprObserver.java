@@ -2,11 +2,9 @@ package welcome.sorting;
 
 import androidx.lifecycle.Observer;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.ui.home.welcome.WelcomeHelprFragment;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherResult;
-import com.stripe.android.googlepaylauncher.StripeGooglePayActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -18,7 +16,7 @@ import app.data.ResourceKt;
 public final class WelcomeHelprObserver implements Observer {
     /**
      * Selects the branch in onChanged. It must agree with target's runtime type: 0 needs a
-     * WelcomeHelprFragment, and any other value needs a StripeGooglePayActivity.
+     * WelcomeHelprFragment; any other value does nothing.
      */
     public final int classId;
     public final Object target;
@@ -37,12 +35,11 @@ public final class WelcomeHelprObserver implements Observer {
                 WelcomeHelprFragment welcomeHelprFragment = (WelcomeHelprFragment) this.target;
                 Resource resource = (Resource) obj;
                 int i = WelcomeHelprFragment.ZERO;
-                l_2.f(welcomeHelprFragment, "this$0");
-                l_2.c(resource);
+                Intrinsics.checkNotNullParameter(welcomeHelprFragment, "this$0");
+                Intrinsics.checkNotNull(resource);
                 ResourceKt.onSuccess(resource, new WelcomeHelprFragment.WelcomeHelprCallback(welcomeHelprFragment));
                 break;
             default:
-                StripeGooglePayActivity.p((StripeGooglePayActivity) this.target, (GooglePayLauncherResult) obj);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package welcome.sorting;
 
 import androidx.lifecycle.Observer;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -29,8 +29,8 @@ public final class WelcomeSortingObserver implements Observer {
         // The observed LiveData must emit Resource values, or this cast fails.
         Resource resource = (Resource) obj;
         int i = WelcomeSortingFragment.ZERO;
-        l_2.f(welcomeSortingFragment, "this$0");
-        l_2.c(resource);
+        Intrinsics.checkNotNullParameter(welcomeSortingFragment, "this$0");
+        Intrinsics.checkNotNull(resource);
         ResourceKt.onSuccess(resource, new WelcomeSortingFragment.UserProfileCallback(welcomeSortingFragment, z));
     }
 }

@@ -1,7 +1,7 @@
 package app.aldarex.addsitter
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.util.ValueUtils
 import com.raldevel.android.network.model.request.AddSitterReq
 
@@ -10,9 +10,9 @@ import com.raldevel.android.network.model.request.AddSitterReq
  */
 suspend fun addSitterCoroutine(sharedViewModel: AddSitterSharedViewModel) =
     getResult(
-        ApiProvider.getApi().addSitter(
+        BackendApiProvider.getApi().addSitter(
             AddSitterReq(
-                maxRate = ValueUtils.toNumber(sharedViewModel.maximumRateValue).toDouble(),
+                maxRate = ValueUtils.orZero(sharedViewModel.maximumRateValue).toDouble(),
                 zipCode = sharedViewModel.zipCode ?: "",
                 prefix = sharedViewModel.title ?: "",
                 lastName = sharedViewModel.lastName ?: "",
@@ -20,7 +20,7 @@ suspend fun addSitterCoroutine(sharedViewModel: AddSitterSharedViewModel) =
                 phoneNumber = "",
                 firstName = sharedViewModel.firstName ?: "",
                 relation = sharedViewModel.relation ?: "",
-                minRate = ValueUtils.toNumber(sharedViewModel.minimumRateValue).toDouble(),
+                minRate = ValueUtils.orZero(sharedViewModel.minimumRateValue).toDouble(),
                 country = sharedViewModel.country,
                 otherRelationship = sharedViewModel.otherRelationship ?: ""
             )

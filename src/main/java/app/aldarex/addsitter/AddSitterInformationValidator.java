@@ -5,11 +5,11 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterInformationFragment;
 
 import app.databinding.SignupBinding2;
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import email.CustomEmailValidator;
-import ol.Unit;
+import kotlin.Unit;
 import edittext.EditTextValidationHelper;
 import validation.ValidationForm;
 import widgets.WidgetsKt;

@@ -2,7 +2,7 @@ package app.aldarex.addsitter;
 
 import com.raldevel.android.network.model.MinimumTypicalRateResp;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * State shared between the add-sitter steps.

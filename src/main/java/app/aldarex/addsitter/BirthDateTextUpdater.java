@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import bm.Function0;
-import cm.Lambda;
-import ol.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BirthDateTextUpdater extends Lambda implements Function0 {
 

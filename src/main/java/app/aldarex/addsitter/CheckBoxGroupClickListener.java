@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterInformationFragment;
 
 /**

@@ -1,6 +1,6 @@
 package app.aldarex.addsitter;
 
-import graphics.m_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui2.SpanStyle;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Span style for the smaller copay text: 14sp converted to pixels, in colorLightBlack.
@@ -33,11 +33,11 @@ public final class CopayRateSmallStyler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SpanStyle style = (SpanStyle) o;
         Intrinsics.checkNotNullParameter(style, "$this$spannable");
-        style.textSize = ValueUtils.toInteger(FragmentUtils.spToPx(this.fragment, 14.0f)).intValue();
+        style.textSize = ValueUtils.orZero(FragmentUtils.spToPx(this.fragment, 14.0f)).intValue();
         Context context = this.fragment.getContext();
         // Without an attached context the colour stays unset and only the size applies.
         if (context != null) {
-            style.textColor = m_2.d(context, R.color.colorLightBlack);
+            style.textColor = ContextCompat.getColor(context, R.color.colorLightBlack);
         }
         return Unit.INSTANCE;
     }

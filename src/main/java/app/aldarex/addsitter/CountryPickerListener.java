@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.data.Resource;
 import home.HomeViewModel;
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.EditTextUtils;
 
 public final class CountryPickerListener implements NumberPicker.OnValueChangeListener {
@@ -41,7 +41,7 @@ public final class CountryPickerListener implements NumberPicker.OnValueChangeLi
         // lookup below throws.
         TextInputEditText textCountry = addSitterInformationFragment.mBinding.textCountry;
         Intrinsics.checkNotNullExpressionValue(textCountry, "textCountry");
-        EditTextUtils.setTextValue(textCountry, String.valueOf(country));
+        EditTextUtils.setText(textCountry, String.valueOf(country));
         HomeViewModel homeViewModel = addSitterInformationFragment.mHomeViewModel;
         if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");

@@ -4,18 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.aldarex.addsitter.UploadSitterEntryPointFragment;
-import com.stripe.android.model.Address;
-import com.stripe.android.paymentsheet.paymentdatacollection.CardDataCollectionFragment;
 
 import app.data.Resource;
 import app.data.ResourceKt;
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentObserver implements Observer {
     /**
      * Selects the handler. With 0, owner is treated as UploadSitterEntryPointFragment and the
-     * value as a Resource. Any other value treats owner as CardDataCollectionFragment and the
-     * value as an Address.
+     * value as a Resource. Any other value does nothing.
      */
     public final int kind;
     public final Fragment owner;
@@ -41,7 +38,6 @@ public final class FragmentObserver implements Observer {
                 ResourceKt.onSuccess(resource, new UploadSitterEntryPointFragment.ContractExistObserver(uploadSitterEntryPointFragment));
                 return;
             default:
-                CardDataCollectionFragment.h((CardDataCollectionFragment) this.owner, (Address) obj);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.aldarex.addsitter
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.GetCopayRateReq
 
 /**
@@ -9,7 +9,7 @@ import com.raldevel.android.network.model.request.GetCopayRateReq
  */
 suspend fun getCopayRateCoroutine(request: GetCopayRateReq) =
     getResult(
-        ApiProvider.getApi().getCopayRate(
+        BackendApiProvider.getApi().getCopayRate(
             request
         )
     )

@@ -1,12 +1,12 @@
 package app.aldarex.addsitter
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Coroutine function
  */
 suspend fun getCorporateMinimumTypicalRateCoroutine() =
     getResult(
-        ApiProvider.getApi().getCorporateMinimumTypicalRate()
+        BackendApiProvider.getApi().getCorporateMinimumTypicalRate()
     )

@@ -1,14 +1,14 @@
 package app.aldarex.addsitter
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Coroutine function
  */
 suspend fun getMinimumTypicalRateCoroutine(corporateCode: String) =
     getResult(
-        ApiProvider.getApi().getMinimumTypicalRate(
+        BackendApiProvider.getApi().getMinimumTypicalRate(
             corporateCode
         )
     )

@@ -4,10 +4,10 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.MinimumTypicalRateResp;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterInformationFragment;
 
-import cm.Lambda;
-import bm.Function1;
-import ol.Unit;
-import y4.NavController;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Stores the loaded minimum rate and opens the rate-per-hour step.

@@ -4,10 +4,10 @@ import app.data.Resource;
 import app.data.ResourceKt;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterInformationFragment;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
-import ol.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observes the minimum-rate result and acts only through onSuccess. This handler does nothing of

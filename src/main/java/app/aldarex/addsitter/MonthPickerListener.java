@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Value-change listener that uses newValue as the year. It rebuilds the month picker, then the day
@@ -58,9 +58,9 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
             for (Object it : months) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    f.b_2.s();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (position <= ValueUtils.toInteger(Integer.valueOf(calendar.get(2))).intValue()) {
+                } else if (position <= ValueUtils.orZero(Integer.valueOf(calendar.get(2))).intValue()) {
                     myListNew.add(it);
                 }
                 position = nextPosition;
@@ -76,10 +76,10 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
         // Field 5 gives the day count of that month. For example, month 1 of a leap year gives 29,
         // so the list runs "01".."29".
         int actualMaximum = new GregorianCalendar(newValue, month, 1).getActualMaximum(5);
-        im.g_2 dayRange = new im.i_2(1, actualMaximum);
-        ArrayList dayList = new ArrayList<>(pl.q_2.u(dayRange, 10));
-        im.h_2 iterator = dayRange.iterator();
-        while (iterator.c) {
+        kotlin.ranges.IntProgression dayRange = new kotlin.ranges.IntRange(1, actualMaximum);
+        ArrayList dayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
+        kotlin.collections.IntIterator iterator = dayRange.iterator();
+        while (iterator.hasNext()) {
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(iterator.nextInt())}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             dayList.add(formatted);
@@ -98,7 +98,7 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
             for (String it2 : day) {
                 int nextPosition2 = position2 + 1;
                 // Keeps positions 0 through today's day, so on the 14th the max below becomes 14.
-                if (position2 <= ValueUtils.toInteger(Integer.valueOf(calendar.get(5))).intValue()) {
+                if (position2 <= ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
                     myListNew2.add(it2);
                 }
                 position2 = nextPosition2;

@@ -4,11 +4,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterReviewSubmitFragment;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import email.CustomEmailValidator;
-import ol.Unit;
+import kotlin.Unit;
 import validation.ValidationForm;
 import widgets.WidgetsKt;
 

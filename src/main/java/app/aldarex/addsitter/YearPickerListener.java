@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Value-change listener that uses newValue as a 0-based month (Calendar.MONTH). It rebuilds the
@@ -44,10 +44,10 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
         // Field 5 is DAY_OF_MONTH, so this is the month's day count. For example, month 1 in a
         // leap year gives 29.
         int actualMaximum = new GregorianCalendar(year, newValue, 1).getActualMaximum(5);
-        im.g_2 dayRange = new im.i_2(1, actualMaximum);
-        ArrayList dayList = new ArrayList<>(pl.q_2.u(dayRange, 10));
-        im.h_2 iterator = dayRange.iterator();
-        while (iterator.c) {
+        kotlin.ranges.IntProgression dayRange = new kotlin.ranges.IntRange(1, actualMaximum);
+        ArrayList dayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
+        kotlin.collections.IntIterator iterator = dayRange.iterator();
+        while (iterator.hasNext()) {
             // Pads to two digits: 1 becomes "01" and 29 stays "29".
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(iterator.nextInt())}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
@@ -68,7 +68,7 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
                 int nextPosition = position + 1;
                 // Calendar fields 2 and 1 are MONTH and YEAR. This keeps positions 0 through
                 // today's day, so on the 14th it keeps 15 entries of day.
-                if (position <= ValueUtils.toInteger(Integer.valueOf(calendar.get(5))).intValue()) {
+                if (position <= ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
                     myListNew.add(it);
                 }
                 position = nextPosition;

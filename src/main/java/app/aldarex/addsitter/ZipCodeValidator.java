@@ -4,10 +4,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.aldarex.addsitter.AddSitterZipCodeFragment;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
-import ol.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import validation.ValidationForm;
 import widgets.WidgetsKt;
 

@@ -20,6 +20,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ((y4.j_2) this.fragment.rootLazy.getValue()).o();
+        ((androidx.navigation.NavController) this.fragment.rootLazy.getValue()).popBackStack();
     }
 }

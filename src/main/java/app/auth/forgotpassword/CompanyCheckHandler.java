@@ -49,7 +49,7 @@ public final class CompanyCheckHandler extends Lambda implements Function1 {
         // A null response clears the fragment's map, which then makes isCompanyDomain false for
         // every domain.
         this.fragment.domainCompanyMap = response != null ? response.getCompanies() : null;
-        String domain = (String) pl.w_2.L(lm.p.w0(this.email, new String[]{"@"}));
+        String domain = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(this.email, new String[]{"@"}, false, 0));
         HashMap<String, String> companies = this.fragment.domainCompanyMap;
         // A missing map counts as "not a company domain" instead of throwing.
         final boolean isCompanyDomain = ValueUtils.isTrue(companies != null ? Boolean.valueOf(companies.containsKey(domain)) : null);

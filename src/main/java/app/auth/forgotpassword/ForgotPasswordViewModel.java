@@ -1,6 +1,6 @@
 package app.auth.forgotpassword;
 
-import app.util.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Holds no state of its own; it is the scope passed to simpleNetworkCall.

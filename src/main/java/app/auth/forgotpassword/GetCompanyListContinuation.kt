@@ -1,14 +1,14 @@
 package app.auth.forgotpassword
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 suspend
 /**
  * Fetches the company list through the shared API client, wrapped by getResult.
  */
 fun getCompanyList() = getResult(
-    ApiProvider
+    BackendApiProvider
         .getApi()
         .fetchCompanyList()
 )

@@ -1,7 +1,7 @@
 package app.auth.forgotpassword
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.helpers.AppPref
 import com.raldevel.android.network.model.request.ResetPasswordReq
 
@@ -9,8 +9,8 @@ import com.raldevel.android.network.model.request.ResetPasswordReq
  * The stored language code goes as text alongside the reset request.
  */
 suspend fun resetPassword(request : ResetPasswordReq) = getResult(
-    ApiProvider.getApi().requestPasswordReset(
-        AppPref.languageCode.toString(),
+    BackendApiProvider.getApi().resetPassword(
+        AppPref.INSTANCE.languageCode.toString(),
         request
     )
 )

@@ -30,7 +30,7 @@ public final class ResetResultHandler extends Lambda implements Function1 {
         // With no user type set, a successful reset leaves the user on this screen.
         if (userType != null) {
             ForgotPasswordToContinue forgotPasswordToContinue = new ForgotPasswordToContinue(userType);
-            ((y4.j_2) this.fragment.rootLazy.getValue()).m(forgotPasswordToContinue);
+            ((androidx.navigation.NavController) this.fragment.rootLazy.getValue()).navigate(forgotPasswordToContinue);
         }
     }
 }

@@ -15,8 +15,8 @@ import java.util.Locale;
 import app.data.NetworkCallKt;
 import app.data.Resource;
 import app.databinding.BaseLiveDataBinding;
-import app.util.KeyboardUtils;
-import app.util.LifecycleObserving;
+import keyboard.KeyboardUtils;
+import app.lifecycle.LifecycleObserving;
 import kotlin.jvm.internal.Intrinsics;
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -61,9 +61,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             String lowerCase = valueOf.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             RetryAction retryAction = new RetryAction(this.fragment);
-            // If lm.l_2.W accepts the lowercased text, nothing is submitted and no request is
+            // If kotlin.text.StringsKt.isBlank accepts the lowercased text, nothing is submitted and no request is
             // made.
-            if (lm.l_2.W(lowerCase)) {
+            if (kotlin.text.StringsKt.isBlank(lowerCase)) {
                 return;
             }
             ForgotPasswordViewModel forgotPasswordViewModel = this.fragment.viewModel;

@@ -31,6 +31,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NavController rootViewHolder = SignUpFragment.getRootViewHolder(fragment);
-        rootViewHolder.o();
+        rootViewHolder.popBackStack();
     }
 }

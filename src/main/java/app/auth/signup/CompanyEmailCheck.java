@@ -39,7 +39,7 @@ public final class CompanyEmailCheck extends Lambda implements Function1 {
     this.fragment.companyEmailDomains =
             corporateListResp != null ? corporateListResp.getCompanies() : null;
 
-    String domain = (String) pl.w_2.L(lm.p.w0(this.email, new String[]{"@"}));
+    String domain = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(this.email, new String[]{"@"}, false, 0));
 
     HashMap<String, String> companyEmailDomains = this.fragment.companyEmailDomains;
 

@@ -52,7 +52,7 @@ public final class FacebookEmailCheck extends Lambda implements Function0 {
 
       SignUpFragment.submitSocialSignIn(signUpFragment,
               token,
-              lm.p.C0(userEmail != null ? userEmail : "").toString(),
+              kotlin.text.StringsKt.trim(userEmail != null ? userEmail : "").toString(),
               LoginType.SOCIAL_FACEBOOK);
     }
 

@@ -30,7 +30,7 @@ public final class FacebookSignInResult extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     FBUser user = (FBUser) obj;
 
-    Log.e("User Data", new qg.i_2().h(user));
+    Log.e("User Data", new com.google.gson.Gson().toJson(user));
 
     String email;
     if (user != null) {
@@ -39,7 +39,7 @@ public final class FacebookSignInResult extends Lambda implements Function1 {
       email = null;
     }
 
-    if (email == null || lm.l_2.W(email)) {
+    if (email == null || kotlin.text.StringsKt.isBlank(email)) {
       LoginManager.getInstance().logOut();
 
       InputUtil.showMessageDialog(fragment, "Please try again.", 12);
@@ -80,7 +80,7 @@ public final class FacebookSignInResult extends Lambda implements Function1 {
 
           SignUpFragment.submitSocialSignIn(targetFragment,
                   token,
-                  lm.p.C0(userEmail != null ? userEmail : "").toString(),
+                  kotlin.text.StringsKt.trim(userEmail != null ? userEmail : "").toString(),
                   LoginType.SOCIAL_FACEBOOK);
         }
       }

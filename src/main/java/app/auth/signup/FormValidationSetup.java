@@ -87,7 +87,7 @@ public final class FormValidationSetup extends Lambda implements Function1 {
                 validators[5] = new CheckBoxGroupValidator(
                         new CheckBox[]{cbTermsOfService}, null, null);
 
-                pl.s_2.A(validatorGroup.validators, validators);
+                kotlin.collections.CollectionsKt.addAll(validatorGroup.validators, validators);
                 return Unit.INSTANCE;
               }
             }

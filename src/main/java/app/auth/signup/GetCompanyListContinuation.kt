@@ -1,9 +1,9 @@
 package app.auth.signup
 
 import app.data.getResult
-import app.network.HelprApiProvider
+import app.network.BackendApiProvider
 
 /**
  * Result type comes from getResult applied to the company-list response.
  */
-suspend fun getCompanyListContinuation() = HelprApiProvider.getApi().getCompanyList().getResult()
+suspend fun getCompanyListContinuation() = getResult(BackendApiProvider.getApi().getCorporateList())

@@ -11,7 +11,7 @@ import com.raldevel.android.helpers.AppPref;
 public final class LanguageLogTask implements Runnable {
   @Override
   public final void run() {
-    StringBuilder builder = android.support.v4.media.d_2.b("LANGUAGE Home: ");
+    StringBuilder builder = new StringBuilder("LANGUAGE Home: ");
     AppPref appPref = AppPref.INSTANCE;
 
     Log.d("MMM", builder.append(appPref.getLanguageCode()).toString());

@@ -82,7 +82,7 @@ public final class PostSignUpNavigation extends Lambda implements Function1 {
         // In this branch the email and phone come from the form inputs, not from the stored email
         // field. The email is lowercased with the default locale.
         String emailAddress = StringFormatter.toLowerCase("getDefault(...)",
-                androidx.recyclerview.widget.f_2.i(etEmailAddress, "etEmailAddress", etEmailAddress),
+                String.valueOf(etEmailAddress.getText()),
                 "this as java.lang.String).toLowerCase(locale)");
 
         binding = this.fragment.binding;
@@ -95,7 +95,7 @@ public final class PostSignUpNavigation extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullExpressionValue(etPhoneNumber, "etPhoneNumber");
 
-        String phone = lm.p.C0(EditTextUtils.getText(etPhoneNumber)).toString();
+        String phone = kotlin.text.StringsKt.trim(EditTextUtils.getText(etPhoneNumber)).toString();
 
         Intrinsics.checkNotNullParameter(phone, "phone");
 

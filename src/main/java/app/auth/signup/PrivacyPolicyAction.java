@@ -25,7 +25,7 @@ public final class PrivacyPolicyAction extends Lambda<Unit> implements Function0
      */
     @Override
     public Unit invoke() {
-        SignUpFragment.getRootViewHolder(fragment).m(
+        SignUpFragment.getRootViewHolder(fragment).navigate(
             new ActionSignUpToWebViewForAuth("https://www.service-portal.example/" +
                     "privacypolicy"));
         return Unit.INSTANCE;

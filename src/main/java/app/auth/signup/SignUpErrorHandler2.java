@@ -8,14 +8,14 @@ import com.raldevel.android.R;
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.ui.auth.signup.SignUpFragment;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import company.auth.AuthErrorDialogs;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Maps sign-up API error codes to dialogs. Only the second argument is read. A null error or any
@@ -24,7 +24,7 @@ import ol.Unit;
 public final class SignUpErrorHandler2 extends Lambda implements Function2 {
     public final SignUpFragment fragment;
 
-    @Override // bm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
         boolean z2;

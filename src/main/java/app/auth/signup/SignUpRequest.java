@@ -47,7 +47,7 @@ public final class SignUpRequest extends Lambda implements Function1 {
 
       TextInputEditText etEmailAddress = binding.emailInput;
 
-      String emailText = androidx.recyclerview.widget.f_2.i(etEmailAddress, "etEmailAddress", etEmailAddress);
+      String emailText = String.valueOf(etEmailAddress.getText());
 
       Locale locale = Locale.getDefault();
       Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -77,7 +77,7 @@ public final class SignUpRequest extends Lambda implements Function1 {
     TextInputEditText etEmailAddress = binding.emailInput;
 
     String email = StringFormatter.toLowerCase("getDefault(...)",
-            androidx.recyclerview.widget.f_2.i(etEmailAddress, "etEmailAddress", etEmailAddress),
+            String.valueOf(etEmailAddress.getText()),
             "this as java.lang.String).toLowerCase(locale)");
 
     binding = signUpFragment.binding;
@@ -88,7 +88,7 @@ public final class SignUpRequest extends Lambda implements Function1 {
 
     TextInputEditText etPassword = binding.passwordInput;
 
-    String password = androidx.recyclerview.widget.f_2.i(etPassword, "etPassword", etPassword);
+    String password = String.valueOf(etPassword.getText());
 
     String timeZone = AppPref.INSTANCE.getTimeZone2();
 
@@ -98,8 +98,8 @@ public final class SignUpRequest extends Lambda implements Function1 {
             password, timeZone, "5.3.0", null,
             129, null);
 
-    androidx.lifecycle.o0_2 liveData = NetworkCallKt.simpleNetworkCall(
-            viewModel, null, new LoginContinuation(loginReq, null));
+    androidx.lifecycle.MutableLiveData liveData = NetworkCallKt.simpleNetworkCall(
+            viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LoginContinuationKt.loginContinuation(loginReq, (kotlin.coroutines.Continuation) continuation));
 
     // SignUpResultAction receives the resolved connection in its email slot and forwards it to
     // SignUpSuccessHandler.

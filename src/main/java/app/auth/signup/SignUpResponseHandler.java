@@ -75,15 +75,15 @@ public final class SignUpResponseHandler extends Lambda<Unit> implements Functio
                 ValueUtils.orZero(response.is_healthcare_user()) == 1) {
                 // The screen is not the health care one but the account is. This network call's
                 // state is observed for errors and bound to the layout.
-                final androidx.lifecycle.o0_2 viewStateData = NetworkCallKt.simpleNetworkCall(fragment.viewModel,
-                    null, new LogoutContinuation(null));
+                final androidx.lifecycle.MutableLiveData viewStateData = NetworkCallKt.simpleNetworkCall(fragment.viewModel,
+                    null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LogoutContinuationKt.logoutContinuation((kotlin.coroutines.Continuation) continuation));
                 LifecycleObserving.observe(viewStateData, fragment, new ResourceErrorBinder(fragment));
                 fragment.binding.setDataSource(viewStateData);
             } else if (fragment.userType == UserType.HEALTH_CARE &&
                 ValueUtils.orZero(response.is_healthcare_user()) != 1) {
                 // The screen is the health care one but the account lacks the flag, so sign-up
                 // continues on the health care screen with the email and an empty phone.
-                SignUpFragment.getRootViewHolder(fragment).m(
+                SignUpFragment.getRootViewHolder(fragment).navigate(
                     new ActionSignUpToHealthCareContinue(email, "")
                 );
             } else {
@@ -114,7 +114,7 @@ public final class SignUpResponseHandler extends Lambda<Unit> implements Functio
                 String email1 = response == null ? null : response.getEmail();
                 String userEmail = email1 == null ? "" : email1;
                 String companyCode1 = fragment.companyCode;
-                rootViewHolder.m(
+                rootViewHolder.navigate(
                     new ActionSignUpToSocialSignUp(
                         userEmail,
                         user,

@@ -9,14 +9,14 @@ import app.data.NetworkCallKt;
 
 import app.repository.AuthRepository;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after sign-up succeeds. It stores the session, records the event, then logs in to fetch
@@ -26,7 +26,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
     public final String email;
     public final SignUpFragment fragment;
 
-    @Override // bm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LoginResp.Token token;
         LoginResp loginResp = (LoginResp) obj;
@@ -40,7 +40,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
             userPref.setDbConnection(str2);
         }
         AuthRepository.onSignedIn();
-        App.AppCompanion.getMixPanel().l("Complete Successful Sign Up");
+        App.MixPanelHolder.getMixPanel().track("Complete Successful Sign Up");
         SignUpFragment signUpFragment = this.fragment;
         String str3 = this.email;
         SignUpViewModel viewModel = signUpFragment.viewModel;
@@ -52,7 +52,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
         }
         // Bound to the fragment's lifecycle; the result goes to SignUpLoginResult along with the
         // same email.
-        LifecycleObserving.observe(NetworkCallKt.simpleNetworkCall(viewModel, null, new LoginUserDetailsContinuation(null)), signUpFragment, new SignUpLoginResult(signUpFragment, str3));
+        LifecycleObserving.observe(NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LoginUserDetailsContinuationKt.loginUserDetailsContinuation((kotlin.coroutines.Continuation) continuation)), signUpFragment, new SignUpLoginResult(signUpFragment, str3));
         return Unit.INSTANCE;
     }
 

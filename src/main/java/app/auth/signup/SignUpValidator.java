@@ -8,10 +8,10 @@ import app.databinding.BaseSignUpFormBinding;
 
 import app.util.DataUtils;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import company.auth.CompanyCodeFieldFactory;
 
@@ -20,7 +20,7 @@ import forms.EditTextValidationHelper;
 import graphics.ChannelFactory;
 import graphics.EmailValidator;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import validation.PasswordValidator;
 import validation.PhoneNumberValidator;
@@ -33,7 +33,7 @@ import validation.ValidationForm;
 public final class SignUpValidator extends Lambda implements Function1 {
     public final SignUpFragment fragment;
 
-    @Override // bm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ValidationForm receiver = (ValidationForm) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");

@@ -1,7 +1,7 @@
 package app.auth.signup;
 
 import app.data.NetworkCallKt;
-import app.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /** View model of the sign-up screen */
 public final class SignUpViewModel extends BaseViewModel {
@@ -10,6 +10,6 @@ public final class SignUpViewModel extends BaseViewModel {
      */
     public SignUpViewModel() {
         NetworkCallKt.simpleNetworkCall(this, null,
-                new GetCompanyListContinuation(null));
+                (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.GetCompanyListContinuationKt.getCompanyListContinuation((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -25,7 +25,7 @@ public final class TermsOfServiceAction extends Lambda<Unit> implements Function
      */
     @Override
     public Unit invoke() {
-        SignUpFragment.getRootViewHolder(fragment).m(
+        SignUpFragment.getRootViewHolder(fragment).navigate(
             new ActionSignUpToWebViewForAuth("https://www.service-portal.example/" +
                     "termsofservice"));
         return Unit.INSTANCE;

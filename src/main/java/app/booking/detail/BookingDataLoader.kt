@@ -1,10 +1,10 @@
 package app.booking.detail
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * The booking data call is evaluated first, then passed to getResult.
  */
 suspend fun BookingDataLoader() =
-    getResult(ApiProvider.getApi().getBookingData())
+    getResult(BackendApiProvider.getApi().getBookings())

@@ -29,12 +29,12 @@ import app.data.Resource;
 import app.databinding.BookingSummaryBinding;
 import app.databinding.StringPairBinding;
 import app.databinding.ToolbarNewBinding;
-import app.livedata.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.ui2.SpanBuilder;
 import app.util.ValueUtils;
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a Resource of Booking. Every emission redraws the booking detail screen to match
@@ -55,7 +55,7 @@ public final class BookingDetailsObserver implements Observer {
         Resource it = (Resource) t;
         int defaultState = BookingDetailsFragment.DEFAULT_STATE;
         BookingDetailsFragment bookingDetailsFragment = this.fragment;
-        l_2.f(bookingDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookingDetailsFragment, "this$0");
         SpannableString spannableString = null;
         BookingSummaryBinding binding;
         View view;
@@ -75,35 +75,35 @@ public final class BookingDetailsObserver implements Observer {
 
         // The status branches are exclusive and checked in this order: open, confirmed, previous,
         // cancelled. A status that matches none leaves these views as they were.
-        if (ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.open_request))) : null)) {
-            App.Companion.getAnalytics().track("Viewed Open Bookings");
+        if (ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.open_request))) : null)) {
+            App.MixPanelHolder.getMixPanel().track("Viewed Open Bookings");
             bookingDetailsFragment.mSubtitle = bookingDetailsFragment.getString(R.string.booking_detail_toolbar_open_request);
             binding = bookingDetailsFragment.binding;
             // The binding must be set before any emission arrives. A null binding ends in a thrown
             // exception, here and at every repeated check below.
             if (binding == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             view = binding.estTotalContainer;
-            l_2.e(view, "estTotalContainer");
+            Intrinsics.checkNotNullExpressionValue(view, "estTotalContainer");
             // 8 is View.GONE and 0 is View.VISIBLE. Open requests show no estimated total but can
             // still be cancelled.
             view.setVisibility(8);
             binding = bookingDetailsFragment.binding;
             if (binding == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             view = binding.btnCancelBooking;
-            l_2.e(view, "btnCancelBooking");
+            Intrinsics.checkNotNullExpressionValue(view, "btnCancelBooking");
             view.setVisibility(0);
             boolean isFsa;
             if (bookingDetailsFragment.booking != null) {
                 Integer fsa = bookingDetailsFragment.booking.isFSA();
                 // Only an isFSA value of exactly 1 counts. A null or any other value is treated as
                 // not FSA.
-                isFsa = ValueUtils.orFalse(fsa != null ? Boolean.valueOf(fsa.intValue() == 1) : null);
+                isFsa = ValueUtils.isTrue(fsa != null ? Boolean.valueOf(fsa.intValue() == 1) : null);
             } else {
                 isFsa = false;
             }
@@ -112,22 +112,22 @@ public final class BookingDetailsObserver implements Observer {
             if (isFsa) {
                 binding = bookingDetailsFragment.binding;
                 if (binding == null) {
-                    l_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 view = binding.containerFsaCheckBox;
-                l_2.e(view, "containerFsaCheckBox");
+                Intrinsics.checkNotNullExpressionValue(view, "containerFsaCheckBox");
                 view.setVisibility(0);
             }
             binding = bookingDetailsFragment.binding;
             if (binding == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding.tvNeedToAdjustMsg.setText(TextUtils.concat(bookingDetailsFragment.getString(R.string.booking_cancel_and_rebook_or_email), bookingDetailsFragment.headerText));
             binding = bookingDetailsFragment.binding;
             if (binding == null) {
-                l_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Without LinkMovementMethod, the clickable spans inside the concatenated text would
@@ -135,30 +135,30 @@ public final class BookingDetailsObserver implements Observer {
             binding.tvNeedToAdjustMsg.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             status = bookingDetailsFragment.mTitle;
-            if (ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.confirmed_booking))) : null)) {
-                App.Companion.getAnalytics().track("Viewed Confirmed Bookings");
+            if (ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.confirmed_booking))) : null)) {
+                App.MixPanelHolder.getMixPanel().track("Viewed Confirmed Bookings");
                 bookingDetailsFragment.mSubtitle = bookingDetailsFragment.getString(R.string.booking_detail_toolbar_confirmed_booking);
                 binding = bookingDetailsFragment.binding;
                 if (binding == null) {
-                    l_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 view = binding.estTotalContainer;
-                l_2.e(view, "estTotalContainer");
+                Intrinsics.checkNotNullExpressionValue(view, "estTotalContainer");
                 view.setVisibility(0);
                 binding = bookingDetailsFragment.binding;
                 if (binding == null) {
-                    l_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 view = binding.btnCancelBooking;
-                l_2.e(view, "btnCancelBooking");
+                Intrinsics.checkNotNullExpressionValue(view, "btnCancelBooking");
                 view.setVisibility(0);
                 activityListener = bookingDetailsFragment.activityListener;
                 // activityListener must be set before any emission. A null value ends in a thrown
                 // exception, here and at each repeated lookup below.
                 if (activityListener == null) {
-                    l_2.l("mHomeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                     throw null;
                 }
                 value = activityListener.userProfileResult.getValue();
@@ -169,7 +169,7 @@ public final class BookingDetailsObserver implements Observer {
                 if (coupon_code != null) {
                     activityListener = bookingDetailsFragment.activityListener;
                     if (activityListener == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     value = activityListener.userProfileResult.getValue();
@@ -182,22 +182,22 @@ public final class BookingDetailsObserver implements Observer {
                     if (ValueUtils.orZero(bookingDetailsFragment.parseDateToMillis(discount_valid_until != null ? discount_valid_until : "")).longValue() >= ValueUtils.orZero(System.currentTimeMillis()).longValue()) {
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.textCouponDisc;
-                        l_2.e(view, "textCouponDisc");
+                        Intrinsics.checkNotNullExpressionValue(view, "textCouponDisc");
                         view.setVisibility(0);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         textView = binding.textCouponDisc;
                         Object[] discountArgs = new Object[1];
                         activityListener = bookingDetailsFragment.activityListener;
                         if (activityListener == null) {
-                            l_2.l("mHomeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                             throw null;
                         }
                         value = activityListener.userProfileResult.getValue();
@@ -211,7 +211,7 @@ public final class BookingDetailsObserver implements Observer {
                 boolean isFsa;
                 if (bookingDetailsFragment.booking != null) {
                     Integer fsa = bookingDetailsFragment.booking.isFSA();
-                    isFsa = ValueUtils.orFalse(fsa != null ? Boolean.valueOf(fsa.intValue() == 1) : null);
+                    isFsa = ValueUtils.isTrue(fsa != null ? Boolean.valueOf(fsa.intValue() == 1) : null);
                 } else {
                     isFsa = false;
                 }
@@ -229,7 +229,7 @@ public final class BookingDetailsObserver implements Observer {
                     if (isPersonal) {
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.tvEstTotalLabel.setText(bookingDetailsFragment.getString(R.string.est_total_copay));
@@ -237,24 +237,24 @@ public final class BookingDetailsObserver implements Observer {
                 }
                 binding = bookingDetailsFragment.binding;
                 if (binding == null) {
-                    l_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.tvNeedToAdjustMsg.setText(TextUtils.concat(bookingDetailsFragment.getString(R.string.booking_reach_out_to_care_provider), bookingDetailsFragment.headerText));
                 binding = bookingDetailsFragment.binding;
                 if (binding == null) {
-                    l_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.tvNeedToAdjustMsg.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
                 status = bookingDetailsFragment.mTitle;
-                if (ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.previous_booking))) : null)) {
-                    App.Companion.getAnalytics().track("Viewed Previous Bookings");
+                if (ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.previous_booking))) : null)) {
+                    App.MixPanelHolder.getMixPanel().track("Viewed Previous Bookings");
                     bookingDetailsFragment.mSubtitle = bookingDetailsFragment.getString(R.string.booking_detail_toolbar_previous_booking);
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Past bookings show a final total rather than an estimate, and they cannot be
@@ -262,23 +262,23 @@ public final class BookingDetailsObserver implements Observer {
                     binding.tvEstTotalLabel.setText(bookingDetailsFragment.getString(R.string.booking_detail_total));
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     view = binding.estTotalContainer;
-                    l_2.e(view, "estTotalContainer");
+                    Intrinsics.checkNotNullExpressionValue(view, "estTotalContainer");
                     view.setVisibility(0);
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     view = binding.btnCancelBooking;
-                    l_2.e(view, "btnCancelBooking");
+                    Intrinsics.checkNotNullExpressionValue(view, "btnCancelBooking");
                     view.setVisibility(8);
                     activityListener = bookingDetailsFragment.activityListener;
                     if (activityListener == null) {
-                        l_2.l("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                         throw null;
                     }
                     value = activityListener.userProfileResult.getValue();
@@ -287,7 +287,7 @@ public final class BookingDetailsObserver implements Observer {
                     if (coupon_code != null) {
                         activityListener = bookingDetailsFragment.activityListener;
                         if (activityListener == null) {
-                            l_2.l("mHomeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                             throw null;
                         }
                         value = activityListener.userProfileResult.getValue();
@@ -296,22 +296,22 @@ public final class BookingDetailsObserver implements Observer {
                         if (ValueUtils.orZero(bookingDetailsFragment.parseDateToMillis(discount_valid_until != null ? discount_valid_until : "")).longValue() >= ValueUtils.orZero(System.currentTimeMillis()).longValue()) {
                             binding = bookingDetailsFragment.binding;
                             if (binding == null) {
-                                l_2.l("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             view = binding.textCouponDisc;
-                            l_2.e(view, "textCouponDisc");
+                            Intrinsics.checkNotNullExpressionValue(view, "textCouponDisc");
                             view.setVisibility(0);
                             binding = bookingDetailsFragment.binding;
                             if (binding == null) {
-                                l_2.l("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             textView = binding.textCouponDisc;
                             Object[] discountArgs = new Object[1];
                             activityListener = bookingDetailsFragment.activityListener;
                             if (activityListener == null) {
-                                l_2.l("mHomeViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                                 throw null;
                             }
                             value = activityListener.userProfileResult.getValue();
@@ -340,7 +340,7 @@ public final class BookingDetailsObserver implements Observer {
                     if (createdAt.compareTo(new Date("01/04/2021")) >= 0) {
                         activityListener = bookingDetailsFragment.activityListener;
                         if (activityListener == null) {
-                            l_2.l("mHomeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                             throw null;
                         }
                         value = activityListener.userProfileResult.getValue();
@@ -353,7 +353,7 @@ public final class BookingDetailsObserver implements Observer {
                     if (!showTaxId) {
                         activityListener = bookingDetailsFragment.activityListener;
                         if (activityListener == null) {
-                            l_2.l("mHomeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                             throw null;
                         }
                         value = activityListener.userProfileResult.getValue();
@@ -364,22 +364,22 @@ public final class BookingDetailsObserver implements Observer {
                     if (showTaxId) {
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.textTaxId;
-                        l_2.e(view, "textTaxId");
+                        Intrinsics.checkNotNullExpressionValue(view, "textTaxId");
                         view.setVisibility(0);
                     }
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.tvNeedToAdjustMsg.setText(TextUtils.concat(bookingDetailsFragment.getString(R.string.booking_email_us), bookingDetailsFragment.headerText));
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.tvNeedToAdjustMsg.setMovementMethod(LinkMovementMethod.getInstance());
@@ -387,68 +387,68 @@ public final class BookingDetailsObserver implements Observer {
                     status = bookingDetailsFragment.mTitle;
                     // Cancelled bookings drop the adjust and understand texts and the cancel
                     // button. They show the cancellation policy and support links instead.
-                    if (ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.cancel_capital))) : null)) {
-                        App.Companion.getAnalytics().track("Viewed Cancelled Bookings");
+                    if (ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.cancel_capital))) : null)) {
+                        App.MixPanelHolder.getMixPanel().track("Viewed Cancelled Bookings");
                         bookingDetailsFragment.mSubtitle = bookingDetailsFragment.getString(R.string.booking_detail_toolbar_canceled_booking);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.estTotalContainer;
-                        l_2.e(view, "estTotalContainer");
+                        Intrinsics.checkNotNullExpressionValue(view, "estTotalContainer");
                         view.setVisibility(8);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.btnCancelBooking;
-                        l_2.e(view, "btnCancelBooking");
+                        Intrinsics.checkNotNullExpressionValue(view, "btnCancelBooking");
                         view.setVisibility(8);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.tvNeedToAdjust;
-                        l_2.e(view, "tvNeedToAdjust");
+                        Intrinsics.checkNotNullExpressionValue(view, "tvNeedToAdjust");
                         view.setVisibility(8);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.tvNeedToAdjustMsg;
-                        l_2.e(view, "tvNeedToAdjustMsg");
+                        Intrinsics.checkNotNullExpressionValue(view, "tvNeedToAdjustMsg");
                         view.setVisibility(8);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.tvUnderstand;
-                        l_2.e(view, "tvUnderstand");
+                        Intrinsics.checkNotNullExpressionValue(view, "tvUnderstand");
                         view.setVisibility(8);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.tvCancelPolicy;
-                        l_2.e(view, "tvCancelPolicy");
+                        Intrinsics.checkNotNullExpressionValue(view, "tvCancelPolicy");
                         view.setVisibility(0);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         view = binding.tvSupport;
-                        l_2.e(view, "tvSupport");
+                        Intrinsics.checkNotNullExpressionValue(view, "tvSupport");
                         view.setVisibility(0);
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // footerText is the clickable cancellation policy span. The trailing "."
@@ -456,19 +456,19 @@ public final class BookingDetailsObserver implements Observer {
                         binding.tvCancelPolicy.setText(TextUtils.concat(bookingDetailsFragment.getString(R.string.view_our), bookingDetailsFragment.footerText, "."));
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.tvCancelPolicy.setMovementMethod(LinkMovementMethod.getInstance());
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.tvSupport.setText(TextUtils.concat(bookingDetailsFragment.getString(R.string.view_our_email), bookingDetailsFragment.headerText, bookingDetailsFragment.getString(R.string.view_our_support)));
                         binding = bookingDetailsFragment.binding;
                         if (binding == null) {
-                            l_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.tvSupport.setMovementMethod(LinkMovementMethod.getInstance());
@@ -478,11 +478,11 @@ public final class BookingDetailsObserver implements Observer {
         }
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ToolbarNewBinding toolbarNewBinding = binding.toolbarLayout;
-        l_2.e(toolbarNewBinding, "toolbarLayout");
+        Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
         String title = bookingDetailsFragment.mSubtitle;
         // The toolbar subtitle is the formatted job id only when the booking has an id. Otherwise
         // it stays an empty string.
@@ -493,29 +493,29 @@ public final class BookingDetailsObserver implements Observer {
             jobIdArgs[0] = String.valueOf(booking != null ? booking.getId() : null);
             jobIdText = bookingDetailsFragment.getString(jobIdRes, jobIdArgs);
         }
-        UiUtils.setupToolbar(toolbarNewBinding, title, jobIdText, false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, title, jobIdText, false, true);
         status = bookingDetailsFragment.mTitle;
         // Ratings are loaded only for a non-empty status that is neither cancelled nor open, which
         // here means confirmed, previous or an unrecognized status. A null status skips the load.
         boolean isStatusEmpty = status == null || status.length() == 0;
         if (!isStatusEmpty) {
             status = bookingDetailsFragment.mTitle;
-            if (!ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.cancel_capital))) : null)) {
+            if (!ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.cancel_capital))) : null)) {
                 status = bookingDetailsFragment.mTitle;
-                if (!ValueUtils.orFalse(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.open_request))) : null)) {
+                if (!ValueUtils.isTrue(status != null ? Boolean.valueOf(status.equals(bookingDetailsFragment.getString(R.string.open_request))) : null)) {
                     BookingViewModel bookingViewModel = bookingDetailsFragment.viewModel;
                     if (bookingViewModel == null) {
-                        l_2.l("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     String bookingId = bookingDetailsFragment.bookingId;
                     // A null bookingId is sent as an empty string. A new network call and observer
                     // are started on every emission that reaches this point.
-                    androidx.lifecycle.o0_2 rateResult = NetworkCallKt.simpleNetworkCall(bookingViewModel, null, new BookingRateLoader(bookingId != null ? bookingId : "", null));
+                    androidx.lifecycle.MutableLiveData rateResult = NetworkCallKt.simpleNetworkCall(bookingViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.booking.detail.BookingRateLoaderKt.BookingRateLoader(bookingId != null ? bookingId : "", (kotlin.coroutines.Continuation) continuation));
                     LifecycleObserving.observe(rateResult, bookingDetailsFragment, new BookingRateResourceHandler(bookingDetailsFragment));
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.rateLayout.setResults(rateResult);
@@ -531,20 +531,20 @@ public final class BookingDetailsObserver implements Observer {
         String fsaText = context != null ? context.getString(R.string.i_plan_to_play_for_this_visit_n_with_my_dcfsa_funds_nlearn_more_about_fsa_eligibility) : null;
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.tvFsaCheckBox.setText(TextUtils.concat(fsaText, fsaLink));
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.tvFsaCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
         context = bookingDetailsFragment.getContext();
         if (context != null) {
             String emailText = bookingDetailsFragment.getString(R.string.hello_helpr_app_com);
-            l_2.e(emailText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(emailText, "getString(...)");
             spannableString = SpanBuilder.clickableSpan(context, emailText, new FirstLinkSpanAction(bookingDetailsFragment));
         }
         // headerText is replaced on every emission. It stays null when the fragment has no
@@ -554,14 +554,14 @@ public final class BookingDetailsObserver implements Observer {
         bookingDetailsFragment.footerText = context != null ? SpanBuilder.clickableSpan(context, bookingDetailsFragment.getString(R.string.booking_cancel_policy), new SecondLinkSpanAction(bookingDetailsFragment)) : null;
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         textView = binding.tvSitter;
         textView.setOnClickListener(new SitterClickListener(textView, bookingDetailsFragment));
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Rows are cleared first so that repeated emissions do not add the children again.
@@ -573,12 +573,12 @@ public final class BookingDetailsObserver implements Observer {
                 for (Children child : children) {
                     // Each child gets its own row inflated without a parent. It is then added to
                     // contentLayout. A null child gives a row with null name and birth date.
-                    StringPairBinding stringPairBinding = (StringPairBinding) androidx.databinding.g_2.c(LayoutInflater.from(bookingDetailsFragment.getContext()), R.layout.item_children_summary_booking_detail, null);
+                    StringPairBinding stringPairBinding = (StringPairBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(bookingDetailsFragment.getContext()), R.layout.item_children_summary_booking_detail, null, false);
                     stringPairBinding.setSecondValue(child != null ? child.getName() : null);
                     stringPairBinding.setFirstValue(child != null ? child.getDate_of_birth() : null);
                     binding = bookingDetailsFragment.binding;
                     if (binding == null) {
-                        l_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.contentLayout.addView(stringPairBinding.f);
@@ -587,7 +587,7 @@ public final class BookingDetailsObserver implements Observer {
         }
         binding = bookingDetailsFragment.binding;
         if (binding == null) {
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         textView = binding.btnCancelBooking;

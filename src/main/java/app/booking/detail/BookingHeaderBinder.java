@@ -1,13 +1,13 @@
 package app.booking.detail;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import com.raldevel.android.R;
 import com.raldevel.android.data.model.StickyHeaderTitle;
 import com.raldevel.android.ui.bookings.BookingFragment;
 import databinding.StickyHeaderBinding;
 import graphics.ChannelFactory;
 
-public final class BookingHeaderBinder extends cm.m_2 implements bm.l_2<SitterViewHolder<StickyHeaderBinding>, ol.w_2> {
+public final class BookingHeaderBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SitterViewHolder<StickyHeaderBinding>, kotlin.Unit> {
 
     public final BookingFragment fragment;
 
@@ -17,15 +17,15 @@ public final class BookingHeaderBinder extends cm.m_2 implements bm.l_2<SitterVi
     }
 
     @Override
-    public final ol.w_2 invoke(SitterViewHolder<StickyHeaderBinding> sitterViewHolder) {
-        cm.l_2.f(sitterViewHolder, "it");
+    public final kotlin.Unit invoke(SitterViewHolder<StickyHeaderBinding> sitterViewHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
 
         StickyHeaderBinding stickyHeaderBinding = sitterViewHolder.binding;
         StickyHeaderTitle stickyHeaderTitle = stickyHeaderBinding.headerTitle;
 
         // A header titled with the previous-bookings string takes the grey color; any other title,
         // including a null header or null title, takes light black.
-        if (cm.l_2.a(stickyHeaderTitle != null ? stickyHeaderTitle.getTitle() : null,
+        if (kotlin.jvm.internal.Intrinsics.areEqual(stickyHeaderTitle != null ? stickyHeaderTitle.getTitle() : null,
                 fragment.getString(R.string.booking_history_previous))) {
             ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorTextGrey);
             // refreshHeader runs in both branches, so the two branches differ only in the color
@@ -36,6 +36,6 @@ public final class BookingHeaderBinder extends cm.m_2 implements bm.l_2<SitterVi
             sitterViewHolder.binding.refreshHeader();
         }
 
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import adapter.AdapterConfig;
 import com.raldevel.android.ui.bookings.BookingFragment;
 import databinding.StickyHeaderBinding;
 
-public final class BookingHeaderCallbacks extends cm.m_2 implements bm.l_2<AdapterConfig<StickyHeaderBinding>, ol.w_2> {
+public final class BookingHeaderCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdapterConfig<StickyHeaderBinding>, kotlin.Unit> {
 
     public final BookingFragment fragment;
 
@@ -14,12 +14,12 @@ public final class BookingHeaderCallbacks extends cm.m_2 implements bm.l_2<Adapt
     }
 
     @Override
-    public final ol.w_2 invoke(AdapterConfig<StickyHeaderBinding> adapterConfig) {
-        cm.l_2.f(adapterConfig, "$this$map");
+    public final kotlin.Unit invoke(AdapterConfig<StickyHeaderBinding> adapterConfig) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
 
         // Headers get only a bind step; unlike booking rows, no click step is set here.
         adapterConfig.onBind = new BookingHeaderBinder(fragment);
 
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import adapter.AdapterConfig;
 import com.raldevel.android.ui.bookings.BookingFragment;
 import databinding.BookingDetailBinding;
 
-public final class BookingItemCallbacks extends cm.m_2 implements bm.l_2<AdapterConfig<BookingDetailBinding>, ol.w_2> {
+public final class BookingItemCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdapterConfig<BookingDetailBinding>, kotlin.Unit> {
     
     public final BookingFragment fragment;
     
@@ -14,14 +14,14 @@ public final class BookingItemCallbacks extends cm.m_2 implements bm.l_2<Adapter
     }
     
     @Override
-    public final ol.w_2 invoke(AdapterConfig<BookingDetailBinding> adapterConfig) {
-        cm.l_2.f(adapterConfig, "$this$map");
+    public final kotlin.Unit invoke(AdapterConfig<BookingDetailBinding> adapterConfig) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
         
         // Every booking row gets its bind step and its click step from the same fragment; binding
         // sets status text and colors, clicking navigates.
         adapterConfig.onBind = new BookingStatusUpdater(fragment);
-        adapterConfig.onClick = new BookingOpenAction(fragment);
+        adapterConfig.onItemClick = new BookingOpenAction(fragment);
         
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

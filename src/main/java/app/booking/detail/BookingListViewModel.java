@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 import app.data.NetworkCallKt;
 import app.data.Resource;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import com.raldevel.android.App;
 import com.raldevel.android.data.model.APIError;
@@ -75,7 +75,7 @@ public final class BookingListViewModel extends BaseViewModel {
                     if (sortableBookings != null) {
                         // A null bookings list skips grouping entirely. The list that is passed on
                         // then holds nothing.
-                        bookingResponse = pl.w_2.S(new CreatedAtComparator<>(viewModel), sortableBookings);
+                        bookingResponse = kotlin.collections.CollectionsKt.sortedWith(sortableBookings, new CreatedAtComparator<>(viewModel));
                     } else {
                         bookingResponse = null;
                     }
@@ -104,15 +104,15 @@ public final class BookingListViewModel extends BaseViewModel {
                         }
                     }
                     Log.d("===sort", bookingYearSortedJson.toString());
-                    list = pl.w_2.X(bookingYearSortedJson);
+                    list = kotlin.collections.CollectionsKt.toList(bookingYearSortedJson);
                 } else {
-                    // With no response data, the fixed pl.y_2.a list is returned instead.
-                    list = pl.y_2.a;
+                    // With no response data, the fixed kotlin.collections.CollectionsKt.emptyList() list is returned instead.
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }
         }
-        bookingGroups = (MediatorLiveData) Transformations.map(resultSource, new BookingGroupMapper());
+        bookingGroups = (MediatorLiveData) Transformations.map(resultSource, new BookingGroupMapper()::invoke);
         // Start loading bookings
         loadBookings();
     }
@@ -141,7 +141,7 @@ public final class BookingListViewModel extends BaseViewModel {
 
         // Load network call with new loader
         LiveData networkCall = NetworkCallKt.simpleNetworkCall(this,
-                current != null ? (GetAllBookingResp) current.data : null, new FsaBookingDataLoader(null));
+                current != null ? (GetAllBookingResp) current.data : null, (kotlin.jvm.functions.Function1) continuation -> app.booking.detail.FsaBookingDataLoaderKt.FsaBookingDataLoader((kotlin.coroutines.Continuation) continuation));
 
         // Pass the results to livedata observers
         BookingResultSetter setter = new BookingResultSetter(this);

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import com.raldevel.android.ui.bookings.BookingFragment;
 import com.raldevel.android.ui.bookings.RefreshCompleteErrorHandler;
 import com.raldevel.android.ui.bookings.RefreshCompleteSuccessHandler;
-import com.stripe.android.paymentsheet.PaymentOptionResult;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import app.data.Resource;
 import app.data.ResourceKt;
@@ -14,8 +12,7 @@ import app.data.ResourceKt;
 // Shared observer; classId selects which target and value types are handled.
 public final class BookingObserver implements Observer {
     /**
-     * 0 means target is a BookingFragment and values are Resources; any other value means a
-     * PaymentOptionsActivity receiving a PaymentOptionResult.
+     * 0 means target is a BookingFragment and values are Resources; any other value does nothing.
      */
     public final int classId;
     public final Object target;
@@ -40,7 +37,6 @@ public final class BookingObserver implements Observer {
             default:
                 // Every classId other than 0 falls through to here, so each new id needs its own
                 // case above this branch.
-                PaymentOptionsActivity.x((PaymentOptionsActivity) this.target, (PaymentOptionResult) it);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package app.booking.detail;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import com.raldevel.android.network.model.Booking;
 import com.raldevel.android.ui.bookings.BookingFragment;
 import databinding.BookingDetailBinding;
 
-public final class BookingOpenAction extends cm.m_2 implements bm.l_2<SitterViewHolder<BookingDetailBinding>, ol.w_2> {
+public final class BookingOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding>, kotlin.Unit> {
 
     public final BookingFragment fragment;
 
@@ -15,16 +15,16 @@ public final class BookingOpenAction extends cm.m_2 implements bm.l_2<SitterView
     }
 
     @Override
-    public final ol.w_2 invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
-        cm.l_2.f(sitterViewHolder, "it");
+    public final kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
 
         Booking booking = sitterViewHolder.binding.booking;
-        y4.f0_2 direction;
+        androidx.navigation.NavDirections direction;
 
         if (booking != null) {
             // A helpr_online booking type opens BookingToDetailAction; every other type builds
             // detail args from the booking id.
-            if (lm.l_2.V(booking.getBooking_type(), "helpr_online", false)) {
+            if (kotlin.text.StringsKt.equals(booking.getBooking_type(), "helpr_online", false)) {
                 direction = new BookingToDetailAction(booking);
             } else {
                 Booking current = sitterViewHolder.binding.booking;
@@ -39,9 +39,9 @@ public final class BookingOpenAction extends cm.m_2 implements bm.l_2<SitterView
 
         // A null booking leaves direction null and navigates nowhere.
         if (direction != null) {
-            ((y4.j_2) fragment.rootView.getValue()).m(direction);
+            ((androidx.navigation.NavController) fragment.rootView.getValue()).navigate(direction);
         }
 
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

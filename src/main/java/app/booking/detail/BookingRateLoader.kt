@@ -1,10 +1,10 @@
 package app.booking.detail
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * The rate call runs first; getResult receives its result as an argument.
  */
 suspend fun BookingRateLoader(bookingId: String) =
-    getResult(ApiProvider.getApi().getBookingRate(bookingId))
+    getResult(BackendApiProvider.getApi().getBookingRate(bookingId))

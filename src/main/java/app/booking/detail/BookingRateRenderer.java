@@ -11,11 +11,11 @@ import com.raldevel.android.network.model.RateModel;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
-import format.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Fills the summary price text from a rate response, then the FSA fee section. A null response or

@@ -18,7 +18,7 @@ public final class BookingReloadListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         BookingFragment fragment = this.fragment;
-        App.Companion.getMixPanel().logEvent("Reloading My Bookings");
+        App.MixPanelHolder.getMixPanel().track("Reloading My Bookings");
         // The reload result arrives through the view model's bookingsState, not through this
         // listener.
         BookingsViewModel viewModel = fragment.mViewModel;

@@ -4,7 +4,7 @@ import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.Booking;
 import app.data.Resource;
 
-public final class BookingResultObserver extends cm.m_2 implements bm.l_2<Resource<Booking, APIError>, ol.w_2> {
+public final class BookingResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Resource<Booking, APIError>, kotlin.Unit> {
     public final BookingViewModel viewModel;
 
     public BookingResultObserver(BookingViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class BookingResultObserver extends cm.m_2 implements bm.l_2<Resour
     }
 
     @Override
-    public ol.w_2 invoke(Resource<Booking, APIError> resource) {
+    public kotlin.Unit invoke(Resource<Booking, APIError> resource) {
         Booking bk;
         if (resource != null) {
             bk = resource.data;
@@ -27,6 +27,6 @@ public final class BookingResultObserver extends cm.m_2 implements bm.l_2<Resour
         // A null resource is still published.
         viewModel.bookingResult.setValue(resource);
 
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.detail;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import android.view.View;
 import android.widget.TextView;
 import com.raldevel.android.R;
@@ -10,9 +10,9 @@ import com.raldevel.android.ui.bookings.BookingFragment;
 import databinding.BookingDetailBinding;
 import graphics.ChannelFactory;
 import java.util.List;
-import util.ValueUtils;
+import app.util.ValueUtils;
 
-public final class BookingStatusUpdater extends cm.m_2 implements bm.l_2<SitterViewHolder<BookingDetailBinding>, ol.w_2> {
+public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding>, kotlin.Unit> {
     public final BookingFragment fragment;
 
     public BookingStatusUpdater(BookingFragment bookingFragment) {
@@ -21,34 +21,34 @@ public final class BookingStatusUpdater extends cm.m_2 implements bm.l_2<SitterV
     }
 
     @Override
-    public ol.w_2 invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
+    public kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
         SitterViewHolder<BookingDetailBinding> holder = sitterViewHolder;
-        cm.l_2.f(holder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
         Booking booking = holder.binding.booking;
         String status = booking != null ? booking.get_booking_status() : null;
         // Only PREVIOUS, CANCELLED and DECLINED count as finished; a null booking or any other
         // status takes the active branch.
-        boolean alreadyCompleted = cm.l_2.a(status, "PREVIOUS") || cm.l_2.a(status, "CANCELLED")
-                || cm.l_2.a(status, "DECLINED");
+        boolean alreadyCompleted = kotlin.jvm.internal.Intrinsics.areEqual(status, "PREVIOUS") || kotlin.jvm.internal.Intrinsics.areEqual(status, "CANCELLED")
+                || kotlin.jvm.internal.Intrinsics.areEqual(status, "DECLINED");
         if (!alreadyCompleted) {
             // Both branches make the same call and differ only in the color resource: light black
             // for active, grey for finished.
-            holder.binding.setPosition(ValueUtils.toInteger(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorLightBlack)).intValue());
+            holder.binding.setPosition(ValueUtils.orZero(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorLightBlack)).intValue());
             View view = holder.binding.textBookingType;
-            cm.l_2.e(view, "textBookingType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textBookingType");
             // The value 8 equals View.GONE, so the label also takes no layout space.
             view.setVisibility(8); // Hide the textView for active bookings
         } else {
-            holder.binding.setPosition(ValueUtils.toInteger(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorTextGrey)).intValue());
+            holder.binding.setPosition(ValueUtils.orZero(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorTextGrey)).intValue());
             View view = holder.binding.textBookingType;
-            cm.l_2.e(view, "textBookingType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textBookingType");
             view.setVisibility(View.VISIBLE); // Show the textView for completed, cancelled or declined bookings
 
             // Update the textview
             Booking booking2 = holder.binding.booking;
             // Only PREVIOUS reads as completed, so CANCELLED and DECLINED both show the canceled
             // text.
-            if (cm.l_2.a(booking2 != null ? booking2.get_booking_status() : null, "PREVIOUS")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(booking2 != null ? booking2.get_booking_status() : null, "PREVIOUS")) {
                 holder.binding.textBookingType.setText(fragment.getString(R.string.completed));
             } else {
                 holder.binding.textBookingType.setText(fragment.getString(R.string.canceled));
@@ -58,14 +58,14 @@ public final class BookingStatusUpdater extends cm.m_2 implements bm.l_2<SitterV
             Booking booking3 = holder.binding.booking;
             // The declined label is driven by getStatus, a separate field from the booking status
             // tested above.
-            if (cm.l_2.a(booking3 != null ? booking3.getStatus() : null, "declined_admin")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(booking3 != null ? booking3.getStatus() : null, "declined_admin")) {
                 View view2 = holder.binding.textBookingDeclined;
-                cm.l_2.e(view2, "textBookingDeclined");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "textBookingDeclined");
                 view2.setVisibility(View.VISIBLE);
                 holder.binding.textBookingDeclined.setText(fragment.getString(R.string.declined));
             } else {
                 View view2 = holder.binding.textBookingDeclined;
-                cm.l_2.e(view2, "textBookingDeclined");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "textBookingDeclined");
                 view2.setVisibility(View.GONE); // Hide the declined textView
             }
         }
@@ -80,12 +80,12 @@ public final class BookingStatusUpdater extends cm.m_2 implements bm.l_2<SitterV
             if (children != null) {
                 // Each child becomes its name, or an empty string when the child or name is
                 // missing.
-                childNames = pl.w_2.K(children, null, null, null, ChildNameMapper.INSTANCE, 31);
+                childNames = kotlin.collections.CollectionsKt.joinToString(children, ", ", "", "", -1, "...", ChildNameMapper.INSTANCE);
             }
         }
         // A null booking or a null children list sets null text on the view.
         textView.setText(childNames);
 
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

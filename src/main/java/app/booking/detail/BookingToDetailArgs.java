@@ -8,12 +8,12 @@ import com.raldevel.android.network.model.Booking;
 
 import java.io.Serializable;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the action from the booking list to the booking detail screen.
  */
-public final class BookingToDetailArgs implements y4.f0_2 {
+public final class BookingToDetailArgs implements androidx.navigation.NavDirections {
     public final String id;
     public final boolean isFromFsaBooking;
     public final Booking bookingObject;
@@ -27,12 +27,12 @@ public final class BookingToDetailArgs implements y4.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("id", this.id);
         bundle.putBoolean("isFromFsaBooking", this.isFromFsaBooking);
@@ -63,7 +63,7 @@ public final class BookingToDetailArgs implements y4.f0_2 {
             return false;
         }
         BookingToDetailArgs bookingToDetailArgs = (BookingToDetailArgs) obj;
-        if (!l_2.a(this.id, bookingToDetailArgs.id) || this.isFromFsaBooking != bookingToDetailArgs.isFromFsaBooking || !l_2.a(this.bookingObject, bookingToDetailArgs.bookingObject)) {
+        if (!Intrinsics.areEqual(this.id, bookingToDetailArgs.id) || this.isFromFsaBooking != bookingToDetailArgs.isFromFsaBooking || !Intrinsics.areEqual(this.bookingObject, bookingToDetailArgs.bookingObject)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class BookingToDetailArgs implements y4.f0_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("ActionBookingFragmentToBookingDetailFragment(id=");
+        StringBuilder builder = new StringBuilder("ActionBookingFragmentToBookingDetailFragment(id=");
         builder.append(this.id);
         builder.append(", isFromFsaBooking=");
         builder.append(this.isFromFsaBooking);

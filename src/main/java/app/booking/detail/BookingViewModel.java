@@ -2,7 +2,7 @@ package app.booking.detail;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.Booking;
 import app.data.Resource;
@@ -16,8 +16,8 @@ public final class BookingViewModel extends BaseViewModel {
     public MutableLiveData<Resource<Booking, APIError>> bookingResult;
 
     // Adapts a function to an Observer
-    public static final class ObserverAdapter implements Observer, cm.g_2 {
-        public final bm.l_2 function;
+    public static final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
 
         public ObserverAdapter(BookingResultObserver bookingResultObserver) {
             this.function = bookingResultObserver;
@@ -27,8 +27,8 @@ public final class BookingViewModel extends BaseViewModel {
         public final boolean equals(Object obj) {
             // Equality and hashCode both go through the wrapped function, so two adapters around
             // the same function compare equal.
-            return obj instanceof Observer && obj instanceof cm.g_2
-                    ? cm.l_2.a(function, ((cm.g_2) obj).getFunctionDelegate()) : false;
+            return obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter
+                    ? kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
 
         @Override
@@ -37,7 +37,7 @@ public final class BookingViewModel extends BaseViewModel {
         }
 
         @Override
-        public final ol.d_2<?> getFunctionDelegate() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return function;
         }
 

@@ -50,7 +50,7 @@ public final class BookingsViewModel extends BaseViewModel {
         super(app);
         // The mapping must exist before loadBookings runs so that the first state set is turned
         // into items.
-        bookingItems = (MediatorLiveData) Transformations.map(bookingsStateHolder, new BookingItemsMapper());
+        bookingItems = (MediatorLiveData) Transformations.map(bookingsStateHolder, new BookingItemsMapper()::invoke);
         loadBookings();
     }
 
@@ -155,7 +155,7 @@ public final class BookingsViewModel extends BaseViewModel {
                 // booking. Example: 2 pending and 1 confirmed give header, P, P, C.
                 if (ValueUtils.isTrue(pendingBookings != null ? Boolean.valueOf(!pendingBookings.isEmpty()) : null)
                         || ValueUtils.isTrue(confirmedBookings != null ? Boolean.valueOf(!confirmedBookings.isEmpty()) : null)) {
-                    App.Companion.getMixPanel().logEvent("Has an up-comming Bookings");
+                    App.MixPanelHolder.getMixPanel().track("Has an up-comming Bookings");
 
                     String upcomingHeader = context.getResources().getString(R.string.booking_upcoming_booking);
                     Log.e("Upcoming : ", upcomingHeader);
@@ -163,7 +163,7 @@ public final class BookingsViewModel extends BaseViewModel {
                     // empty at this point.
                     items.add(0, new StickyHeaderTitle(upcomingTitle, null, 2, null));
                 } else {
-                    App.Companion.getMixPanel().logEvent("Has No up-comming Bookings");
+                    App.MixPanelHolder.getMixPanel().track("Has No up-comming Bookings");
                 }
 
                 if (pendingBookings != null) {
@@ -180,11 +180,11 @@ public final class BookingsViewModel extends BaseViewModel {
                         || ValueUtils.isTrue(cancelledBookings != null ? Boolean.valueOf(!cancelledBookings.isEmpty()) : null)
                         || ValueUtils.isTrue(declinedBookings != null ? Boolean.valueOf(!declinedBookings.isEmpty()) : null)) {
 
-                    App.Companion.getMixPanel().logEvent("Has past Bookings");
+                    App.MixPanelHolder.getMixPanel().track("Has past Bookings");
 
                     items.add(new StickyHeaderTitle(pastTitle, null, 2, null));
                 } else {
-                    App.Companion.getMixPanel().logEvent("Has no past Bookings");
+                    App.MixPanelHolder.getMixPanel().track("Has no past Bookings");
                 }
 
                 if (previousBookings != null) {
@@ -199,7 +199,7 @@ public final class BookingsViewModel extends BaseViewModel {
                     items.addAll(declinedBookings);
                 }
 
-                list = pl.w_2.X(items);
+                list = kotlin.collections.CollectionsKt.toList(items);
             } else {
                 list = CollectionsKt.emptyList();
             }
@@ -215,7 +215,7 @@ public final class BookingsViewModel extends BaseViewModel {
         Resource<GetAllBookingResp, APIError> previousValue = bookingsState.getValue();
 
         LiveData liveData = NetworkCallKt.simpleNetworkCall(this,
-                previousValue != null ? (GetAllBookingResp) previousValue.data : null, new BookingDataLoader(null));
+                previousValue != null ? (GetAllBookingResp) previousValue.data : null, (kotlin.jvm.functions.Function1) continuation -> app.booking.detail.BookingDataLoaderKt.BookingDataLoader((kotlin.coroutines.Continuation) continuation));
         BookingsStateSetter setter = new BookingsStateSetter(this);
         // The observer is registered without a lifecycle, so results arrive regardless of screen
         // state.

@@ -27,7 +27,7 @@ public final class CancelBookingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        App.Companion.getMixPanel().logEvent("Cancel Booking Clicked");
+        App.MixPanelHolder.getMixPanel().track("Cancel Booking Clicked");
         BookingDetailsFragment fragment = this.fragment;
         CancelBookingReq request = new CancelBookingReq(Boolean.TRUE);
         BookingDetailViewModel viewModel = fragment.mViewModel;

@@ -10,7 +10,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import keyboard.KeyboardUtils;
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Asks for confirmation before cancelling; the yes action is a CancelBookingAction.

@@ -21,6 +21,6 @@ public final class CreatedAtComparator<T> implements Comparator {
         Booking first = (Booking) a;
         String firstCreatedAt = first.getCreated_at();
         // b's timestamp is passed before a's.
-        return b8.f_2.f(secondTime, viewModel.parseTimestamp(firstCreatedAt != null ? firstCreatedAt : ""));
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, viewModel.parseTimestamp(firstCreatedAt != null ? firstCreatedAt : ""));
     }
 }

@@ -1,10 +1,10 @@
 package app.booking.detail
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * The FSA data call runs before getResult, which receives its result.
  */
 suspend fun FsaBookingDataLoader() =
-    getResult(ApiProvider.getApi().getFsaBookingData())
+    getResult(BackendApiProvider.getApi().getFsaBookings())

@@ -4,11 +4,11 @@ import app.result.Result
 import app.result.Success
 import app.booknow.coroutines.RateViewModel
 import com.raldevel.android.network.model.request.AddBookingReq
-import network.ApiProvider
-import data.getResult
+import app.network.BackendApiProvider
+import app.data.getResult
 
-suspend fun RateViewModel.addBooking(request: AddBookingReq): Result<*> {
-    val result = ApiProvider.getApi().addBooking(request).getResult()
+suspend fun RateViewModel.addBooking(request: AddBookingReq): Result<*, *> {
+    val result = getResult(BackendApiProvider.getApi().createBooking(request))
     // clear() runs only after a Success; any other result leaves the view model's state as it was.
     if (result is Success) {
         clear()

@@ -2,8 +2,8 @@ package app.booknow.coroutines
 
 import app.result.Result
 import app.booknow.coroutines.RateViewModel
-import network.ApiProvider
-import data.getResult
+import app.network.BackendApiProvider
+import app.data.getResult
 import com.raldevel.android.network.model.request.GetRateByLocationReq
 
 /**
@@ -12,4 +12,4 @@ import com.raldevel.android.network.model.request.GetRateByLocationReq
 suspend fun RateViewModel.getRateByLocation(
     locationId: Int,
     locationRequest: GetRateByLocationReq
-): Result<*> = ApiProvider.getApi().getRateByLocation(locationId, locationRequest).getResult()
+): Result<*, *> = getResult(BackendApiProvider.getApi().getRateByLocation(locationId, locationRequest))

@@ -2,14 +2,14 @@ package app.booknow.coroutines
 
 import app.result.Result
 import app.booknow.coroutines.RateViewModel
-import network.ApiProvider
-import data.getResult
+import app.network.BackendApiProvider
+import app.data.getResult
 import com.raldevel.android.network.model.request.RateWithAldarexReq
 import e2.i_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-suspend fun RateViewModel.getRateWithAldarex(sitterId: Int?): Result<*> {
+suspend fun RateViewModel.getRateWithAldarex(sitterId: Int?): Result<*, *> {
     val rateId = i_2.e(this.rateId)
 
     // Dates use Locale.US so the pattern yields ASCII digits under any device locale;
@@ -21,5 +21,5 @@ suspend fun RateViewModel.getRateWithAldarex(sitterId: Int?): Result<*> {
         sitterRateFlag = sitterId != null && sitterId == 2
     )
 
-    return ApiProvider.getApi().getRateWithAldarex(rateId, request).getResult()
+    return getResult(BackendApiProvider.getApi().getRateWithAldarex(rateId, request))
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action from the card list to card details, carrying the editable flag and the card.
  * Equality compares both fields but not the fixed action id.
  */
-public final class ActionCardListToCardDetails implements y4.f0_2 {
+public final class ActionCardListToCardDetails implements androidx.navigation.NavDirections {
     public final int actionId;
     public final boolean editable;
     public final CCard cardObject;
@@ -24,7 +24,7 @@ public final class ActionCardListToCardDetails implements y4.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("editable", this.editable);
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. If
@@ -38,7 +38,7 @@ public final class ActionCardListToCardDetails implements y4.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -51,7 +51,7 @@ public final class ActionCardListToCardDetails implements y4.f0_2 {
             return false;
         }
         ActionCardListToCardDetails actionCardListToCardDetails = (ActionCardListToCardDetails) obj;
-        return this.editable == actionCardListToCardDetails.editable && cm.l_2.a(this.cardObject, actionCardListToCardDetails.cardObject);
+        return this.editable == actionCardListToCardDetails.editable && kotlin.jvm.internal.Intrinsics.areEqual(this.cardObject, actionCardListToCardDetails.cardObject);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CardCvvValidator implements StringValidator {
 
     @Override
     public final boolean isValid(String str) {
-        cm.l_2.f(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
         this.fragment.getClass();
         return Pattern.compile("^[0-9]{3,4}$").matcher(str).matches();
     }

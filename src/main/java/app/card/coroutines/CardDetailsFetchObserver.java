@@ -9,7 +9,7 @@ import app.data.ResourceKt;
  * Observes the card list fetch. On success, CardDetailsLoadedHandler reloads user data and
  * navigates.
  */
-public final class CardDetailsFetchObserver extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsFetchObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsFetchObserver(CardDetailsFragment cardDetailsFragment) {
@@ -20,8 +20,8 @@ public final class CardDetailsFetchObserver extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new CardDetailsLoadedHandler(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

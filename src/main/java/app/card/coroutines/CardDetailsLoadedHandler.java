@@ -9,7 +9,7 @@ import app.startup.UserProfileViewModel;
  * Success action that ignores the returned card list. It reloads user data and calls
  * mNavController, like CardDetailsUpdatedHandler but without the analytics event.
  */
-public final class CardDetailsLoadedHandler extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsLoadedHandler(CardDetailsFragment cardDetailsFragment) {
@@ -22,16 +22,16 @@ public final class CardDetailsLoadedHandler extends cm.m_2 implements bm.l_2 {
         GetCardListResp getCardListResp = (GetCardListResp) obj;
         UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
         if (mHomeViewModel == null) {
-            cm.l_2.l("mHomeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         mHomeViewModel.loadUserData(true, false);
-        y4.j_2 mNavController = this.fragment.mNavController;
+        androidx.navigation.NavController mNavController = this.fragment.mNavController;
         if (mNavController != null) {
-            mNavController.o();
-            return ol.w_2.a;
+            mNavController.popBackStack();
+            return kotlin.Unit.INSTANCE;
         }
-        cm.l_2.l("mNavController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mNavController");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.raldevel.android.ui.card.CardDetailsFragment;
  * Success action for the card request. It does not read the response body; its only effect is the
  * mNavController call.
  */
-public final class CardDetailsPopBackAction extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsPopBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsPopBackAction(CardDetailsFragment cardDetailsFragment) {
@@ -16,13 +16,13 @@ public final class CardDetailsPopBackAction extends cm.m_2 implements bm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        bn.i0_2 responseBody = (bn.i0_2) obj;
-        y4.j_2 mNavController = this.fragment.mNavController;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
+        androidx.navigation.NavController mNavController = this.fragment.mNavController;
         if (mNavController != null) {
-            mNavController.o();
-            return ol.w_2.a;
+            mNavController.popBackStack();
+            return kotlin.Unit.INSTANCE;
         }
-        cm.l_2.l("mNavController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mNavController");
         throw null;
     }
 }

@@ -4,13 +4,13 @@ import com.raldevel.android.App;
 import com.raldevel.android.ui.card.CardDetailsFragment;
 
 import app.startup.UserProfileViewModel;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Runs after a card is processed successfully. It logs the analytics event, reloads user data,
  * clears the pending navigation event, then calls mNavController.
  */
-public final class CardDetailsProcessedHandler extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsProcessedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsProcessedHandler(CardDetailsFragment cardDetailsFragment) {
@@ -20,11 +20,11 @@ public final class CardDetailsProcessedHandler extends cm.m_2 implements bm.l_2 
 
     @Override
     public final Object invoke(Object obj) {
-        Analytics analytics = App.INSTANCE;
-        App.MixPanelHolder.getMixPanel().trackEventString("Card Successfully Processed");
+        MixpanelAPI analytics = App.mixPanel_old;
+        App.MixPanelHolder.getMixPanel().track("Card Successfully Processed");
         UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
         if (mHomeViewModel == null) {
-            cm.l_2.l("mHomeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         mHomeViewModel.loadUserData(true, false);
@@ -33,15 +33,15 @@ public final class CardDetailsProcessedHandler extends cm.m_2 implements bm.l_2 
             // Set to null before the navigation call, so observers of navigationEvents see null
             // next.
             mHomeViewModel2.navigationEvents.setValue(null);
-            y4.j_2 mNavController = this.fragment.mNavController;
+            androidx.navigation.NavController mNavController = this.fragment.mNavController;
             if (mNavController != null) {
-                mNavController.o();
-                return ol.w_2.a;
+                mNavController.popBackStack();
+                return kotlin.Unit.INSTANCE;
             }
-            cm.l_2.l("mNavController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
         }
-        cm.l_2.l("mHomeViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.data.ResourceKt;
 /**
  * Observes the card request. On success, CardDetailsPopBackAction runs with the response body.
  */
-public final class CardDetailsRequestObserver extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsRequestObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsRequestObserver(CardDetailsFragment cardDetailsFragment) {
@@ -19,8 +19,8 @@ public final class CardDetailsRequestObserver extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new CardDetailsPopBackAction(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

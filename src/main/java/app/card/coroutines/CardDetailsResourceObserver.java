@@ -9,7 +9,7 @@ import app.data.ResourceKt;
  * Observes the card processing result. A success resource runs CardDetailsProcessedHandler through
  * onSuccess.
  */
-public final class CardDetailsResourceObserver extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsResourceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsResourceObserver(CardDetailsFragment cardDetailsFragment) {
@@ -20,8 +20,8 @@ public final class CardDetailsResourceObserver extends cm.m_2 implements bm.l_2 
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         ResourceKt.onSuccess(resource, new CardDetailsProcessedHandler(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.data.ResourceKt;
 /**
  * Observes the card update result. On success, CardDetailsUpdatedHandler logs and navigates.
  */
-public final class CardDetailsResultObserver extends cm.m_2 implements bm.l_2 {
+public final class CardDetailsResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsResultObserver(CardDetailsFragment cardDetailsFragment) {
@@ -19,8 +19,8 @@ public final class CardDetailsResultObserver extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new CardDetailsUpdatedHandler(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CardExpiryDateValidator implements StringValidator {
 
     @Override
     public final boolean isValid(String str) {
-        cm.l_2.f(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
         this.fragment.getClass();
         // SimpleDateFormat is lenient by default, so a month of 13 rolls into the next year
         // instead of failing. A May value becomes the first instant of June.

@@ -15,7 +15,7 @@ import validation.ValidationForm;
  * Registers the card form's validation rules. Each field gets a presence-style rule followed by a
  * format rule, in the order name, nickname, number, expiry, CVV.
  */
-public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
+public final class CardFormValidationSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardDetailsFragment fragment;
 
     public CardFormValidationSetup(CardDetailsFragment cardDetailsFragment) {
@@ -26,10 +26,10 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ValidationForm validationForm = (ValidationForm) obj;
-        cm.l_2.f(validationForm, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validationForm, "$this$$receiver");
         CardFormBinding mBinding = this.fragment.mBinding;
         if (mBinding == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText = mBinding.etNameOnCard;
@@ -37,7 +37,7 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(textInputEditText, CompanyCodeFieldFactory.wrapField(textInputEditText, "etNameOnCard"), this.fragment.getString(R.string.validation_msg_name_on_card), true);
         CardFormBinding mBinding2 = this.fragment.mBinding;
         if (mBinding2 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText2 = mBinding2.etNameOnCard;
@@ -46,7 +46,7 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(textInputEditText2, EditTextValidationHelper.minLength(textInputEditText2, "etNameOnCard"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
         CardFormBinding mBinding3 = this.fragment.mBinding;
         if (mBinding3 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText3 = mBinding3.etNickNameOnCard;
@@ -55,28 +55,28 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(textInputEditText3, CompanyCodeFieldFactory.wrapField(textInputEditText3, "etNickNameOnCard"), this.fragment.getString(R.string.validation_msg_nick_name_on_card), true);
         CardFormBinding mBinding4 = this.fragment.mBinding;
         if (mBinding4 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText4 = mBinding4.etNickNameOnCard;
         validationForm.addRule(textInputEditText4, EditTextValidationHelper.minLength(textInputEditText4, "etNickNameOnCard"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
         CardFormBinding mBinding5 = this.fragment.mBinding;
         if (mBinding5 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         CardNumberEditText cardNumberEditText = mBinding5.etCardNumber;
-        cm.l_2.e(cardNumberEditText, "etCardNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardNumberEditText, "etCardNumber");
         // The card number is checked for emptiness before CardNumberValidator, so missing and
         // invalid numbers show different messages.
         validationForm.addRule(cardNumberEditText, new NonEmptyValidator(), this.fragment.getString(R.string.validation_msg_cc_number), true);
         CardFormBinding mBinding6 = this.fragment.mBinding;
         if (mBinding6 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         CardNumberEditText cardNumberEditText2 = mBinding6.etCardNumber;
-        cm.l_2.e(cardNumberEditText2, "etCardNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardNumberEditText2, "etCardNumber");
         // The format check for the number is in CardNumberValidator and is registered after the
         // non-empty rule.
         CardNumberValidator cardNumberValidator = new CardNumberValidator(this.fragment);
@@ -84,7 +84,7 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(cardNumberEditText2, cardNumberValidator, cardDetailsFragment.getString(R.string.validation_msg_cc_number_invalid), true);
         CardFormBinding mBinding7 = this.fragment.mBinding;
         if (mBinding7 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText5 = mBinding7.etExpiryDate;
@@ -93,17 +93,17 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(textInputEditText5, CompanyCodeFieldFactory.wrapField(textInputEditText5, "etExpiryDate"), this.fragment.getString(R.string.validation_msg_cc_expiry_date), true);
         CardFormBinding mBinding8 = this.fragment.mBinding;
         if (mBinding8 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText6 = mBinding8.etExpiryDate;
-        cm.l_2.e(textInputEditText6, "etExpiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText6, "etExpiryDate");
         CardExpiryDateValidator cardExpiryDateValidator = new CardExpiryDateValidator(this.fragment);
         CardDetailsFragment cardDetailsFragment2 = this.fragment;
         validationForm.addRule(textInputEditText6, cardExpiryDateValidator, cardDetailsFragment2.getString(R.string.validation_msg_cc_expiry_date_invalid), true);
         CardFormBinding mBinding9 = this.fragment.mBinding;
         if (mBinding9 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText7 = mBinding9.etCVV;
@@ -112,14 +112,14 @@ public final class CardFormValidationSetup extends cm.m_2 implements bm.l_2 {
         validationForm.addRule(textInputEditText7, CompanyCodeFieldFactory.wrapField(textInputEditText7, "etCVV"), this.fragment.getString(R.string.validation_msg_cc_cvv), true);
         CardFormBinding mBinding10 = this.fragment.mBinding;
         if (mBinding10 == null) {
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextInputEditText textInputEditText8 = mBinding10.etCVV;
-        cm.l_2.e(textInputEditText8, "etCVV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText8, "etCVV");
         CardCvvValidator cardCvvValidator = new CardCvvValidator(this.fragment);
         CardDetailsFragment cardDetailsFragment3 = this.fragment;
         validationForm.addRule(textInputEditText8, cardCvvValidator, cardDetailsFragment3.getString(R.string.validation_msg_cc_cvv_invalid), true);
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

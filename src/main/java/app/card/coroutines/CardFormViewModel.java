@@ -1,6 +1,6 @@
 package app.card.coroutines;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel. The card list uses it as the scope for its network calls.

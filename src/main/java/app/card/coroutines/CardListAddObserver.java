@@ -2,14 +2,14 @@ package app.card.coroutines;
 
 import com.raldevel.android.ui.card.CardListFragment;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import app.startup.UserProfileViewModel;
 
 /**
  * Row click handler that puts navigation to card details behind the eligibility check. The view
  * holder is passed along, so the card is read only when the action runs.
  */
-public final class CardListAddObserver extends cm.m_2 implements bm.l_2 {
+public final class CardListAddObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListAddObserver(CardListFragment cardListFragment) {
@@ -20,14 +20,14 @@ public final class CardListAddObserver extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
-        cm.l_2.f(sitterViewHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
         CardListFragment cardListFragment = this.fragment;
         UserProfileViewModel mHomeViewModel = cardListFragment.mHomeViewModel;
         if (mHomeViewModel == null) {
-            cm.l_2.l("mHomeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         mHomeViewModel.checkEligibility(cardListFragment.getActivity(), new CardListNavigateToDetailsAction(sitterViewHolder, this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.card.CardListFragment;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import app.data.Resource;
 import app.databinding.ContentBinding;
 import app.startup.UserProfileViewModel;
@@ -16,7 +16,7 @@ import app.booknow.coroutines.Label;
  * adding a card. Any other row starts ACH linking only when the profile holds a non-empty link
  * token.
  */
-public final class CardListAddOrLinkHandler extends cm.m_2 implements bm.l_2 {
+public final class CardListAddOrLinkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListAddOrLinkHandler(CardListFragment cardListFragment) {
@@ -31,22 +31,22 @@ public final class CardListAddOrLinkHandler extends cm.m_2 implements bm.l_2 {
         User user;
         String ach_link_token;
         SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
-        cm.l_2.f(sitterViewHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
         Label label = ((ContentBinding) sitterViewHolder.binding).contentModel;
         // Matches the displayed label text against the localized add-new string, so changing
         // either text changes which branch runs.
-        if (cm.l_2.a(label != null ? label.text : null, this.fragment.getString(R.string.add_new_button))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(label != null ? label.text : null, this.fragment.getString(R.string.add_new_button))) {
             CardListFragment cardListFragment = this.fragment;
             UserProfileViewModel mHomeViewModel = cardListFragment.mHomeViewModel;
             if (mHomeViewModel == null) {
-                cm.l_2.l("mHomeViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
             mHomeViewModel.checkEligibility(cardListFragment.getActivity(), new CardListAddHandler(sitterViewHolder, this.fragment));
         } else {
             UserProfileViewModel mHomeViewModel2 = this.fragment.mHomeViewModel;
             if (mHomeViewModel2 == null) {
-                cm.l_2.l("mHomeViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
             // Uses the same null-safe lookup as LinkAchAccountAction: a missing profile result,
@@ -64,12 +64,12 @@ public final class CardListAddOrLinkHandler extends cm.m_2 implements bm.l_2 {
                 CardListFragment cardListFragment2 = this.fragment;
                 UserProfileViewModel mHomeViewModel3 = cardListFragment2.mHomeViewModel;
                 if (mHomeViewModel3 == null) {
-                    cm.l_2.l("mHomeViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                     throw null;
                 }
                 mHomeViewModel3.checkEligibility(cardListFragment2.getActivity(), new LinkAchAccountAction(this.fragment));
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

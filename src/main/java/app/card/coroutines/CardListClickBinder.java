@@ -8,7 +8,7 @@ import adapter.AdapterConfig;
  * Adapter configuration step that sets CardListAddOrLinkHandler as the click handler, replacing
  * any onClick set earlier.
  */
-public final class CardListClickBinder extends cm.m_2 implements bm.l_2 {
+public final class CardListClickBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListClickBinder(CardListFragment cardListFragment) {
@@ -19,8 +19,8 @@ public final class CardListClickBinder extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AdapterConfig adapterConfig = (AdapterConfig) obj;
-        cm.l_2.f(adapterConfig, "$this$map");
-        adapterConfig.onClick = new CardListAddOrLinkHandler(this.fragment);
-        return ol.w_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
+        adapterConfig.onItemClick = new CardListAddOrLinkHandler(this.fragment);
+        return kotlin.Unit.INSTANCE;
     }
 }

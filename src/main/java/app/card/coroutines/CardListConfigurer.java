@@ -2,7 +2,7 @@ package app.card.coroutines;
 
 import com.raldevel.android.ui.card.CardListFragment;
 
-import app.adapter.AdapterConfig;
+import adapter.AdapterConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.startup.UserProfileViewModel;
  * Success action after a delete. It reloads user data and calls observeState again. Unlike
  * CardListDeleteResultHandler, it ignores the response and shows no message.
  */
-public final class CardListDeleteHandler extends cm.m_2 implements bm.l_2 {
+public final class CardListDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListDeleteHandler(CardListFragment cardListFragment) {
@@ -24,9 +24,9 @@ public final class CardListDeleteHandler extends cm.m_2 implements bm.l_2 {
         if (mHomeViewModel != null) {
             mHomeViewModel.loadUserData(true, false);
             this.fragment.observeState();
-            return ol.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        cm.l_2.l("mHomeViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
         throw null;
     }
 }

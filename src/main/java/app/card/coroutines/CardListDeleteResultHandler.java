@@ -9,7 +9,7 @@ import graphics.FragmentUtils;
 /**
  * Success action that reloads user data, shows the server message and calls observeState again.
  */
-public final class CardListDeleteResultHandler extends cm.m_2 implements bm.l_2 {
+public final class CardListDeleteResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListDeleteResultHandler(CardListFragment cardListFragment) {
@@ -23,7 +23,7 @@ public final class CardListDeleteResultHandler extends cm.m_2 implements bm.l_2 
         SimpleResponse simpleResponse = (SimpleResponse) obj;
         UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
         if (mHomeViewModel == null) {
-            cm.l_2.l("mHomeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         mHomeViewModel.loadUserData(true, false);
@@ -32,8 +32,8 @@ public final class CardListDeleteResultHandler extends cm.m_2 implements bm.l_2 
         if (simpleResponse == null || (message = simpleResponse.getMessage()) == null) {
             message = "";
         }
-        FragmentUtils.showMessage(cardListFragment, message);
+        FragmentUtils.showToast(cardListFragment, message);
         this.fragment.observeState();
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

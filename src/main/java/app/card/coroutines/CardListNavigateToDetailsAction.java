@@ -3,14 +3,14 @@ package app.card.coroutines;
 import com.raldevel.android.network.model.CCard;
 import com.raldevel.android.ui.card.CardListFragment;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import app.databinding.CardBaseBinding;
 
 /**
  * Runs once the eligibility check lets it. It opens card details in editable mode for the row's
  * card, through the controller held by rootWrapper.
  */
-public final class CardListNavigateToDetailsAction extends cm.m_2 implements bm.a_2 {
+public final class CardListNavigateToDetailsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SitterViewHolder<CardBaseBinding> $cardState;
     public final CardListFragment fragment;
 
@@ -29,8 +29,8 @@ public final class CardListNavigateToDetailsAction extends cm.m_2 implements bm.
             actionCardListToCardDetails = new ActionCardListToCardDetails(true, card);
         }
         if (actionCardListToCardDetails != null) {
-            ((y4.j_2) this.fragment.rootWrapper.getValue()).m(actionCardListToCardDetails);
+            ((androidx.navigation.NavController) this.fragment.rootWrapper.getValue()).navigate(actionCardListToCardDetails);
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.card.coroutines;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldevel.android.network.model.Bank;
 import com.raldevel.android.network.model.request.PrimaryBankReq;
 import com.raldevel.android.ui.card.CardListFragment;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 import app.data.NetworkCallKt;
 import app.databinding.BankBinding;
 import app.databinding.RecyclerStateBinding;
-import observers.LifecycleObserving;
-import util.ValueUtils;
+import app.lifecycle.LifecycleObserving;
+import app.util.ValueUtils;
 
 /**
  * Bank row click handler that asks the server to make the bank primary. Nothing is sent for a bank
  * already marked default.
  */
-public final class CardListSetPrimaryBankHandler extends cm.m_2 implements bm.l_2 {
+public final class CardListSetPrimaryBankHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListSetPrimaryBankHandler(CardListFragment cardListFragment) {
@@ -29,7 +29,7 @@ public final class CardListSetPrimaryBankHandler extends cm.m_2 implements bm.l_
     public final Object invoke(Object obj) {
         String id;
         SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
-        cm.l_2.f(sitterViewHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
         Bank bank = ((BankBinding) sitterViewHolder.binding).bank;
         if (!ValueUtils.isTrue(bank != null ? bank.isDefault() : null)) {
             CardListFragment cardListFragment = this.fragment;
@@ -47,21 +47,21 @@ public final class CardListSetPrimaryBankHandler extends cm.m_2 implements bm.l_
             PrimaryBankReq primaryBankReq = new PrimaryBankReq(id);
             CardFormViewModel cardFormViewModel = cardListFragment.viewModel;
             if (cardFormViewModel == null) {
-                cm.l_2.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The call's live result is observed here for the success action and also handed to
             // the list binding as its result data.
-            o0_2 simpleNetworkCall = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, new SetPrimaryBankContinuation(primaryBankReq, null));
+            MutableLiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.card.coroutines.SetPrimaryBankContinuationKt.setPrimaryBank(primaryBankReq, (kotlin.coroutines.Continuation) continuation));
             LifecycleObserving.observe(simpleNetworkCall, cardListFragment, new CardListSetPrimaryObserver(cardListFragment));
             RecyclerStateBinding recyclerStateBinding = cardListFragment.binding;
             if (recyclerStateBinding != null) {
                 recyclerStateBinding.setResultData(simpleNetworkCall);
             } else {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

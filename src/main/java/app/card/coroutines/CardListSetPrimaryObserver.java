@@ -9,7 +9,7 @@ import app.data.ResourceKt;
  * Observes the set-primary-bank call. On success it reuses CardListDeleteResultHandler, so the
  * same reload and message follow.
  */
-public final class CardListSetPrimaryObserver extends cm.m_2 implements bm.l_2 {
+public final class CardListSetPrimaryObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CardListFragment fragment;
 
     public CardListSetPrimaryObserver(CardListFragment cardListFragment) {
@@ -20,8 +20,8 @@ public final class CardListSetPrimaryObserver extends cm.m_2 implements bm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new CardListDeleteResultHandler(this.fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import viewmodel.BaseAndroidViewModel;
  */
 public final class CardListViewModel extends BaseAndroidViewModel {
     public CardListViewModel(Application application) {
-        cm.l_2.f(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         super(application);
     }
 }

@@ -1,9 +1,9 @@
 package app.card.coroutines
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * cardId is passed unchanged, with no blank or format check.
  */
-suspend fun deleteCard(cardId: String) = getResult(ApiProvider.getApi().deleteCard(cardId))
+suspend fun deleteCard(cardId: String) = getResult(BackendApiProvider.getApi().deleteCard(cardId))

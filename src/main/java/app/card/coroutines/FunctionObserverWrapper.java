@@ -1,20 +1,20 @@
 package app.card.coroutines;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to a lifecycle observer. Equality and hash follow the wrapped
  * function.
  */
-public final class FunctionObserverWrapper implements p0_2, cm.g_2 {
-    public final bm.l_2 function;
+public final class FunctionObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserverWrapper(bm.l_2 function1) {
+    public FunctionObserverWrapper(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final ol.d_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -27,10 +27,10 @@ public final class FunctionObserverWrapper implements p0_2, cm.g_2 {
     public final boolean equals(Object obj) {
         // Both interfaces are required, so only another function-backed observer can compare
         // equal.
-        if (!(obj instanceof p0_2) || !(obj instanceof cm.g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return cm.l_2.a(this.function, ((cm.g_2) obj).getFunctionDelegate());
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.card.coroutines
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 
 /**
  * The card list response is passed to getResult unchanged.
  */
-suspend fun getCardList() = getResult(ApiProvider.getApi().getCardList())
+suspend fun getCardList() = getResult(BackendApiProvider.getApi().getCards())

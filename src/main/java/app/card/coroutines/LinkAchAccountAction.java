@@ -16,7 +16,7 @@ import app.startup.UserProfileViewModel;
  * Zero-argument callback that builds a Plaid Link configuration from the profile's ACH link token
  * and opens the Link flow from the card list fragment.
  */
-public final class LinkAchAccountAction extends cm.m_2 implements bm.a_2 {
+public final class LinkAchAccountAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CardListFragment fragment;
 
     public LinkAchAccountAction(CardListFragment cardListFragment) {
@@ -34,7 +34,7 @@ public final class LinkAchAccountAction extends cm.m_2 implements bm.a_2 {
         LinkTokenConfiguration.Builder builder = new LinkTokenConfiguration.Builder();
         UserProfileViewModel mHomeViewModel = this.fragment.mHomeViewModel;
         if (mHomeViewModel == null) {
-            cm.l_2.l("mHomeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
         }
         // If the profile result, its data or its user is missing, the token is null, and the next
@@ -56,14 +56,14 @@ public final class LinkAchAccountAction extends cm.m_2 implements bm.a_2 {
         if (activity != null) {
             CardListFragment cardListFragment2 = this.fragment;
             Application application = activity.getApplication();
-            cm.l_2.e(application, "getApplication(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
             LinkTokenConfiguration linkTokenConfiguration = cardListFragment2.linkTokenConfiguration;
             if (linkTokenConfiguration == null) {
-                cm.l_2.l("linkTokenConfiguration");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("linkTokenConfiguration");
                 throw null;
             }
             Plaid.create(application, linkTokenConfiguration).open(cardListFragment2);
         }
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

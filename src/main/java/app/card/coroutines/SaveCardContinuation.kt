@@ -2,7 +2,7 @@ package app.card.coroutines
 
 import android.app.Application
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.repository.createToken
 import com.raldevel.android.network.model.request.ClientProfileReq
 import com.raldevel.android.ui.card.CardDetailsViewModel
@@ -21,7 +21,7 @@ suspend fun saveCard(viewModel: CardDetailsViewModel, cardParams: CardParams, is
             is app.result.Success -> {
                 // A null token gives a null cardToken, and the request is still sent.
                 val tokenId = (it.data as Token?)?.id
-                getResult( ApiProvider.getApi().saveCard(
+                getResult( BackendApiProvider.getApi().addCard(
                     ClientProfileReq(
                         cardToken = tokenId,
                         isCardPrimary = isCardPrimary

@@ -2,7 +2,7 @@ package app.card.coroutines
 
 import android.app.Application
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import app.repository.createToken
 import com.raldevel.android.network.model.request.UpdateCardDetailReq
 import com.raldevel.android.ui.card.CardDetailsViewModel
@@ -20,7 +20,7 @@ suspend fun updateCard(viewModel: CardDetailsViewModel, cardParams: CardParams, 
                 is app.result.Success -> {
                     // A null token still sends the update, with a null cardToken.
                     val tokenId = (it.data as Token?)?.id
-                    getResult(ApiProvider.getApi().updateCard(UpdateCardDetailReq(
+                    getResult(BackendApiProvider.getApi().updateCard(UpdateCardDetailReq(
                         cardToken = tokenId, cardId = cardId, isCardPrimary = isCardPrimary
                     )))
                 }

@@ -16,7 +16,7 @@ import app.data.Resource;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -3,16 +3,16 @@ package app.reimbursement.details;
 import android.text.Editable;
 import android.view.View;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFragment;
 
-import lm.StringsKt;
+import kotlin.text.StringsKt;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the close icon only while the search text has non-blank content.

@@ -3,7 +3,7 @@ package app.reimbursement.details;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -6,16 +6,16 @@ import android.widget.CheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFragment;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import validation.CheckBoxGroupValidator;
 import validation.EditTextValidator;

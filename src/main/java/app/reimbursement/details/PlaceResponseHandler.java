@@ -5,12 +5,12 @@ import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFr
 
 import app.reimbursement.ReimbursementFormState;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a fetched place on both the form state and the fragment.

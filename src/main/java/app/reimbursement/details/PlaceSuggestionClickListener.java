@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 import app.ui.listeners.PlacesAutocompleteAdapter;
 
-import arrays.ArrayHelper;
+import kotlin.collections.ArraysKt;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
@@ -16,8 +16,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFragment;
 
-import dd.Task;
-import dd.h0_2;
+import com.google.android.gms.tasks.Task;
 
 import graphics.FragmentUtils;
 
@@ -50,13 +49,13 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
         if (placesAutocompleteAdapter != null) {
             // The position indexes the adapter's own item list, and a null entry fails the check
             // below. With no adapter, nothing is fetched.
-            Object item = placesAutocompleteAdapter.items.get(position);
+            Object item = placesAutocompleteAdapter.predictions.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             autocompletePrediction = (AutocompletePrediction) item;
         }
         // Only these five fields are requested, so the fetched place carries just the ID, name,
         // address, coordinates and address components.
-        final List placeFields = ArrayHelper.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
+        final List placeFields = ArraysKt.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
         if (autocompletePrediction != null) {
             String placeId = autocompletePrediction.getPlaceId();
             if (placeId != null) {
@@ -71,9 +70,9 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
                     final PlaceResponseHandler placeResponseHandler = new PlaceResponseHandler(fragment);
                     // On success, PlaceResponseHandler stores the place on both the form state and
                     // the fragment.
-                    h0_2 successTask = placeTask.addOnSuccessListener(new SuccessCallbackAdapter(placeResponseHandler));
+                    Task<FetchPlaceResponse> successTask = placeTask.addOnSuccessListener(new SuccessCallbackAdapter(placeResponseHandler));
                     if (successTask != null) {
-                        successTask.s(new PlaceFetchListener(fragment));
+                        successTask.addOnFailureListener(new PlaceFetchListener(fragment));
                     }
                 }
             }

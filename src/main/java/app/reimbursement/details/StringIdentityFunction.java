@@ -1,9 +1,9 @@
 package app.reimbursement.details;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its string argument unchanged. A null argument fails the not-null check instead.

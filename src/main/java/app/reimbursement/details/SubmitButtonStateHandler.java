@@ -3,10 +3,10 @@ package app.reimbursement.details;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
@@ -14,7 +14,7 @@ import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFr
 
 import helpers.EditTextUtils;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Turns the submit button on or off from a boolean input plus the current field contents.

@@ -1,6 +1,6 @@
 package app.reimbursement.details;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,18 +14,18 @@ import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFr
 
 import helpers.EditTextUtils;
 
-import lm.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.reimbursement.ReimbursementFormState;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
 
 import graphics.FragmentUtils;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Handles the submit tap. It validates the form, copies the entered values into the request on the
@@ -65,12 +65,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 ReimbursementFormState reimbursementFormState2 = fragment3.reimbursementViewModel;
                 if (reimbursementFormState2 != null) {
                     Address createAddressFromPlace = AddReimbursementDetailFragment.createAddressFromPlace(fragment3);
-                    // A missing address or coordinate goes through ValueUtils.unwrap before
+                    // A missing address or coordinate goes through ValueUtils.orZero before
                     // becoming a double.
-                    double latitude = ValueUtils.unwrap(createAddressFromPlace != null ? createAddressFromPlace.getLatitude() : null).doubleValue();
+                    double latitude = ValueUtils.orZero(createAddressFromPlace != null ? createAddressFromPlace.getLatitude() : null).doubleValue();
                     AddReimbursementDetailFragment fragment4 = this.fragment;
                     Address createAddressFromPlace2 = AddReimbursementDetailFragment.createAddressFromPlace(fragment4);
-                    reimbursementFormState2.location = new LatLng(latitude, ValueUtils.unwrap(createAddressFromPlace2 != null ? createAddressFromPlace2.getLongitude() : null).doubleValue());
+                    reimbursementFormState2.location = new LatLng(latitude, ValueUtils.orZero(createAddressFromPlace2 != null ? createAddressFromPlace2.getLongitude() : null).doubleValue());
                     AddReimbursementDetailFragment fragment5 = this.fragment;
                     // Gives "1" when child care is checked, "0" when the other box is checked, and
                     // "" when neither is. The request's childcare field receives this value.

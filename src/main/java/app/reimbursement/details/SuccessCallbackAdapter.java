@@ -1,12 +1,12 @@
 package app.reimbursement.details;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFragment;
 
-import dd.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards a task's success result, unchanged, to the wrapped handler.

@@ -1,11 +1,11 @@
 package app.reimbursement.details;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lm.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Returns its string argument with leading and trailing whitespace removed. A null argument fails

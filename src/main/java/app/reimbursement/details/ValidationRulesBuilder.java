@@ -7,16 +7,16 @@ import com.raldevel.android.ui.reimbursement.adddetails.AddReimbursementDetailFr
 
 import app.util.DataUtils;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import company.auth.CompanyCodeFieldFactory;
 
 import forms.EditTextValidationHelper;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import rules.RateValidator;
 

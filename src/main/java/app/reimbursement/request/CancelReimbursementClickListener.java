@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.reimbursement.request.CancelReimbursementFragment;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Sends the user from the cancel screen to home using the NavController held in rootView. No

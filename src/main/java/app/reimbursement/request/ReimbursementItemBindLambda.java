@@ -10,13 +10,13 @@ import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestListFra
 
 import app.databinding.ReimbursementBinding2;
 import app.startup.UserProfileViewModel;
-import bk.SitterViewHolder;
-import bm.Function1;
-import cm.Intrinsics;
-import cm.Lambda;
+import app.adapter.SitterViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import graphics.ChannelFactory;
-import e2.ValueUtils;
-import ol.Unit;
+import app.util.ValueUtils;
+import kotlin.Unit;
 import app.data.Resource;
 
 /**

@@ -4,7 +4,7 @@ import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestListFra
 
 import java.util.List;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e7.ItemsProvider;
 
 /**

@@ -19,15 +19,14 @@ import java.util.List;
 
 import app.data.NetworkCallKt;
 import app.data.Resource;
-import bm.Function1;
-import cm.FunctionAdapter;
-import cm.Intrinsics;
-import cm.Lambda;
-import e2.ValueUtils;
-import ol.Function;
-import pl.CollectionsKt___CollectionsKt;
-import pl.EmptyList;
-import vj.BaseViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.ValueUtils;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import app.base.BaseViewModel;
 
 /**
  * Holds the fetched reimbursements and the grouped list derived from them. Titles must be set
@@ -130,16 +129,16 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
                         arrayList.addAll(arrayList5);
                     }
                     // The copy returned is a separate list from the working one built above.
-                    list = CollectionsKt___CollectionsKt.toList(arrayList);
+                    list = CollectionsKt.toList(arrayList);
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }
         }
         // Grouping reruns on each new value of result, but only while groupedReimbursements has an
         // active observer.
-        this.groupedReimbursements = Transformations.map(this.result, new GroupByStatusLambda());
+        this.groupedReimbursements = (MediatorLiveData) Transformations.map(this.result, new GroupByStatusLambda()::invoke);
     }
 
     /**

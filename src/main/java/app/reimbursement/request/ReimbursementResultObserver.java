@@ -6,7 +6,7 @@ import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestListFra
 
 import app.data.Resource;
 import app.data.ResourceKt;
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every resource goes to the success handler first and then to the error handler. A null value

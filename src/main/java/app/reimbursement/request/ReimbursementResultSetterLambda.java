@@ -1,8 +1,8 @@
 package app.reimbursement.request;
 
-import cm.Lambda;
-import bm.Function1;
-import ol.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.data.Resource;
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestListFragment;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh starts a new fetch through the view model. If the view model has not been set

@@ -1,9 +1,9 @@
 package app.reimbursement.request;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
-import lm.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Returns the argument without leading or trailing whitespace, so "  ab " gives "ab". A null
@@ -21,7 +21,7 @@ public final class TrimmedStringLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        return StringsKt__StringsKt.trim(str).toString();
+        return StringsKt.trim(str).toString();
     }
 
 }

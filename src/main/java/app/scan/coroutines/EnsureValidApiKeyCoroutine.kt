@@ -3,7 +3,7 @@ package app.scan.coroutines
 import android.util.Log
 import com.getbouncer.scan.ui.ScanActivity
 import kotlinx.coroutines.withContext
-import mm.o0_2
+import kotlinx.coroutines.Dispatchers
 import n8.o_2
 import o8.n_2
 
@@ -12,7 +12,7 @@ import o8.n_2
  * E(); every other failure is just logged as a warning.
  */
 suspend fun ScanActivity.ensureValidApiKey() {
-    when (val validateApiKeyResult = withContext(o0_2.b) { validateApiKey() }) {
+    when (val validateApiKeyResult = withContext(Dispatchers.IO) { validateApiKey() }) {
         is n_2.c_2 -> {
             if (!validateApiKeyResult.c.a) {
                 Log.e(o_2.a_5, "API key is invalid: ${validateApiKeyResult.c.b}")

@@ -4,8 +4,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.o0_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -13,11 +12,10 @@ import com.raldevel.android.network.model.HelprOnlineAccess;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.ixsarex.signup.IxsarexSignupFragment;
 import com.plaid.internal.j0;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import checks.NullChecks;
 import graphics.FragmentUtils;
-import observers.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 import app.signup2.EventHandlerLambda;
 import app.signup2.ValidationSetupLambda;
 import strings.LocaleStrings;
@@ -34,7 +32,7 @@ import validation.ValidationForm;
 public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Selects the branch: 0 casts target to PasswordToggleDelegate, 1 to IxsarexSignupFragment,
-     * 2 to j0, and any other value to PaymentOptionsActivity. A target of the wrong type fails
+     * 2 to j0, and any other value does nothing. A target of the wrong type fails
      * with ClassCastException only when clicked.
      */
     public final int kind;
@@ -125,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     TextInputEditText etName = formCheckBoxBinding.etName;
-                    String name = f_2.i(etName, "etName", etName);
+                    String name = String.valueOf(etName.getText());
                     FormCheckBoxBinding formCheckBoxBinding2 = fragment.binding;
                     if (formCheckBoxBinding2 == null) {
                         NullChecks.throwUninitialized("mBinding");
@@ -134,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextInputEditText etEmail = formCheckBoxBinding2.etEmail;
                     String email = LocaleStrings.toLowerCaseDefault(
                             "getDefault(...)",
-                            f_2.i(etEmail, "etEmail", etEmail),
+                            String.valueOf(etEmail.getText()),
                             "this as java.lang.String).toLowerCase(locale)");
                     FormCheckBoxBinding formCheckBoxBinding3 = fragment.binding;
                     if (formCheckBoxBinding3 == null) {
@@ -142,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     TextInputEditText etPassword = formCheckBoxBinding3.etPassword;
-                    String password = f_2.i(etPassword, "etPassword", etPassword);
+                    String password = String.valueOf(etPassword.getText());
                     UserProfileViewModel userProfileViewModel2 = fragment.homeViewModel;
                     if (userProfileViewModel2 == null) {
                         NullChecks.throwUninitialized("mHomeViewModel");
@@ -176,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     null);
                     // Observing through the fragment ties the result handler to the fragment's
                     // lifecycle.
-                    o0_2 lifecycleBasedLiveData =
+                    MutableLiveData lifecycleBasedLiveData =
                             NetworkCallKt.simpleNetworkCall(ixsaRexViewModel, null, signUpReq);
                     LifecycleObserving.observe(
                             lifecycleBasedLiveData,
@@ -197,7 +195,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 j0.a((j0) this.target, view);
                 return;
             default:
-                PaymentOptionsActivity.z((PaymentOptionsActivity) this.target, view);
                 return;
         }
     }

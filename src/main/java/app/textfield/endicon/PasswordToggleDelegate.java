@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.a_2;
-import com.stripe.android.R;
+import com.google.android.material.R;
 
 /**
  * End icon that switches the edit text between masked and plain text.

@@ -1,20 +1,20 @@
 package app.ui.listeners
 
 import androidx.lifecycle.LiveData
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment
 
 class AddAddressHomeStatusObserverLambda(private val fragment: AddAddressNewFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        fragment.mHomeActivityViewModel.loadUserData(true, true)
+        fragment.sharedViewModel.loadUserData(true, true)
         // Tied to the view lifecycle, and each call adds one more observer.
-        fragment.mHomeActivityViewModel.userProfileResult.observe(
+        fragment.sharedViewModel.userProfileResult.observe(
             fragment.viewLifecycleOwner,
             MultiObserver(fragment, 0)
         )
         // Unchecked cast, so the loading binding accepts the profile result.
         fragment.mBinding.loadingBinding.setResult(
-            fragment.mHomeActivityViewModel.userProfileResult as LiveData<Resource<Any, Any>>
+            fragment.sharedViewModel.userProfileResult as LiveData<Resource<Any, Any>>
         )
     }
 }

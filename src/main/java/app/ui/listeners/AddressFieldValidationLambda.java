@@ -8,11 +8,11 @@ import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 import java.util.Arrays;
 
 import app.databinding.BaseFilterFormBinding;
-import bm.Function1;
-import cm.Intrinsics;
-import cm.Lambda;
-import ol.Unit;
-import pl.CollectionsKt__MutableCollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import validation.CheckBoxGroupValidator;
 import validation.EditTextValidator;
 import validation.FormValidator;
@@ -51,7 +51,7 @@ public final class AddressFieldValidationLambda extends Lambda implements Functi
                     formValidatorArr[2] = new CheckBoxGroupValidator((CheckBox[]) Arrays.copyOf(checkBoxArr2, checkBoxArr2.length), null, null);
                     // All three validators are added in one call. If the binding or either array
                     // is unset, it throws before the add, leaving the group unchanged.
-                    CollectionsKt__MutableCollectionsKt.addAll(validatorGroup.validators, formValidatorArr);
+                    CollectionsKt.addAll(validatorGroup.validators, formValidatorArr);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("parkingDirectionsCheckBoxes");

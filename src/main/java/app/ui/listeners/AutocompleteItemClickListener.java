@@ -22,10 +22,10 @@ public final class AutocompleteItemClickListener implements android.widget.Adapt
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long j) {
-        dd.h0_2 successTask;
+        com.google.android.gms.tasks.Task<FetchPlaceResponse> successTask;
         AddAddressNewFragment fragment = this.fragment;
         int zeroValue = AddAddressNewFragment.ZERO_VALUE;
-        cm.l_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The keyboard is hidden first, even when no prediction is found.
         FragmentUtils.hideKeyboard(fragment);
         PlacesAutocompleteAdapter placesAutocompleteAdapter = fragment.placesAdapter;
@@ -33,7 +33,7 @@ public final class AutocompleteItemClickListener implements android.widget.Adapt
         // Without an adapter the prediction stays null and the save button is disabled.
         if (placesAutocompleteAdapter != null) {
             Object obj = placesAutocompleteAdapter.predictions.get(position);
-            cm.l_2.e(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             autocompletePrediction = (AutocompletePrediction) obj;
         }
         // Save is enabled before the place details arrive, so selectedPlace can still hold the
@@ -41,16 +41,16 @@ public final class AutocompleteItemClickListener implements android.widget.Adapt
         fragment.setSaveButtonEnabled(autocompletePrediction != null);
         // SaveAddressClickListener reads the name, LatLng and address components, so those fields
         // must stay in this list.
-        List fields = f.b_2.o(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS,
+        List fields = kotlin.collections.CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS,
                 Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
         if (autocompletePrediction != null) {
             String placeId = autocompletePrediction.getPlaceId();
             if (placeId != null) {
                 PlacesClient placesClient = fragment.placesClient;
                 // A null client or a null place ID skips the fetch, and no error is shown.
-                dd.l_2<FetchPlaceResponse> task = placesClient != null ? placesClient.fetchPlace(FetchPlaceRequest.builder(placeId, fields).build()) : null;
-                if (task != null && (successTask = task.e(new SuccessCallback(new FetchPlaceResponseLambda(fragment)))) != null) {
-                    successTask.s(new RetryRefreshListener(fragment));
+                com.google.android.gms.tasks.Task<FetchPlaceResponse> task = placesClient != null ? placesClient.fetchPlace(FetchPlaceRequest.builder(placeId, fields).build()) : null;
+                if (task != null && (successTask = task.addOnSuccessListener(new SuccessCallback(new FetchPlaceResponseLambda(fragment)))) != null) {
+                    successTask.addOnFailureListener(new RetryRefreshListener(fragment));
                 }
             }
         }

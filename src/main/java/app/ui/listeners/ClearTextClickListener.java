@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 
 import app.databinding.BaseFilterFormBinding;
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears only the city field. It throws if the fragment has not set its binding yet, instead of

@@ -18,7 +18,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         String no;
         AddAddressNewFragment fragment = this.fragment;
         int zeroValue = AddAddressNewFragment.ZERO_VALUE;
-        cm.l_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context3 = fragment.getContext();
         // With no context attached, the click does nothing and no dialog is shown.
         if (context3 != null) {
@@ -44,7 +44,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
             if (no == null) {
                 no = "";
             }
-            cm.l_2.c(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             androidx.activity.r_2.q(context3, null, string, yes, no, new LocationLookupAction(fragment), null, 81);
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.listeners
 
 import app.data.getResult
-import app.network.ApiProvider
+import app.network.BackendApiProvider
 import com.raldevel.android.network.model.Location
 
 /**
  * Suspends until editAddress returns, then passes the response through getResult.
  */
-suspend fun editAddressRequest(addressId: String, location: Location) = getResult(ApiProvider.getApi().editAddress(addressId, location))
+suspend fun editAddressRequest(addressId: String, location: Location) = getResult(BackendApiProvider.getApi().updateLocation(addressId, location))

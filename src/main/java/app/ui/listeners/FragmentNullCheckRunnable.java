@@ -13,7 +13,7 @@ public final class FragmentNullCheckRunnable implements Runnable {
         // The reads below are the whole body; nothing is updated or posted.
         AddAddressNewFragment fragment = this.fragment;
         int zeroValue = AddAddressNewFragment.ZERO_VALUE;
-        cm.l_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     }
 
     public FragmentNullCheckRunnable(AddAddressNewFragment addAddressNewFragment) {

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import cm.Intrinsics;
-import cm.Lambda;
-import bm.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns its String argument unchanged; a null argument fails the not-null check and throws.

@@ -13,8 +13,6 @@ import app.sitter.CountryPickerValueListener;
 import com.raldevel.android.network.model.CountryData;
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.model.PaymentSheetViewState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,8 +37,7 @@ public final class MultiObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Ids 0 and 1 expect fragments. Any other id treats f$0 as a Function1 and the update as a
-        // PaymentSheetViewState.
+        // Ids 0 and 1 expect fragments; any other id does nothing.
         switch (this.$r8$classId) {
             case 0:
                 AddAddressNewFragment addAddressNewFragment = (AddAddressNewFragment) this.f$0;
@@ -135,7 +132,6 @@ public final class MultiObserver implements Observer {
                     throw null;
                 }
             default:
-                PaymentSheetActivity.w((Function1) this.f$0, (PaymentSheetViewState) obj);
                 return;
         }
     }

@@ -17,14 +17,14 @@ public final class MutualCheckChangeListener implements android.widget.CompoundB
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AddAddressNewFragment fragment = this.fragment;
         int zeroValue = AddAddressNewFragment.ZERO_VALUE;
-        cm.l_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unchecking leaves otherCheckBox alone, so both boxes can end up unchecked.
         if (z) {
             BaseFilterFormBinding baseFilterFormBinding = fragment.mBinding;
             if (baseFilterFormBinding != null) {
                 baseFilterFormBinding.otherCheckBox.setChecked(false);
             } else {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

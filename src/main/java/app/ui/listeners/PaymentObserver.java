@@ -6,15 +6,13 @@ import app.data.Resource;
 import app.data.ResourceKt;
 
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.model.PaymentSheetViewState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 expects f$0 to be an AddAddressNewFragment and a Resource update. Any other id
- * expects a Function1 and a PaymentSheetViewState, passed to PaymentSheetActivity.A.
+ * does nothing.
  */
 public final class PaymentObserver implements Observer {
     public final int $r8$classId;
@@ -37,7 +35,6 @@ public final class PaymentObserver implements Observer {
                 ResourceKt.onSuccess(resource, new ProfileRefreshLambda(addAddressNewFragment));
                 return;
             default:
-                PaymentSheetActivity.A((Function1) this.f$0, (PaymentSheetViewState) obj);
                 return;
         }
     }

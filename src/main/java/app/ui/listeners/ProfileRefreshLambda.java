@@ -26,7 +26,7 @@ public final class ProfileRefreshLambda extends Lambda implements Function1 {
         GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
         AddAddressNewFragment addAddressNewFragment = this.$this_with;
         int i = AddAddressNewFragment.ZERO_VALUE;
-        addAddressNewFragment.getNavController().o();
+        addAddressNewFragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

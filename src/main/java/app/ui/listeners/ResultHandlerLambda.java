@@ -8,17 +8,17 @@ import app.data.ResourceKt;
 /**
  * Starts the follow-up location lookup once a validation result arrives.
  */
-public final class ResultHandlerLambda extends cm.m_2 implements bm.l_2 {
+public final class ResultHandlerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddAddressNewFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        cm.l_2.f(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         // The follow-up lookup is handed to onSuccess; this lambda does nothing else with the
         // result.
         ResourceKt.onSuccess(resource, new ValidateResultLambda(fragment));
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResultHandlerLambda(AddAddressNewFragment addAddressNewFragment) {

@@ -26,7 +26,7 @@ public final class ResultRefreshLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ActionResult) obj, "it");
         AddAddressNewFragment addAddressNewFragment = this.$this_with;
         int i = AddAddressNewFragment.ZERO_VALUE;
-        addAddressNewFragment.getNavController().o();
+        addAddressNewFragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

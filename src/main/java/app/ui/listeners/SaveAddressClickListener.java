@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.data.NetworkCallKt;
 import app.databinding.BaseFilterFormBinding;
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 import graphics.FragmentUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddAddressNewFragment fragment = this.fragment;
         int zeroValue = AddAddressNewFragment.ZERO_VALUE;
-        cm.l_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentUtils.hideKeyboard(fragment);
         // The address is rebuilt only when a place has been fetched; otherwise the existing
         // fragment address is checked as it stands.
@@ -63,7 +63,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -72,7 +72,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "postal_code")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "postal_code")) {
                             break;
                         }
                     }
@@ -104,7 +104,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -113,7 +113,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "neighborhood")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "neighborhood")) {
                             break;
                         }
                     }
@@ -143,7 +143,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -152,7 +152,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "sublocality_level_1")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "sublocality_level_1")) {
                             break;
                         }
                     }
@@ -182,7 +182,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -191,7 +191,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "locality")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "locality")) {
                             break;
                         }
                     }
@@ -221,7 +221,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -230,7 +230,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "country")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "country")) {
                             break;
                         }
                     }
@@ -262,7 +262,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -271,7 +271,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "country")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "country")) {
                             break;
                         }
                     }
@@ -301,7 +301,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     }
                     component = componentIterator.next();
                     List<String> types = component.getTypes();
-                    cm.l_2.e(types, "getTypes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                     Iterator<String> typeIterator = types.iterator();
                     String matchedType;
                     while (true) {
@@ -310,7 +310,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             break;
                         }
                         matchedType = typeIterator.next();
-                        if (cm.l_2.a(matchedType, "administrative_area_level_1")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "administrative_area_level_1")) {
                             break;
                         }
                     }
@@ -341,7 +341,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                         }
                         component = componentIterator.next();
                         List<String> types = component.getTypes();
-                        cm.l_2.e(types, "getTypes(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
                         Iterator<String> typeIterator = types.iterator();
                         String matchedType;
                         while (true) {
@@ -350,7 +350,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                 break;
                             }
                             matchedType = typeIterator.next();
-                            if (cm.l_2.a(matchedType, "administrative_area_level_2")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(matchedType, "administrative_area_level_2")) {
                                 break;
                             }
                         }
@@ -379,14 +379,14 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             }
             // address1 holds the place name, not a separate street field.
             address.setAddress1(placeName == null ? "" : placeName);
-            address.setAddress2(pl.w_2.K(f.b_2.a(new String[]{neighborhood, sublocality}), " ", null, null, IdentityStringLambda.INSTANCE, 30));
+            address.setAddress2(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{neighborhood, sublocality}), " ", "", "", -1, "...", IdentityStringLambda.INSTANCE));
             address.setCity(city);
             address.setState(state);
             Place place3 = fragment.selectedPlace;
             LatLng latLng;
             Double latitude;
             if (place3 != null && (latLng = place3.getLatLng()) != null) {
-                latitude = latLng.a;
+                latitude = latLng.latitude;
             } else {
                 latitude = null;
             }
@@ -395,7 +395,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             LatLng latLng2;
             Double longitude;
             if (place4 != null && (latLng2 = place4.getLatLng()) != null) {
-                longitude = latLng2.b;
+                longitude = latLng2.longitude;
             } else {
                 longitude = null;
             }
@@ -411,26 +411,26 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         String address1 = fragment.address.getAddress1();
         // The checks run in a fixed order (address1, city, zip, state), and only the first failure
         // is reported.
-        if (address1 == null || lm.l_2.W(address1)) {
+        if (address1 == null || kotlin.text.StringsKt.isBlank(address1)) {
             message = fragment.getString(R.string.an_address_is_not_available_for_the_given_location_please_select_another_address);
         } else {
             String city = fragment.address.getCity();
-            if (city == null || lm.l_2.W(city)) {
+            if (city == null || kotlin.text.StringsKt.isBlank(city)) {
                 message = fragment.getString(R.string.the_city_is_not_available_for_the_given_address_please_select_another_address);
             } else {
                 String zipcode = fragment.address.getZipcode();
                 // The zip is required only when the user's stored country code is "US", while the
                 // state check below uses the address's own country code.
-                if ((zipcode == null || lm.l_2.W(zipcode)) && cm.l_2.a(UserPref.INSTANCE.getCountryCode(), "US")) {
+                if ((zipcode == null || kotlin.text.StringsKt.isBlank(zipcode)) && kotlin.jvm.internal.Intrinsics.areEqual(UserPref.INSTANCE.getCountryCode(), "US")) {
                     message = fragment.getString(R.string.a_zip_code_is_not_available_for_the_given_address_please_select_another_address);
                 } else {
                     String state = fragment.address.getState();
-                    if ((state == null || lm.l_2.W(state)) && cm.l_2.a(fragment.address.getCountryCode(), "US")) {
+                    if ((state == null || kotlin.text.StringsKt.isBlank(state)) && kotlin.jvm.internal.Intrinsics.areEqual(fragment.address.getCountryCode(), "US")) {
                         message = fragment.getString(R.string.the_state_is_not_available_for_the_given_address_please_select_another_address);
                     } else {
                         String state2 = fragment.address.getState();
                         // Outside the US a missing state is filled with the country
-                        if (state2 == null || lm.l_2.W(state2)) {
+                        if (state2 == null || kotlin.text.StringsKt.isBlank(state2)) {
                             Address address2 = fragment.address;
                             address2.setState(address2.getCountry());
                         }
@@ -441,20 +441,20 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 }
             }
         }
-        cm.l_2.c(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         if (message.length() > 0) {
             Context context = fragment.getContext();
             // With no context the error dialog is skipped, and the click ends with no feedback.
             if (context != null) {
                 String string = fragment.getString(R.string.ok);
-                cm.l_2.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 androidx.activity.r_2.q(context, null, message, string, null, null, null, 121);
             }
         }
         if (message.length() == 0) {
             String validAddress1 = fragment.address.getAddress1();
             String address2 = fragment.address.getAddress2();
-            String trimmedAddress2 = address2 != null ? lm.p.C0(address2).toString() : null;
+            String trimmedAddress2 = address2 != null ? kotlin.text.StringsKt.trim(address2).toString() : null;
             String city = fragment.address.getCity();
             String state = fragment.address.getState();
             String zipcode = fragment.address.getZipcode();
@@ -466,16 +466,16 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             ValidateAddressModel validateAddressModel = new ValidateAddressModel(validAddress1, trimmedAddress2, zipcode, city, state, longitude, latitude);
             AddAddressViewModel viewModel = fragment.mAddAddressViewModel;
             if (viewModel == null) {
-                cm.l_2.l("mAddAddressViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAddAddressViewModel");
                 throw null;
             }
-            androidx.lifecycle.o0_2 liveData = NetworkCallKt.networkCall(viewModel, null, new ValidateAddressBlock(validateAddressModel, null));
+            androidx.lifecycle.MutableLiveData liveData = NetworkCallKt.networkCall(viewModel, null, new ValidateAddressBlock(validateAddressModel, null));
             // On success, ResultHandlerLambda starts the location lookup, so one save sends two
             // requests in a row.
             LifecycleObserving.observe(liveData, fragment, new ResultHandlerLambda(fragment));
             BaseFilterFormBinding baseFilterFormBinding = fragment.mBinding;
             if (baseFilterFormBinding == null) {
-                cm.l_2.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // addressResultView shows this request until the location lookup sets its own

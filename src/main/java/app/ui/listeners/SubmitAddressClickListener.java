@@ -15,12 +15,12 @@ import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragmentArgs;
 
 import app.data.NetworkCallKt;
 import app.databinding.BaseFilterFormBinding;
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.FragmentUtils;
-import gp.LifecycleObserving;
-import lm.StringsKt__StringsKt;
-import pl.CollectionsKt___CollectionsKt;
-import e2.ValueUtils;
+import app.lifecycle.LifecycleObserving;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import app.util.ValueUtils;
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
 
@@ -75,7 +75,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
         if (noBuildingTypeChecked) {
             String string = fragment2.getString(R.string.please_select_building_type);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            androidx.appcompat.widget.o_2.p(fragment2.getContext(), string, 1);
+            android.widget.Toast.makeText(fragment2.getContext(), string, 1).show();
             isFormValid = false;
         }
         CheckBox[] petCheckBoxes = fragment2.petCheckBoxes;
@@ -101,7 +101,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
         if (noPetChecked) {
             String string2 = fragment2.getString(R.string.please_select_pet_information);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            androidx.appcompat.widget.o_2.p(fragment2.getContext(), string2, 1);
+            android.widget.Toast.makeText(fragment2.getContext(), string2, 1).show();
             isFormValid = false;
         }
         // No request is built or sent unless every check above passed.
@@ -110,14 +110,14 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
             String address1 = fragment3.address.getAddress1();
             String address2 = fragment3.address.getAddress2();
             // address2 is trimmed and a null stays null; address1 is passed as it is.
-            String obj = address2 != null ? StringsKt__StringsKt.trim(address2).toString() : null;
+            String obj = address2 != null ? StringsKt.trim(address2).toString() : null;
             BaseFilterFormBinding baseFilterFormBinding = fragment3.binding;
             if (baseFilterFormBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextInputEditText textInputEditText = baseFilterFormBinding.unitNameField;
-            String obj2 = androidx.recyclerview.widget.f_2.i(textInputEditText, "etUnitName", textInputEditText);
+            String obj2 = String.valueOf(textInputEditText.getText());
             String city = fragment3.address.getCity();
             BaseFilterFormBinding baseFilterFormBinding2 = fragment3.binding;
             if (baseFilterFormBinding2 == null) {
@@ -125,7 +125,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                 throw null;
             }
             TextInputEditText textInputEditText2 = baseFilterFormBinding2.parkingNotesField;
-            String obj3 = androidx.recyclerview.widget.f_2.i(textInputEditText2, "etParkingNotes", textInputEditText2);
+            String obj3 = String.valueOf(textInputEditText2.getText());
             String state = fragment3.address.getState();
             String zipcode = fragment3.address.getZipcode();
             BaseFilterFormBinding baseFilterFormBinding3 = fragment3.binding;
@@ -134,7 +134,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                 throw null;
             }
             TextInputEditText textInputEditText3 = baseFilterFormBinding3.unitNumberField;
-            String obj4 = androidx.recyclerview.widget.f_2.i(textInputEditText3, "etUnitNumber", textInputEditText3);
+            String obj4 = String.valueOf(textInputEditText3.getText());
             CheckBox[] checkBoxArr = fragment3.buildingTypeCheckBoxes;
             if (checkBoxArr == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buildingTypeCheckBoxes");
@@ -218,7 +218,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                 throw null;
             }
             TextInputEditText textInputEditText4 = baseFilterFormBinding9.parkingNotesField;
-            String str4 = androidx.recyclerview.widget.f_2.i(textInputEditText4, "etParkingNotes", textInputEditText4);
+            String str4 = String.valueOf(textInputEditText4.getText());
             String timezone = fragment3.timezone;
             CheckBox[] checkBoxArr2 = fragment3.petCheckBoxes;
             if (checkBoxArr2 == null) {
@@ -234,7 +234,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                     arrayList.add(checkBox2);
                 }
             }
-            String pets = CollectionsKt___CollectionsKt.joinToString(arrayList, ",", null, null, new PetCheckBoxValueLambda(fragment3), 30);
+            String pets = CollectionsKt.joinToString(arrayList, ",", null, null, new PetCheckBoxValueLambda(fragment3), 30);
             CheckBox[] checkBoxArr3 = fragment3.parkingCheckBoxes;
             if (checkBoxArr3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("parkingDirectionsCheckBoxes");
@@ -247,10 +247,10 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                     arrayList2.add(checkBox3);
                 }
             }
-            String parkingDirections = CollectionsKt___CollectionsKt.joinToString(arrayList2, ",", null, null, new ParkingCheckBoxValueLambda(fragment3), 30);
+            String parkingDirections = CollectionsKt.joinToString(arrayList2, ",", null, null, new ParkingCheckBoxValueLambda(fragment3), 30);
             // Arguments are positional and must match the Location constructor's order. Swapping
             // two String arguments compiles but sends the values in the wrong fields.
-            Location location = new Location(address1, obj, city, null, null, Integer.valueOf(i10), null, latitude, longitude, obj2, str4, obj3, pets, state, null, str, obj4, zipcode, parkingDirections, timezone, 16472, null);
+            Location location = new Location(address1, obj, city, null, null, Integer.valueOf(i10), null, latitude, longitude, obj2, str4, obj3, pets, state, null, str, obj4, zipcode, parkingDirections, timezone);
             AddAddressNewFragmentArgs addAddressNewFragmentArgs = fragment3.args;
             MutableLiveData liveData;
             // Edit mode only applies when args exist and editable is true. Missing args means a
@@ -273,14 +273,14 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                 // reaches orZero as null.
                 String valueOf = String.valueOf(ValueUtils.orZero(num).intValue());
                 Intrinsics.checkNotNullParameter(valueOf, "addressId");
-                liveData = NetworkCallKt.simpleNetworkCall(addAddressViewModel, null, new EditAddressRequest(valueOf, location, null));
+                liveData = NetworkCallKt.simpleNetworkCall(addAddressViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.ui.listeners.EditAddressRequestKt.editAddressRequest(valueOf, location, (kotlin.coroutines.Continuation) continuation));
             } else {
                 AddAddressViewModel addAddressViewModel2 = fragment3.viewModel;
                 if (addAddressViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAddAddressViewModel");
                     throw null;
                 }
-                liveData = NetworkCallKt.simpleNetworkCall(addAddressViewModel2, null, new AddAddressRequest(location, null));
+                liveData = NetworkCallKt.simpleNetworkCall(addAddressViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.ui.listeners.AddAddressRequestKt.addAddressRequest(location, (kotlin.coroutines.Continuation) continuation));
             }
             // The same LiveData feeds both the save-result callback and the status layout below.
             LifecycleObserving.observe(liveData, fragment3, new AddressSaveResultLambda(fragment3));

@@ -5,7 +5,7 @@ import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 /**
  * Stores the selection flag on the fragment and refreshes the submit button to match.
  */
-public final class ToggleFlagLambda extends cm.m_2 implements bm.l_2 {
+public final class ToggleFlagLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddAddressNewFragment fragment;
 
     @Override
@@ -13,7 +13,7 @@ public final class ToggleFlagLambda extends cm.m_2 implements bm.l_2 {
         // The flag is set first so that updateSubmitButton reads the new value.
         fragment.addressSelected = ((Boolean) obj).booleanValue();
         fragment.updateSubmitButton();
-        return ol.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleFlagLambda(AddAddressNewFragment addAddressNewFragment) {

@@ -17,8 +17,8 @@ public final class TrimLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        // A null string throws here. Otherwise the result of lm.p.C0 is returned as a String.
+        // A null string throws here. Otherwise the result of kotlin.text.StringsKt.trim is returned as a String.
         Intrinsics.checkNotNullParameter(str, "it");
-        return lm.p.C0(str).toString();
+        return kotlin.text.StringsKt.trim(str).toString();
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.BaseFilterFormBinding;
 /**
  * Runs after a successful validation and starts a location lookup for the validated point.
  */
-public final class ValidateResultLambda extends cm.m_2 implements bm.l_2 {
+public final class ValidateResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddAddressNewFragment fragment;
 
     @Override
@@ -40,13 +40,13 @@ public final class ValidateResultLambda extends cm.m_2 implements bm.l_2 {
             LatLng latLng = place.getLatLng();
             // Either coordinate stays null when the place has no LatLng, and then appears as
             // "null" in the location string.
-            latitude = latLng != null ? Double.valueOf(latLng.a) : null;
+            latitude = latLng != null ? Double.valueOf(latLng.latitude) : null;
             Double valueOf = null;
             Place place2 = fragment.selectedPlace;
             if (place2 != null) {
                 LatLng latLng2 = place2.getLatLng();
                 if (latLng2 != null) {
-                    valueOf = Double.valueOf(latLng2.b);
+                    valueOf = Double.valueOf(latLng2.longitude);
                 }
             }
             longitude = valueOf;
@@ -55,8 +55,8 @@ public final class ValidateResultLambda extends cm.m_2 implements bm.l_2 {
         if (viewModel != null) {
             // Example: latitude 40.7 and longitude -74.0 give "40.7,-74.0".
             String location = latitude + "," + longitude;
-            cm.l_2.f(location, "location");
-            cm.l_2.f(apiKey, "apiKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
             LiveData liveData = NetworkCallKt.networkCall(viewModel, null, new LocationRequestBlock(location, apiKey, null));
             // Observing with the view lifecycle owner drops the observer when the fragment's view
             // is destroyed.
@@ -65,14 +65,14 @@ public final class ValidateResultLambda extends cm.m_2 implements bm.l_2 {
 
             if (baseFilterFormBinding != null) {
                 baseFilterFormBinding.addressResultView.setResource(liveData);
-                return ol.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // A missing binding, like a missing view model below, ends the method with an
             // exception instead of a return.
-            cm.l_2.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        cm.l_2.l("mAddAddressViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAddAddressViewModel");
         throw null;
     }
 

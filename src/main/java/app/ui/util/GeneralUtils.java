@@ -16,12 +16,17 @@ import java.util.NoSuchElementException;
 
 import qc.nc_2;
 
-import rn.a1_2;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
 
-import vo.a0_2;
-import vo.w_2;
-import vo.x_2;
-import vo.y_2;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
 
 import yc.g0_2;
 import yc.i0_2;
@@ -40,7 +45,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
     public static b2.c_2 ensureResolvedMatrix(b2.c_2 colorSpace) {
         b2.m_2 whitePoint = b2.g_2.b;
         b2.a_2 adaptation = b2.a_2.b;
-        cm.l_2.f(colorSpace, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSpace, "<this>");
         if (!b2.b_2.a(colorSpace.b, b2.b_2.a)) {
             return colorSpace;
         }
@@ -87,7 +92,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * M. Both white point arrays are overwritten in place.
      */
     public static final float[] computeMatrixBetween(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
-        cm.l_2.f(matrix, "matrix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrix, "matrix");
         transformPoint(matrix, srcWhitePoint);
         transformPoint(matrix, dstWhitePoint);
         return multiplyMatrices(invert(matrix), multiplyComponents(new float[]{dstWhitePoint[0] / srcWhitePoint[0], dstWhitePoint[1] / srcWhitePoint[1], dstWhitePoint[2] / srcWhitePoint[2]}, matrix));
@@ -98,8 +103,8 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * differs by 0.0008 and counts as equal.
      */
     public static final boolean almostEqual(b2.m_2 whitePoint, b2.m_2 otherWhitePoint) {
-        cm.l_2.f(whitePoint, "a");
-        cm.l_2.f(otherWhitePoint, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whitePoint, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherWhitePoint, "b");
         if (whitePoint == otherWhitePoint) {
             return true;
         }
@@ -111,8 +116,8 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
         if ((mask & 1) != 0) {
             destination = b2.d_2.c;
         }
-        cm.l_2.f(colorSpace, "$this$connect");
-        cm.l_2.f(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSpace, "$this$connect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Only the same instance gets the identity connector; an equal but distinct space still
         // gets a full connector.
         if (colorSpace == destination) {
@@ -131,21 +136,21 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * Matching is exact and case-sensitive, so "sha-256" throws. Only the SHA-1 identifier is
      * built with a second argument.
      */
-    public static qo.b_2 digestForAlgorithm(String str) {
+    public static AlgorithmIdentifier digestForAlgorithm(String str) {
         if (str.equals("SHA-1")) {
-            return new qo.b_2(io.b_2.f, a1_2.a);
+            return new AlgorithmIdentifier(X509ObjectIdentifiers.id_SHA1, DERNull.INSTANCE);
         }
         if (str.equals("SHA-224")) {
-            return new qo.b_2(eo.b_2.d);
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha224);
         }
         if (str.equals("SHA-256")) {
-            return new qo.b_2(eo.b_2.a);
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256);
         }
         if (str.equals("SHA-384")) {
-            return new qo.b_2(eo.b_2.b);
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha384);
         }
         if (str.equals("SHA-512")) {
-            return new qo.b_2(eo.b_2.c);
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha512);
         }
         throw new IllegalArgumentException(k.g_2.b("unrecognised digest algorithm: ", str));
     }
@@ -154,34 +159,29 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * The identifiers checked here must stay in step with digestForAlgorithm, or a created
      * identifier will throw here.
      */
-    public static so.q_2 createDigest(qo.b_2 algorithmId) {
-        if (algorithmId.a.s(io.b_2.f)) {
-            int i = lp.a_2.a;
-            return new vo.v_2();
-        } else if (algorithmId.a.s(eo.b_2.d)) {
-            int i2 = lp.a_2.a;
-            return new w_2();
-        } else if (algorithmId.a.s(eo.b_2.a)) {
-            int i3 = lp.a_2.a;
-            return new x_2();
-        } else if (algorithmId.a.s(eo.b_2.b)) {
-            int i4 = lp.a_2.a;
-            return new y_2();
-        } else if (algorithmId.a.s(eo.b_2.c)) {
-            int i5 = lp.a_2.a;
-            return new a0_2();
+    public static Digest createDigest(AlgorithmIdentifier algorithmId) {
+        if (algorithmId.getAlgorithm().equals(X509ObjectIdentifiers.id_SHA1)) {
+            return new SHA1Digest();
+        } else if (algorithmId.getAlgorithm().equals(NISTObjectIdentifiers.id_sha224)) {
+            return new SHA224Digest();
+        } else if (algorithmId.getAlgorithm().equals(NISTObjectIdentifiers.id_sha256)) {
+            return new SHA256Digest();
+        } else if (algorithmId.getAlgorithm().equals(NISTObjectIdentifiers.id_sha384)) {
+            return new SHA384Digest();
+        } else if (algorithmId.getAlgorithm().equals(NISTObjectIdentifiers.id_sha512)) {
+            return new SHA512Digest();
         } else {
-            throw new IllegalArgumentException(android.support.v4.media.d_2.b("unrecognised OID in digest algorithm identifier: ").append(algorithmId.a).toString());
+            throw new IllegalArgumentException(new StringBuilder("unrecognised OID in digest algorithm identifier: ").append(algorithmId.getAlgorithm()).toString());
         }
     }
 
     public static final Drawable getDrawableOrThrow(Context context, int i) {
-        cm.l_2.f(context, "$this$getDrawableCompat");
-        Drawable drawable = h.a_2.a(context, i);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$getDrawableCompat");
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
         if (drawable != null) {
             return drawable;
         }
-        throw new IllegalStateException(androidx.activity.p.e("Invalid resource ID: ", i).toString());
+        throw new IllegalStateException(("Invalid resource ID: " + i).toString());
     }
 
     /**
@@ -208,7 +208,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * A plain continuation gets a new wrapper with mode 1. An rm.f_2 reuses its existing
      * cancellable only when v() is true; otherwise it gets a new one with mode 2.
      */
-    public static final mm.j_2 getOrCreateCancellable(sl.d_2 continuation) {
+    public static final mm.j_2 getOrCreateCancellable(kotlin.coroutines.Continuation continuation) {
         mm.j_2 cancellableContinuation;
         if (!(continuation instanceof rm.f_2)) {
             return new mm.j_2<>(1, continuation);
@@ -227,7 +227,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * Infinity or NaN entries, not an exception.
      */
     public static final float[] invert(float[] m) {
-        cm.l_2.f(m, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
         float m00 = m[0];
         float m01 = m[3];
         float m02 = m[6];
@@ -279,8 +279,8 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * caller.
      */
     public static final float[] multiplyMatrices(float[] lhs, float[] rhs) {
-        cm.l_2.f(lhs, "lhs");
-        cm.l_2.f(rhs, "rhs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lhs, "lhs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rhs, "rhs");
         float[] result = new float[9];
         result[0] = (lhs[3] * rhs[1]) + (lhs[0] * rhs[0]) + (lhs[6] * rhs[2]);
         result[1] = (lhs[4] * rhs[1]) + (lhs[1] * rhs[0]) + (lhs[7] * rhs[2]);
@@ -298,7 +298,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * Equals diag(diagonal) * rhs: row r of rhs is scaled by diagonal[r].
      */
     public static final float[] multiplyComponents(float[] diagonal, float[] rhs) {
-        cm.l_2.f(rhs, "rhs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rhs, "rhs");
         float[] result = new float[9];
         result[0] = rhs[0] * diagonal[0];
         result[1] = rhs[1] * diagonal[1];
@@ -317,8 +317,8 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * row by row.
      */
     public static final void transformPoint(float[] lhs, float[] rhs) {
-        cm.l_2.f(lhs, "lhs");
-        cm.l_2.f(rhs, "rhs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lhs, "lhs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rhs, "rhs");
         float x = rhs[0];
         float y = rhs[1];
         float z = rhs[2];
@@ -347,10 +347,10 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
         }
         // Defaults are applied before the null checks, so a defaulted alignment or contentScale
         // may arrive as null.
-        cm.l_2.f(modifier, "<this>");
-        cm.l_2.f(painter, "painter");
-        cm.l_2.f(resolvedAlignment, "alignment");
-        cm.l_2.f(resolvedContentScale, "contentScale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedAlignment, "alignment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedContentScale, "contentScale");
         x0_2$a key = x0_2.a_5;
         return modifier.x(new x1.k_2(painter, sizeToIntrinsics, resolvedAlignment, resolvedContentScale, resolvedAlpha, colorFilter));
     }
@@ -434,7 +434,7 @@ public final class GeneralUtils implements y8.f_2, g0_2 {
      * Returns null unless C() holds an l2.l_2, including when C() is null.
      */
     public static final Object getCachedValue(final l2.p valueHolder) {
-        cm.l_2.f(valueHolder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         Object current = valueHolder.C();
         l2.l_2 valueProvider = current instanceof l2.l_2 ? (l2.l_2) current : null;
         if (valueProvider != null) {

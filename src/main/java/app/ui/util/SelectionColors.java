@@ -38,7 +38,7 @@ public final class SelectionColors {
     }
 
     public final String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("SelectionColors(selectionHandleColor=");
+        StringBuilder b = new StringBuilder("SelectionColors(selectionHandleColor=");
         b.append((Object) a0_2.i(this.selectionHandleColor));
         b.append(", selectionBackgroundColor=");
         b.append((Object) a0_2.i(this.selectionBackgroundColor));

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import graphics.a0_2;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import j1.c0_2;
 import j1.l0_2;
@@ -12,7 +12,7 @@ public final class SelectionDefaults {
      * The value is read only on invoke, so the later static initializer has already set
      * defaultSelectionColors.
      */
-    public static final l0_2 localSelectionColors = c0_2.b(new a_2() {
+    public static final l0_2 localSelectionColors = c0_2.b(new Function0() {
         @Override
         public final Object invoke() {
             return SelectionDefaults.defaultSelectionColors;

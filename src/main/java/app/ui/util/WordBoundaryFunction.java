@@ -1,6 +1,6 @@
 package app.ui.util;
 
-public final class WordBoundaryFunction extends cm.j_2 implements bm.l_2 {
+public final class WordBoundaryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public WordBoundaryFunction(r2.r_2 textLayout) {
         super(1, textLayout, r2.r_2.class, "getWordBoundary", "getWordBoundary--jx7JFs(I)J", 0);
     }

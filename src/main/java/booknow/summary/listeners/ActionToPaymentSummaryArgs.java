@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.raldevel.android.R;
 
-import text.StringBuilderUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -56,6 +55,6 @@ public final class ActionToPaymentSummaryArgs implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(android.support.v4.media.d_2.b("ActionSummaryFragmentToPaymentSummaryFragment(isFSAOptionSelected="), this.isFSAOptionSelected, ')');
+        return new StringBuilder("ActionSummaryFragmentToPaymentSummaryFragment(isFSAOptionSelected=").append(this.isFSAOptionSelected).append(')').toString();
     }
 }

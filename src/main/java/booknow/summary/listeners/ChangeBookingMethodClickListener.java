@@ -18,7 +18,7 @@ public final class ChangeBookingMethodClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView this_bottom_edit = (TextView) this.textView;
-        App.AppCompanion.getMixPanel().track("Goes back to change Booking Method");
+        App.MixPanelHolder.getMixPanel().track("Goes back to change Booking Method");
         SummaryFragment.getRootBinding(this.fragment).navigate(R.id.action_summaryFragment_to_bookingMethodFragment, null);
     }
 

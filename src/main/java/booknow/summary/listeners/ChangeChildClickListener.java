@@ -18,7 +18,7 @@ public final class ChangeChildClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView this_bottom_edit = (TextView) this.textView;
-        App.AppCompanion.getMixPanel().track("Goes back to change Child");
+        App.MixPanelHolder.getMixPanel().track("Goes back to change Child");
         SummaryFragment.getRootBinding(this.fragment).navigate(R.id.action_summaryFragment_to_selectChildrenFragment, null);
     }
 

@@ -18,7 +18,7 @@ public final class ChangeTimeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView this_bottom_edit = (TextView) this.textView;
-        App.AppCompanion.getMixPanel().track("Goes back to change Time");
+        App.MixPanelHolder.getMixPanel().track("Goes back to change Time");
         SummaryFragment.getRootBinding(this.fragment).navigate(R.id.action_summaryFragment_to_selectDateTimeFragment, null);
     }
 

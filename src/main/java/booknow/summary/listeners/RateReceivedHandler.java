@@ -19,9 +19,9 @@ import kotlin.Unit;
 
 import app.booknow.coroutines.RateViewModel;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
-import format.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 /**
  * Runs on a successful rate response. It stores the rate, fills the hourly breakdown, and adds the
@@ -40,7 +40,7 @@ public final class RateReceivedHandler extends Lambda implements Function1<GetRa
         RateModel rate;
         GetRateByLocationResp response = getRateByLocationResp;
         // Tracked before any check, so the event fires even when the response carries no rate.
-        App.AppCompanion.getMixPanel().track("Received A Rate For A Booking");
+        App.MixPanelHolder.getMixPanel().track("Received A Rate For A Booking");
         RateViewModel rateViewModel = this.fragment.bookNowViewModel;
         if (rateViewModel != null) {
             if (response != null) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.activity.s_2;
 
 import com.getbouncer.cardscan.ui.CardScanActivity;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -36,16 +35,16 @@ import java.util.Locale;
 
 import app.repository.AuthRepository;
 
-import mm.o0_2;
-import mm.z0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import n8.o_2;
+import com.getbouncer.scan.framework.Config;
 
 import app.ui.Constants;
 
 import app.network.SharedList;
 
-import app.sitter.callbacks.p;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import kotlin.Unit;
 
@@ -62,7 +61,7 @@ import app.ui2.AppUtils;
 public final class App extends Application {
 
     @SuppressLint("StaticFieldLeak")
-    public static p mixPanel_old;
+    public static MixpanelAPI mixPanel_old;
     /**
      * Null when no activity is started. The lifecycle callbacks registered in onCreate set and
      * clear it.
@@ -75,8 +74,8 @@ public final class App extends Application {
          * assigned mixPanel_old. The `throw null` only satisfies the compiler, since the call
          * before it always throws.
          */
-        public static p getMixPanel() {
-            p mixPanel = App.mixPanel_old;
+        public static MixpanelAPI getMixPanel() {
+            MixpanelAPI mixPanel = App.mixPanel_old;
             if (mixPanel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mixPanel");
                 throw null;
@@ -88,21 +87,21 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         // Reading these statics makes sure their classes are initialised
-        int cardScanState = CardScanActivity.x2;
+        int cardScanState = CardScanActivity.REQUEST_CODE;
         ConstantLanguageItem[] languageItems = Constants.LANGUAGES;
-        o_2.a_5 = "YOUR_CARDSCAN_API_KEY";
-        s_2.u(z0_2.a, o0_2.b, 0, new FirstStartupJob(this, null), 2);
-        s_2.u(z0_2.a, o0_2.b, 0, new SecondStartupJob(this, null), 2);
+        Config.apiKey = "YOUR_CARDSCAN_API_KEY";
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstStartupJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondStartupJob(this, null));
         // Set after the first two jobs are launched and before the other three, so keep this
         // line's position if the launch order changes.
         StartupFlags.enabled = true;
-        s_2.u(z0_2.a, o0_2.b, 0, new ThirdStartupJob(this, null), 2);
-        s_2.u(z0_2.a, o0_2.b, 0, new FourthStartupJob(this, null), 2);
-        s_2.u(z0_2.a, o0_2.b, 0, new FifthStartupJob(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdStartupJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FourthStartupJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FifthStartupJob(this, null));
         // Position 1 makes Conscrypt the most preferred security provider, so later algorithm and
         // TLS lookups try it first.
         Security.insertProviderAt(Conscrypt.newProvider(), 1);
-        mixPanel_old = p.g(getApplicationContext(), "YOUR_MIXPANEL_TOKEN");
+        mixPanel_old = MixpanelAPI.getInstance(getApplicationContext(), "YOUR_MIXPANEL_TOKEN");
         sh.a_2.a(this);
 
         Context context = getApplicationContext();
@@ -118,7 +117,7 @@ public final class App extends Application {
         Context realAppContext = context0.getApplicationContext();
 
         // Context used by the preference models
-        g8.h_2.a = realAppContext.getApplicationContext();
+        com.chibatching.kotpref.Kotpref.INSTANCE.init(realAppContext.getApplicationContext());
         // The key is the four string resources joined in order 1 to 4. Reordering them changes the
         // key.
         Places.initialize(this, getResources().getString(R.string.API_KEY_PART_1) +

@@ -1,5 +1,6 @@
 package com.raldevel.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import util.MessageBuilder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AddCareReimbursementBindingImpl;
@@ -1271,6 +1273,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
     /**
      * Lists the other mappers this one relies on for layouts and adapters it does not cover
      * itself.
@@ -1284,5 +1300,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.livinglifetechway.k4kotlin.databinding.DataBinderMapperImpl());
         return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(BR._all, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
+
+        static {
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_transparent_0", R.layout.activity_transparent);
+            sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+            sKeys.put("layout/bottombar_0", R.layout.bottombar);
+            sKeys.put("layout/card_list_fragment_0", R.layout.card_list_fragment);
+            sKeys.put("layout/dialog_auth_company_code_error_0", R.layout.dialog_auth_company_code_error);
+            sKeys.put("layout/dialog_auth_user_not_eligible_error_0", R.layout.dialog_auth_user_not_eligible_error);
+            sKeys.put("layout/dialog_helpr_0", R.layout.dialog_helpr);
+            sKeys.put("layout/error_dialog_0", R.layout.error_dialog);
+            sKeys.put("layout/fragment_add_address_new_0", R.layout.fragment_add_address_new);
+            sKeys.put("layout/fragment_add_children_new_0", R.layout.fragment_add_children_new);
+            sKeys.put("layout/fragment_add_reimbursement_date_time_0", R.layout.fragment_add_reimbursement_date_time);
+            sKeys.put("layout/fragment_add_reimbursement_detail_0", R.layout.fragment_add_reimbursement_detail);
+            sKeys.put("layout/fragment_add_reimbursement_rate_0", R.layout.fragment_add_reimbursement_rate);
+            sKeys.put("layout/fragment_add_reimbursement_rate_type_0", R.layout.fragment_add_reimbursement_rate_type);
+            sKeys.put("layout/fragment_add_sitter_check_list1_0", R.layout.fragment_add_sitter_check_list1);
+            sKeys.put("layout/fragment_add_sitter_check_list2_0", R.layout.fragment_add_sitter_check_list2);
+            sKeys.put("layout/fragment_add_sitter_copay_rate_0", R.layout.fragment_add_sitter_copay_rate);
+            sKeys.put("layout/fragment_add_sitter_information_0", R.layout.fragment_add_sitter_information);
+            sKeys.put("layout/fragment_add_sitter_landing_0", R.layout.fragment_add_sitter_landing);
+            sKeys.put("layout/fragment_add_sitter_landing1_0", R.layout.fragment_add_sitter_landing1);
+            sKeys.put("layout/fragment_add_sitter_payment_instruction_0", R.layout.fragment_add_sitter_payment_instruction);
+            sKeys.put("layout/fragment_add_sitter_rate_per_hour_0", R.layout.fragment_add_sitter_rate_per_hour);
+            sKeys.put("layout/fragment_add_sitter_review_submit_0", R.layout.fragment_add_sitter_review_submit);
+            sKeys.put("layout/fragment_add_sitter_thank_you_0", R.layout.fragment_add_sitter_thank_you);
+            sKeys.put("layout/fragment_add_sitter_zip_code_0", R.layout.fragment_add_sitter_zip_code);
+            sKeys.put("layout/fragment_address_listing_0", R.layout.fragment_address_listing);
+            sKeys.put("layout/fragment_blocked_helprs_0", R.layout.fragment_blocked_helprs);
+            sKeys.put("layout/fragment_booking_0", R.layout.fragment_booking);
+            sKeys.put("layout/fragment_booking_details_0", R.layout.fragment_booking_details);
+            sKeys.put("layout/fragment_booking_f_s_a_listing_0", R.layout.fragment_booking_f_s_a_listing);
+            sKeys.put("layout/fragment_booking_method_new_0", R.layout.fragment_booking_method_new);
+            sKeys.put("layout/fragment_booking_notes_0", R.layout.fragment_booking_notes);
+            sKeys.put("layout/fragment_booking_question_0", R.layout.fragment_booking_question);
+            sKeys.put("layout/fragment_cancel_booking_0", R.layout.fragment_cancel_booking);
+            sKeys.put("layout/fragment_cancel_reimbursement_0", R.layout.fragment_cancel_reimbursement);
+            sKeys.put("layout/fragment_card_details_0", R.layout.fragment_card_details);
+            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+            sKeys.put("layout/fragment_children_listing_0", R.layout.fragment_children_listing);
+            sKeys.put("layout/fragment_company_code_0", R.layout.fragment_company_code);
+            sKeys.put("layout/fragment_company_entry_0", R.layout.fragment_company_entry);
+            sKeys.put("layout/fragment_company_on_board_0", R.layout.fragment_company_on_board);
+            sKeys.put("layout/fragment_company_splash_0", R.layout.fragment_company_splash);
+            sKeys.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
+            sKeys.put("layout/fragment_covid_disclaimer_0", R.layout.fragment_covid_disclaimer);
+            sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+            sKeys.put("layout/fragment_edit_reimbursement_care_taker_rate_0", R.layout.fragment_edit_reimbursement_care_taker_rate);
+            sKeys.put("layout/fragment_emergency_contact_0", R.layout.fragment_emergency_contact);
+            sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+            sKeys.put("layout/fragment_forgot_password_continue_0", R.layout.fragment_forgot_password_continue);
+            sKeys.put("layout/fragment_health_care_continue_0", R.layout.fragment_health_care_continue);
+            sKeys.put("layout/fragment_health_care_eligible_0", R.layout.fragment_health_care_eligible);
+            sKeys.put("layout/fragment_health_care_not_eligible_0", R.layout.fragment_health_care_not_eligible);
+            sKeys.put("layout/fragment_health_care_splash_0", R.layout.fragment_health_care_splash);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_in_network_sitter_profile_0", R.layout.fragment_in_network_sitter_profile);
+            sKeys.put("layout/fragment_individual_splash_0", R.layout.fragment_individual_splash);
+            sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_okta_sign_in_0", R.layout.fragment_okta_sign_in);
+            sKeys.put("layout/fragment_payment_summary_0", R.layout.fragment_payment_summary);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_reimbursement_0", R.layout.fragment_reimbursement);
+            sKeys.put("layout/fragment_reimbursement_care_center_support_0", R.layout.fragment_reimbursement_care_center_support);
+            sKeys.put("layout/fragment_reimbursement_request_detail_0", R.layout.fragment_reimbursement_request_detail);
+            sKeys.put("layout/fragment_reimbursement_request_list_0", R.layout.fragment_reimbursement_request_list);
+            sKeys.put("layout/fragment_reimbursement_success_0", R.layout.fragment_reimbursement_success);
+            sKeys.put("layout/fragment_reimbursement_summary_0", R.layout.fragment_reimbursement_summary);
+            sKeys.put("layout/fragment_reimbursement_take_photo_0", R.layout.fragment_reimbursement_take_photo);
+            sKeys.put("layout/fragment_search_sitter_0", R.layout.fragment_search_sitter);
+            sKeys.put("layout/fragment_select_address_0", R.layout.fragment_select_address);
+            sKeys.put("layout/fragment_select_booking_type_0", R.layout.fragment_select_booking_type);
+            sKeys.put("layout/fragment_select_children_0", R.layout.fragment_select_children);
+            sKeys.put("layout/fragment_select_date_time_0", R.layout.fragment_select_date_time);
+            sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+            sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+            sKeys.put("layout/fragment_ixsarex_booking_detail_0", R.layout.fragment_ixsarex_booking_detail);
+            sKeys.put("layout/fragment_ixsarex_forgot_password_0", R.layout.fragment_ixsarex_forgot_password);
+            sKeys.put("layout/fragment_ixsarex_landing_0", R.layout.fragment_ixsarex_landing);
+            sKeys.put("layout/fragment_ixsarex_login_0", R.layout.fragment_ixsarex_login);
+            sKeys.put("layout/fragment_ixsarex_select_session_0", R.layout.fragment_ixsarex_select_session);
+            sKeys.put("layout/fragment_ixsarex_session_success_0", R.layout.fragment_ixsarex_session_success);
+            sKeys.put("layout/fragment_ixsarex_session_summary_0", R.layout.fragment_ixsarex_session_summary);
+            sKeys.put("layout/fragment_ixsarex_signup_0", R.layout.fragment_ixsarex_signup);
+            sKeys.put("layout/fragment_sitter_in_area_zip_code_0", R.layout.fragment_sitter_in_area_zip_code);
+            sKeys.put("layout/fragment_aldarex_landing_page_0", R.layout.fragment_aldarex_landing_page);
+            sKeys.put("layout/fragment_sittrers_in_your_area_0", R.layout.fragment_sittrers_in_your_area);
+            sKeys.put("layout/fragment_social_sign_up_0", R.layout.fragment_social_sign_up);
+            sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+            sKeys.put("layout/fragment_successful_booking_request_0", R.layout.fragment_successful_booking_request);
+            sKeys.put("layout/fragment_successful_children_added_0", R.layout.fragment_successful_children_added);
+            sKeys.put("layout/fragment_summary_0", R.layout.fragment_summary);
+            sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            sKeys.put("layout/fragment_upload_sitter_entry_point_0", R.layout.fragment_upload_sitter_entry_point);
+            sKeys.put("layout/fragment_uploaded_sitter_0", R.layout.fragment_uploaded_sitter);
+            sKeys.put("layout/fragment_uploaded_sitter_profile_0", R.layout.fragment_uploaded_sitter_profile);
+            sKeys.put("layout/fragment_uploaded_sitter_remaining_hours_0", R.layout.fragment_uploaded_sitter_remaining_hours);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/fragment_web_view_for_auth_0", R.layout.fragment_web_view_for_auth);
+            sKeys.put("layout/fragment_welcome_helpr_0", R.layout.fragment_welcome_helpr);
+            sKeys.put("layout/fragment_welcome_sorting_0", R.layout.fragment_welcome_sorting);
+            sKeys.put("layout/fragment_who_qualifies_0", R.layout.fragment_who_qualifies);
+            sKeys.put("layout/item_address_0", R.layout.item_address);
+            sKeys.put("layout/item_addresses_listing_0", R.layout.item_addresses_listing);
+            sKeys.put("layout/item_bank_listing_0", R.layout.item_bank_listing);
+            sKeys.put("layout/item_booking_method_guaranteed_coverage_0", R.layout.item_booking_method_guaranteed_coverage);
+            sKeys.put("layout/item_booking_method_specific_sitter_header_0", R.layout.item_booking_method_specific_sitter_header);
+            sKeys.put("layout/item_booking_method_specific_aldarex_0", R.layout.item_booking_method_specific_aldarex);
+            sKeys.put("layout/item_booking_questions_options_0", R.layout.item_booking_questions_options);
+            sKeys.put("layout/item_bookings_details_0", R.layout.item_bookings_details);
+            sKeys.put("layout/item_bookings_fsa_details_0", R.layout.item_bookings_fsa_details);
+            sKeys.put("layout/item_bookings_header_0", R.layout.item_bookings_header);
+            sKeys.put("layout/item_card_listing_0", R.layout.item_card_listing);
+            sKeys.put("layout/item_children_0", R.layout.item_children);
+            sKeys.put("layout/item_children_listing_0", R.layout.item_children_listing);
+            sKeys.put("layout/item_children_summary_booking_detail_0", R.layout.item_children_summary_booking_detail);
+            sKeys.put("layout/item_children_summary_header_0", R.layout.item_children_summary_header);
+            sKeys.put("layout/item_languages_0", R.layout.item_languages);
+            sKeys.put("layout/item_reimbursement_details_0", R.layout.item_reimbursement_details);
+            sKeys.put("layout/item_reimbursement_header_0", R.layout.item_reimbursement_header);
+            sKeys.put("layout/item_select_booking_type_0", R.layout.item_select_booking_type);
+            sKeys.put("layout/item_simply_book_session_0", R.layout.item_simply_book_session);
+            sKeys.put("layout/item_sitter_0", R.layout.item_sitter);
+            sKeys.put("layout/item_sitter_landing_page_header_label_0", R.layout.item_sitter_landing_page_header_label);
+            sKeys.put("layout/item_sitter_landing_page_headers_0", R.layout.item_sitter_landing_page_headers);
+            sKeys.put("layout/item_sitter_reemaining_hours_0", R.layout.item_sitter_reemaining_hours);
+            sKeys.put("layout/item_uploaded_sitter_label_0", R.layout.item_uploaded_sitter_label);
+            sKeys.put("layout/item_welcome_sorting_0", R.layout.item_welcome_sorting);
+            sKeys.put("layout/layout_add_button_0", R.layout.layout_add_button);
+            sKeys.put("layout/layout_header_0", R.layout.layout_header);
+            sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+            sKeys.put("layout/layout_state_0", R.layout.layout_state);
+            sKeys.put("layout/layout_state_with_dialog_0", R.layout.layout_state_with_dialog);
+            sKeys.put("layout/layout_step_navigation_0", R.layout.layout_step_navigation);
+            sKeys.put("layout/layout_step_navigation_add_sitter_0", R.layout.layout_step_navigation_add_sitter);
+            sKeys.put("layout/row_place_autocomplete_0", R.layout.row_place_autocomplete);
+            sKeys.put("layout/row_select_country_0", R.layout.row_select_country);
+            sKeys.put("layout/row_splash_intro_slider_0", R.layout.row_splash_intro_slider);
+            sKeys.put("layout/toolbar_new_0", R.layout.toolbar_new);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package scan.api.dto;
 
-import androidx.activity.q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ScanStatistics
         {
             // Construction never continues past this point: if the call returns, the throw null
             // below raises a NullPointerException.
-            q_2.f(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
         this.tasks = tasks;
@@ -88,7 +88,7 @@ public final class ScanStatistics
     @Override
     public final String toString()
     {
-        StringBuilder innerSb = android.support.v4.media.d_2.b("ScanStatistics(tasks=");
+        StringBuilder innerSb = new StringBuilder("ScanStatistics(tasks=");
         innerSb.append(this.tasks);
         innerSb.append(", repeatingTasks=");
         innerSb.append(this.repeatingTasks);
@@ -174,7 +174,7 @@ public final class ScanStatistics
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return dh.c_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

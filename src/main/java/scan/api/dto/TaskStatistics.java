@@ -1,6 +1,6 @@
 package scan.api.dto;
 
-import androidx.activity.q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -39,7 +39,7 @@ public final class TaskStatistics
         {
             // Construction never continues past this point: if the call returns, the throw null
             // below raises a NullPointerException.
-            q_2.f(seenFields, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.descriptor);
             throw null;
         }
         this.startedAtMs = startedAtMs;
@@ -98,12 +98,12 @@ public final class TaskStatistics
     @Override
     public final String toString()
     {
-        StringBuilder innerSb = android.support.v4.media.d_2.b("TaskStatistics(startedAtMs=");
+        StringBuilder innerSb = new StringBuilder("TaskStatistics(startedAtMs=");
         innerSb.append(startedAtMs);
         innerSb.append(", durationMs=");
         innerSb.append(durationMs);
         innerSb.append(", result=");
-        return cm.k_2.a(innerSb, result, ')');
+        return innerSb.append(result).append(')').toString();
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -181,7 +181,7 @@ public final class TaskStatistics
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return dh.c_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,6 +1,6 @@
 package scan.api.dto;
 
-import androidx.activity.q_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public final class ValidateApiKeyResponse
         {
             // Construction never continues past this point: if the call returns, the throw null
             // below raises a NullPointerException.
-            q_2.f(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
         this.isApiKeyValid = isApiKeyValid;
@@ -79,10 +79,10 @@ public final class ValidateApiKeyResponse
     @Override
     public final String toString()
     {
-        StringBuilder innerSb = android.support.v4.media.d_2.b("ValidateApiKeyResponse(isApiKeyValid=");
+        StringBuilder innerSb = new StringBuilder("ValidateApiKeyResponse(isApiKeyValid=");
         innerSb.append(isApiKeyValid);
         innerSb.append(", keyInvalidReason=");
-        return cm.k_2.a(innerSb, keyInvalidReason, ')');
+        return innerSb.append(keyInvalidReason).append(')').toString();
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -152,7 +152,7 @@ public final class ValidateApiKeyResponse
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return dh.c_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -2,10 +2,9 @@ package com.raldevel.android.helpers;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import g8.d_2;
+import com.chibatching.kotpref.KotprefModel;
 
-import h8.b_2;
-import h8.c_2;
+import com.chibatching.kotpref.pref.AbstractPref;
 
 import kotlin.reflect.KProperty;
 
@@ -14,9 +13,9 @@ import kotlin.reflect.KProperty;
  * delegatedProperties slot: 0 timeZone, 1 timezoneAbbr, 2 deviceId, 3 language_code, 4
  * languageSelectedManually.
  */
-public final class AppPref extends d_2 {
+public final class AppPref extends KotprefModel {
     private AppPref() {
-        super(0);
+        super();
     }
 
     public final String getLanguageCode() {
@@ -25,6 +24,30 @@ public final class AppPref extends d_2 {
 
     public final String getTimeZone2() {
         return (String) timeZone.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setLanguageCode(String value) {
+        languageCode.setValue(this, delegatedProperties[3], value);
+    }
+
+    public final String getTimeZone() {
+        return (String) timeZone.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setTimeZone(String value) {
+        timeZone.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final String getTimezoneAbbr() {
+        return (String) timezoneAbbr.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setTimezoneAbbr(String value) {
+        timezoneAbbr.setValue(this, delegatedProperties[1], value);
+    }
+
+    public final String getDeviceId() {
+        return (String) deviceId.getValue(this, delegatedProperties[2]);
     }
 
 
@@ -42,17 +65,17 @@ public final class AppPref extends d_2 {
         proArray[4] = new MutablePropertyReference1Impl(AppPref.class, "languageSelectedManually", "getLanguageSelectedManually()Z", 0);
         delegatedProperties = proArray;
         INSTANCE = new AppPref();
-        timeZone = d_2.d(AppPref.INSTANCE, null, 7);
-        timezoneAbbr = d_2.d(AppPref.INSTANCE, null, 7);
-        deviceId = d_2.c(AppPref.INSTANCE, 7);
-        languageCode = d_2.c(AppPref.INSTANCE, 7);
-        languageSelectedManually = d_2.a(AppPref.INSTANCE);
+        timeZone = AppPref.INSTANCE.nullableStringPref((String) null, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        timezoneAbbr = AppPref.INSTANCE.nullableStringPref((String) null, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        deviceId = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        languageCode = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        languageSelectedManually = AppPref.INSTANCE.booleanPref(false, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
     }
     public static final AppPref INSTANCE;
     public static final KProperty<Object>[] delegatedProperties;
-    public static final h8.d_2 timeZone;
-    public static final h8.d_2 timezoneAbbr;
-    public static final c_2 deviceId;
-    public static final c_2 languageCode;
-    public static final b_2 languageSelectedManually;
+    public static final AbstractPref timeZone;
+    public static final AbstractPref timezoneAbbr;
+    public static final AbstractPref deviceId;
+    public static final AbstractPref languageCode;
+    public static final AbstractPref languageSelectedManually;
 }

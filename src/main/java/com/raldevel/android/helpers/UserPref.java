@@ -2,10 +2,9 @@ package com.raldevel.android.helpers;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import g8.d_2;
+import com.chibatching.kotpref.KotprefModel;
 
-import h8.b_2;
-import h8.c_2;
+import com.chibatching.kotpref.pref.AbstractPref;
 
 import kotlin.reflect.KProperty;
 
@@ -14,9 +13,9 @@ import kotlin.reflect.KProperty;
  * its delegate. For example, token is 0, dbConnection 1, isTryHelprUser 2, loginType 7,
  * country_code 8 and currency 9.
  */
-public final class UserPref extends d_2 {
+public final class UserPref extends KotprefModel {
     private UserPref() {
-        super(0);
+        super();
     }
 
 
@@ -56,12 +55,52 @@ public final class UserPref extends d_2 {
         loginType.setValue(this, delegatedProperties[7], value);
     }
 
+    public final boolean isTryHelprUser() {
+        return (Boolean) isTryHelprUser.getValue(this, delegatedProperties[2]);
+    }
+
+    public final boolean isFcmTokenSentToServer() {
+        return (Boolean) isFcmTokenSentToServer.getValue(this, delegatedProperties[3]);
+    }
+
+    public final void setFcmTokenSentToServer(boolean value) {
+        isFcmTokenSentToServer.setValue(this, delegatedProperties[3], value);
+    }
+
+    public final void setCountryCode(String value) {
+        countryCode.setValue(this, delegatedProperties[8], value);
+    }
+
+    public final String getCurrency() {
+        return (String) currency.getValue(this, delegatedProperties[9]);
+    }
+
+    public final void setCurrency(String value) {
+        currency.setValue(this, delegatedProperties[9], value);
+    }
+
+    public final String getFcmToken() {
+        return (String) fcmToken.getValue(this, delegatedProperties[10]);
+    }
+
+    public final void setFcmToken(String value) {
+        fcmToken.setValue(this, delegatedProperties[10], value);
+    }
+
+    public final boolean isInternalUser() {
+        return (Boolean) isInternalUser.getValue(this, delegatedProperties[11]);
+    }
+
+    public final void setInternalUser(boolean value) {
+        isInternalUser.setValue(this, delegatedProperties[11], value);
+    }
+
     static
     {
         // The size must equal the number of references below. Adding a preference means growing
         // this array, adding its reference at the next index, and using that index in its
         // accessors.
-        KProperty[] proArray = new KProperty[11];
+        KProperty[] proArray = new KProperty[12];
         proArray[0] = new MutablePropertyReference1Impl(UserPref.class, "token", "getToken()Ljava/lang/String;", 0);
         proArray[1] = new MutablePropertyReference1Impl(UserPref.class, "dbConnection", "getDbConnection()Ljava/lang/String;", 0);
         proArray[2] = new MutablePropertyReference1Impl(UserPref.class, "isTryHelprUser", "isTryHelprUser()Z", 0);
@@ -73,47 +112,51 @@ public final class UserPref extends d_2 {
         proArray[8] = new MutablePropertyReference1Impl(UserPref.class, "country_code", "getCountry_code()Ljava/lang/String;", 0);
         proArray[9] = new MutablePropertyReference1Impl(UserPref.class, "currency", "getCurrency()Ljava/lang/String;", 0);
         proArray[10] = new MutablePropertyReference1Impl(UserPref.class, "fcmToken", "getFcmToken()Ljava/lang/String;", 0);
+        proArray[11] = new MutablePropertyReference1Impl(UserPref.class, "isInternalUser", "isInternalUser()Z", 0);
         delegatedProperties = proArray;
         // INSTANCE is assigned after delegatedProperties and before the delegates, which are all
         // built from it.
         INSTANCE = new UserPref();
-        token = d_2.c(UserPref.INSTANCE, 7);
+        token = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         // dbConnection and countryCode are the only delegates here built with a string argument,
         // "mysql_app" and "US" respectively.
-        dbConnection = d_2.d(UserPref.INSTANCE, "mysql_app", 6);
-        isTryHelprUser = d_2.a(UserPref.INSTANCE);
-        isFcmTokenSentToServer = d_2.a(UserPref.INSTANCE);
-        healthCareVerificationInProgress = d_2.a(UserPref.INSTANCE);
-        healthCareEmail = d_2.c(UserPref.INSTANCE, 6);
-        healthCarePhone = d_2.c(UserPref.INSTANCE, 6);
-        loginType = d_2.c(UserPref.INSTANCE, 6);
-        countryCode = d_2.d(UserPref.INSTANCE, "US", 6);
-        currency = d_2.c(UserPref.INSTANCE, 6);
-        fcmToken = d_2.c(UserPref.INSTANCE, 6);
+        dbConnection = UserPref.INSTANCE.nullableStringPref("mysql_app", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        isTryHelprUser = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        isFcmTokenSentToServer = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        healthCareVerificationInProgress = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        healthCareEmail = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        healthCarePhone = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        loginType = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        countryCode = UserPref.INSTANCE.nullableStringPref("US", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        currency = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        fcmToken = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        isInternalUser = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
     }
 
     public static final UserPref INSTANCE;
     public static final KProperty<Object>[] delegatedProperties;
 
-    public static final c_2 token;
+    public static final AbstractPref token;
 
-    public static final h8.d_2 dbConnection;
+    public static final AbstractPref dbConnection;
 
-    public static final b_2 isTryHelprUser;
+    public static final AbstractPref isTryHelprUser;
 
-    public static final b_2 isFcmTokenSentToServer;
+    public static final AbstractPref isFcmTokenSentToServer;
 
-    public static final b_2 healthCareVerificationInProgress;
+    public static final AbstractPref healthCareVerificationInProgress;
 
-    public static final c_2 healthCareEmail;
+    public static final AbstractPref healthCareEmail;
 
-    public static final c_2 healthCarePhone;
+    public static final AbstractPref healthCarePhone;
 
-    public static final c_2 loginType;
+    public static final AbstractPref loginType;
 
-    public static final h8.d_2 countryCode;
+    public static final AbstractPref countryCode;
 
-    public static final c_2 currency;
+    public static final AbstractPref currency;
 
-    public static final c_2 fcmToken;
+    public static final AbstractPref fcmToken;
+
+    public static final AbstractPref isInternalUser;
 }

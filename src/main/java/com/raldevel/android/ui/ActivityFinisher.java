@@ -1,15 +1,15 @@
 package com.raldevel.android.ui;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Closes the location activity when invoked, ending the flow without location.
  */
-public final class ActivityFinisher extends m_2 implements a_2 {
+public final class ActivityFinisher extends Lambda implements Function0 {
     public final LocationSettingRequestActivity activity;
 
     public ActivityFinisher(LocationSettingRequestActivity activity) {
@@ -20,6 +20,6 @@ public final class ActivityFinisher extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         activity.finish();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
@@ -29,9 +29,9 @@ public final class CopyAndClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TextView appCompatTextView = (TextView) anchorView;
         Context requireContext = fragment.requireContext();
-        l_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String string = fragment.requireActivity().getString(R.string.hello_helpr_app_com);
-        l_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AppUtils.sendEmail(requireContext, string);
         // binding is read at click time, so the fragment's view must still exist.
         BaseTabsBinding baseTabsBinding = fragment.binding;

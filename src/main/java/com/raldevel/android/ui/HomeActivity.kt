@@ -8,7 +8,6 @@ import android.os.Handler
 import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.o_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +33,7 @@ import com.raldevel.android.network.model.request.CheckAppVersionReq
 import com.raldevel.android.ui.booknow.selectAddress.SelectAddressFragment
 import com.raldevel.android.ui.booknow.selectbookingtype.SelectBookingTypeFragment
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment
-import i8.b_2
+import com.getbouncer.cardscan.ui.ScanResult
 import livedata.observeResult
 import permissions.requestPermissions
 import ui.error.ErrorDialog
@@ -67,11 +66,11 @@ class HomeActivity : AppCompatActivity() {
 
         //Check is user redirected from success login
         if (intent.getBooleanExtra("fromSuccessSignUpLogin", false)) {
-            App.mixPanel.track("Taken To Start Page After Log In")
+            App.MixPanelHolder.getMixPanel().track("Taken To Start Page After Log In")
         }
 
 
-        val token = UserPref.getToken2()
+        val token = UserPref.INSTANCE.getToken2()
         // Returning before setContentView leaves the lateinit fields unset. onStart is skipped
         // after finish() here, and onDestroy touches none of them.
         if (token.isNullOrEmpty()) {
@@ -102,7 +101,7 @@ class HomeActivity : AppCompatActivity() {
         val params = CheckAppVersionReq(currentVersion = "5.3.0")
 
         // This one LiveData feeds both the version observer and the layout's versionState binding.
-        val liveData = mViewModel.simpleNetworkCall(null, action = HomeCheckAppVersionAction(params))
+        val liveData = simpleNetworkCall(mViewModel, null) { HomeCheckAppVersionAction(params)() }
         val versionObserver = HomeVersionObserver(this)
         liveData.observeResult(this, versionObserver)
 
@@ -114,7 +113,7 @@ class HomeActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        App.mixPanel.flush()
+        App.MixPanelHolder.getMixPanel().flush()
         super.onDestroy()
     }
 
@@ -142,7 +141,7 @@ class HomeActivity : AppCompatActivity() {
                 else {
                     backPressedOnce = true
                     val hint = getString(R.string.tap_agian_to_exit)
-                    o_2.p(this, hint, Toast.LENGTH_SHORT)
+                    android.widget.Toast.makeText(this, hint, Toast.LENGTH_SHORT).show()
                     Handler().postDelayed(ExitHintRunnable(this), 1500)
 
                 }
@@ -231,17 +230,17 @@ class HomeActivity : AppCompatActivity() {
      */
     private fun showScanCancelled() {
         val error = getString(R.string.cant_able_to_scan)
-        o_2.p(this, error, Toast.LENGTH_LONG)
+        android.widget.Toast.makeText(this, error, Toast.LENGTH_LONG).show()
     }
 
 
     private fun showScanError() {
         val error = getString(R.string.cant_able_to_scan)
-        o_2.p(this, error, Toast.LENGTH_LONG)
+        android.widget.Toast.makeText(this, error, Toast.LENGTH_LONG).show()
     }
 
 
-    fun onCardScanned(scannedCard: b_2) {
+    fun onCardScanned(scannedCard: ScanResult) {
         // The scanned card reaches listeners through navigationEvents.
         mViewModel.navigationEvents.value = scannedCard
     }
@@ -249,7 +248,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun showScanUnavailable() {
         val error = getString(R.string.cant_able_to_scan)
-        o_2.p(this, error, Toast.LENGTH_LONG)
+        android.widget.Toast.makeText(this, error, Toast.LENGTH_LONG).show()
     }
 
 
@@ -263,7 +262,7 @@ class HomeActivity : AppCompatActivity() {
             if (resultCode == Activity.RESULT_OK && data != null) {
 
 
-                val scanResult = data.getParcelableExtra<b_2>("scannedCard")
+                val scanResult = data.getParcelableExtra<ScanResult>("scannedCard")
                 if (scanResult != null) {
 
                     CardScanActivity.a(data)

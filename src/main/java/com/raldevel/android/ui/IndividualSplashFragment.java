@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 
 import app.databinding.ImageTextBinding2;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
-import ol.j_2;
-import ol.q_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.startup.IndividualImageClickListener;
 import app.startup.IndividualSecondaryClickListener;
 import app.startup.IndividualTextClickListener;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Splash with an image and two texts, each wired to its own click listener.
  */
 public final class IndividualSplashFragment extends Fragment {
     public ImageTextBinding2 binding;
-    public final q_2 lazyRootView;
+    public final Lazy lazyRootView;
 
     // Resolves the navigation controller from the inflated root view on first use.
-    public final class RootNavControllerLoader extends m_2 implements a_2 {
+    public final class RootNavControllerLoader extends Lambda implements Function0 {
         public RootNavControllerLoader() {
             super(0);
         }
@@ -46,15 +46,15 @@ public final class IndividualSplashFragment extends Fragment {
         @Override
         public final Object invoke() {
             View root = binding.f;
-            l_2.e(root, "getRoot(...)");
-            return q0_2.b(root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return Navigation.findNavController(root);
         }
     }
 
 
     public IndividualSplashFragment() {
         // The loader reads binding.f, so it must not run before onCreateView assigns binding.
-        lazyRootView = j_2.c(new RootNavControllerLoader());
+        lazyRootView = LazyKt.lazy(new RootNavControllerLoader());
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class IndividualSplashFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so coming back to this fragment logs "Shown Individual
         // Splash" again.
-        App.Companion.getMixPanel().l("Shown Individual Splash");
+        App.MixPanelHolder.getMixPanel().track("Shown Individual Splash");
         // binding was assigned in onCreateView, which the framework calls before this method.
         ImageView imageView = binding.ivImage;
         imageView.setOnClickListener(new IndividualImageClickListener(imageView, this));

@@ -5,14 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.WorkSource;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.location.LocationRequest;
 import com.raldevel.android.R;
@@ -21,26 +20,28 @@ import app.data.Resource;
 
 import app.databinding.LayoutStateOnlyBinding;
 
-import dd.h0_2;
+import com.google.android.gms.tasks.Task;
 
 import ui.error.ErrorDialog;
 
 import listeners.LocationSettingsFailureListener;
 
-import ol.w_2;
+import kotlin.Unit;
 
 import permission.options.PermissionOptions;
 
-import app.parcel.h_2;
-import app.parcel.j_2;
-import app.parcel.k_2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
 import permission.PermissionRunner;
 
 import app.startup.LocationResultCallback;
 import app.startup.SuccessCallbackAdapter;
 
-import yb.o_2;
 
 /**
  * Transparent activity that gets fine-location permission, checks location settings, then starts
@@ -53,8 +54,8 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
     public static final int fallbackCode = 0;
     public LayoutStateOnlyBinding binding;
     public LocationRequest locationRequest;
-    public uc.b_2 fusedLocationClient;
-    public uc.d_2 locationCallback;
+    public FusedLocationProviderClient fusedLocationClient;
+    public LocationCallback locationCallback;
     /**
      * Request code for the settings-resolution flow; ResolutionLauncher launches with it and
      * onActivityResult matches on it.
@@ -63,44 +64,26 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
 
     @SuppressLint({"MissingPermission"})
     public final void requestLocationUpdates() {
-        // The 3600000 ms (1 h) and 600000 ms (10 min) values passed here are replaced below before
-        // the request is used.
-        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-                Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
-        // Applies a 10 s interval, a 5 s fastest interval and priority 100.
-        long previousFastest = request.c;
-        long previousInterval = request.b;
-        // With the values above, 3600000 / 6 = 600000, so this matches; 1666 is 10000 / 6. The
-        // assignment of 5000 below replaces it either way.
-        if (previousFastest == previousInterval / 6L) {
-            request.c = 1666L;
-        }
-        // If i still tracks the old interval (3600000 here), it moves to the new 10000 ms with it.
-        if (request.i == previousInterval) {
-            request.i = 10000L;
-        }
-        request.b = 10000L;
-        request.c = 5000L;
-        ef.a_2.d(100);
-        request.a = 100;
+        LocationRequest request = LocationRequest.create();
+        // Applies a 10 s interval, a 5 s fastest interval and priority 100 (high accuracy).
+        request.setInterval(10000L);
+        request.setFastestInterval(5000L);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         this.locationRequest = request;
-        uc.f_2.a_2 aVar = new uc.f_2.a_2();
+        LocationSettingsRequest.Builder aVar = new LocationSettingsRequest.Builder();
         LocationRequest locationRequest2 = this.locationRequest;
         if (locationRequest2 == null) {
-            l_2.l("locationRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
             throw null;
         }
-        aVar.a.add(locationRequest2);
-        xb.d_2 settingsClient = new k_2(this);
-        uc.f_2 locationSettingsRequest = new uc.f_2(aVar.a, false, false);
-        o_2.a_2 builder = new o_2.a_2<>();
-        builder.d = 2426;
-        builder.a = new j_2(locationSettingsRequest);
+        aVar.addLocationRequest(locationRequest2);
+        SettingsClient settingsClient = LocationServices.getSettingsClient(this);
+        LocationSettingsRequest locationSettingsRequest = aVar.build();
         // The check runs asynchronously; updates start only in the success callback, and failure
         // goes to LocationSettingsFailureListener.
-        h0_2 task = settingsClient.f(0, builder.a());
-        l_2.e(task, "checkLocationSettings(...)");
-        final class StartUpdatesOnSuccess extends m_2 implements bm.l_2 {
+        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(locationSettingsRequest);
+        Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
+        final class StartUpdatesOnSuccess extends Lambda implements kotlin.jvm.functions.Function1 {
             StartUpdatesOnSuccess() {
                 super(1);
             }
@@ -108,30 +91,30 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object o) {
                 LocationSettingRequestActivity activity = LocationSettingRequestActivity.this;
-                uc.b_2 client = activity.fusedLocationClient;
+                FusedLocationProviderClient client = activity.fusedLocationClient;
                 // The client is set only when permission was granted in onCreate; without it,
                 // success starts nothing.
                 if (client != null) {
                     LocationRequest currentRequest = activity.locationRequest;
                     if (currentRequest == null) {
-                        l_2.l("locationRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                         throw null;
                     }
-                    uc.d_2 callback = activity.locationCallback;
+                    LocationCallback callback = activity.locationCallback;
                     if (callback == null) {
-                        l_2.l("locationCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                         throw null;
                     }
                     // Results are delivered on the main looper, so the callback runs on the UI
                     // thread.
-                    client.c(currentRequest, callback, Looper.getMainLooper());
+                    client.requestLocationUpdates(currentRequest, callback, Looper.getMainLooper());
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         StartUpdatesOnSuccess onSuccess = new StartUpdatesOnSuccess();
-        task.e(new SuccessCallbackAdapter(onSuccess));
-        task.s(new LocationSettingsFailureListener(this));
+        task.addOnSuccessListener(new SuccessCallbackAdapter(onSuccess));
+        task.addOnFailureListener(new LocationSettingsFailureListener(this));
     }
 
     @Override
@@ -143,7 +126,7 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
             if (i2 == fallbackCode) {
                 finish();
             } else {
-                final class FinishOnDenied extends m_2 implements bm.l_2 {
+                final class FinishOnDenied extends Lambda implements kotlin.jvm.functions.Function1 {
                     FinishOnDenied() {
                         super(1);
                     }
@@ -151,10 +134,10 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                     @Override
                     public final Object invoke(Object o) {
                         LocationSettingRequestActivity.this.finish();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class FinishOnPermanentlyDenied extends m_2 implements bm.l_2 {
+                final class FinishOnPermanentlyDenied extends Lambda implements kotlin.jvm.functions.Function1 {
                     FinishOnPermanentlyDenied() {
                         super(1);
                     }
@@ -162,10 +145,10 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                     @Override
                     public final Object invoke(Object o) {
                         LocationSettingRequestActivity.this.finish();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class RetryLocationRequest extends m_2 implements bm.a_2 {
+                final class RetryLocationRequest extends Lambda implements kotlin.jvm.functions.Function0 {
                     RetryLocationRequest() {
                         super(0);
                     }
@@ -173,7 +156,7 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                     @Override
                     public final Object invoke() {
                         LocationSettingRequestActivity.this.requestLocationUpdates();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Any other result asks for permission again and, if granted, reruns the settings
@@ -189,15 +172,15 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutStateOnlyBinding binding = (LayoutStateOnlyBinding) DataBindingUtil.setContentView(this, R.layout.activity_transparent);
-        l_2.e(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         this.binding = binding;
 
         binding.layoutState.setErrorDialog(new ErrorDialog(this));
         binding = this.binding;
 
         // The loading state stays on screen while the permission and settings checks run.
-        binding.layoutState.setResource(new o0_2<>(new Resource(Resource.Status2.LOADING, null, 12)));
-        final class FinishOnDenied extends m_2 implements bm.l_2 {
+        binding.layoutState.setResource(new MutableLiveData<>(new Resource(Resource.Status.LOADING, null)));
+        final class FinishOnDenied extends Lambda implements kotlin.jvm.functions.Function1 {
             FinishOnDenied() {
                 super(1);
             }
@@ -205,10 +188,10 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object o) {
                 LocationSettingRequestActivity.this.finish();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class FinishOnPermanentlyDenied extends m_2 implements bm.l_2 {
+        final class FinishOnPermanentlyDenied extends Lambda implements kotlin.jvm.functions.Function1 {
             FinishOnPermanentlyDenied() {
                 super(1);
             }
@@ -216,10 +199,10 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object o) {
                 LocationSettingRequestActivity.this.finish();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class StartLocationUpdates extends m_2 implements bm.a_2 {
+        final class StartLocationUpdates extends Lambda implements kotlin.jvm.functions.Function0 {
             StartLocationUpdates() {
                 super(0);
             }
@@ -229,10 +212,10 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                 LocationSettingRequestActivity activity = LocationSettingRequestActivity.this;
                 // Client and callback are created together here, which is why onPause can rely on
                 // the callback whenever the client exists.
-                activity.fusedLocationClient = new h_2(activity);
+                activity.fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
                 activity.locationCallback = new LocationResultCallback(activity);
                 activity.requestLocationUpdates();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         PermissionRunner.runWithPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
@@ -260,13 +243,13 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
         super.onPause();
         // Updates stop on every pause; the client is null if permission was never granted, and
         // then nothing is removed.
-        uc.b_2 b2 = this.fusedLocationClient;
+        FusedLocationProviderClient b2 = this.fusedLocationClient;
         if (b2 != null) {
-            uc.d_2 callback = this.locationCallback;
+            LocationCallback callback = this.locationCallback;
             if (callback != null) {
-                b2.b(callback);
+                b2.removeLocationUpdates(callback);
             } else {
-                l_2.l("locationCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                 throw null;
             }
         }

@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity() {
             mViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
             val custom = CheckAppVersionReq(currentVersion = "5.3.0")
 
-            val liveData = mViewModel.simpleNetworkCall(null, action = MainCheckAppVersionAction(custom))
+            val liveData = simpleNetworkCall(mViewModel, null) { MainCheckAppVersionAction(custom)() }
 
             val versionObserver = MainVersionObserver(this)
             liveData.observeResult(this, versionObserver)

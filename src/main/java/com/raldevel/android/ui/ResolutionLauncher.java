@@ -3,22 +3,21 @@ package com.raldevel.android.ui;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ol.w_2;
+import kotlin.Unit;
 
-import xb.b_2;
-import xb.h_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
-import zb.p;
+import java.util.Objects;
 
 /**
  * Launches the resolution intent carried by a failed settings check; the outcome reaches the
  * activity's onActivityResult under resolutionRequestCode.
  */
-public final class ResolutionLauncher extends m_2 implements a_2 {
+public final class ResolutionLauncher extends Lambda implements Function0 {
     public final Exception exception;
     public final LocationSettingRequestActivity activity;
 
@@ -31,14 +30,14 @@ public final class ResolutionLauncher extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        // The exception must be an h_2; any other type throws ClassCastException.
-        b_2 e10 = (h_2) exception;
+        // The exception must be a ResolvableApiException; any other type throws ClassCastException.
+        ResolvableApiException e10 = (ResolvableApiException) exception;
         LocationSettingRequestActivity activity = this.activity;
         int i = activity.resolutionRequestCode;
-        PendingIntent resolution = e10.a.d;
+        PendingIntent resolution = e10.getResolution();
         // With no resolution, nothing is launched and the activity stays open.
         if (resolution != null) {
-            p.i(resolution);
+            Objects.requireNonNull(resolution);
             // startIntentSenderForResult declares a checked exception that invoke() cannot declare
             try {
                 activity.startIntentSenderForResult(resolution.getIntentSender(), i, null, 0, 0, 0);
@@ -47,6 +46,6 @@ public final class ResolutionLauncher extends m_2 implements a_2 {
             }
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

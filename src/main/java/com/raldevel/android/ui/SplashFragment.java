@@ -22,8 +22,8 @@ import company.auth.CompanyCodeSheetBase;
 
 import clicks.IndexedClickListener;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.facebook.FacebookSdk;
 import com.raldevel.android.R;
@@ -31,16 +31,19 @@ import com.raldevel.android.helpers.AppPref;
 
 import app.databinding.BaseTabsBinding;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import listeners.SuccessListenerAdapter;
 
-import oe.b_2;
-import oe.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
-import ol.j_2;
-import ol.q_2;
-import ol.w_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import startup.FirstLayoutClickListener;
 import startup.LanguageClickListener;
@@ -55,13 +58,14 @@ import app.ui2.InputUtil;
 
 import validation.ValidatorGroup;
 
-import tasks.d_2;
-import tasks.g_2;
-import tasks.i_2;
-import tasks.o_2;
-import tasks.p;
+import java.util.concurrent.Executor;
 
-import y4.q0_2;
+import tasks.Executors2;
+import tasks.FailureDispatcher;
+import tasks.SuccessDispatcher;
+import tasks.Task;
+
+import androidx.navigation.Navigation;
 
 /**
  * Checks for an app update first and shows the workspace form only when no update flow starts or
@@ -69,16 +73,16 @@ import y4.q0_2;
  */
 public final class SplashFragment extends Fragment {
     public BaseTabsBinding binding;
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public CompanyCodeSheetBase viewModel;
-    public final q_2 lazyRootView;
+    public final Lazy lazyRootView;
     /**
      * Passed when the update flow starts; onActivityResult matches on it.
      */
     public final int updateRequestCode = 124;
 
     // Resolves the navigation controller from the inflated root view on first use.
-    public final class RootNavControllerLoader extends m_2 implements bm.a_2 {
+    public final class RootNavControllerLoader extends Lambda implements kotlin.jvm.functions.Function0 {
         public RootNavControllerLoader() {
             super(0);
         }
@@ -86,42 +90,42 @@ public final class SplashFragment extends Fragment {
         @Override
         public final Object invoke() {
             View root = binding.f;
-            l_2.e(root, "getRoot(...)");
-            return q0_2.b(root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return Navigation.findNavController(root);
         }
     }
 
 
     public SplashFragment() {
-        lazyRootView = j_2.c(new RootNavControllerLoader());
+        lazyRootView = LazyKt.lazy(new RootNavControllerLoader());
     }
 
     /**
      * The first call runs RootNavControllerLoader, so the view must already be inflated.
      */
-    public static final y4.j_2 getRootView(SplashFragment splashFragment) {
-        return (y4.j_2) splashFragment.lazyRootView.getValue();
+    public static final androidx.navigation.NavController getRootView(SplashFragment splashFragment) {
+        return (androidx.navigation.NavController) splashFragment.lazyRootView.getValue();
     }
 
     /**
      * Requires appUpdateManager, which onViewCreated assigns just before calling this.
      */
     public final void checkForAppUpdate() {
-        b_2 b2 = appUpdateManager;
+        AppUpdateManager b2 = appUpdateManager;
         if (b2 != null) {
-            p d = b2.b();
-            l_2.e(d, "getAppUpdateInfo(...)");
-            final class UpdateInfoListener extends m_2 implements bm.l_2 {
+            Task d = b2.getAppUpdateInfo();
+            Intrinsics.checkNotNullExpressionValue(d, "getAppUpdateInfo(...)");
+            final class UpdateInfoListener extends Lambda implements kotlin.jvm.functions.Function1 {
                 UpdateInfoListener() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object o1) {
-                    oe.a_2 info = (oe.a_2) o1;
-                    // Only info.a == 2, with a non-null result for c_2.c(), starts the update
+                    AppUpdateInfo info = (AppUpdateInfo) o1;
+                    // Only an available update that allows the immediate flow starts the update
                     // flow; every other result shows the splash content directly.
-                    if (info.a == 2 && info.a(c_2.c()) != null) {
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         SplashFragment fragment = SplashFragment.this;
                         try {
                             // keeps the checked catch below legal for the compiler
@@ -132,12 +136,12 @@ public final class SplashFragment extends Fragment {
                             // If the fragment is detached, no flow starts and showSplashContent is
                             // not called, so the content stays unshown.
                             if (activity != null) {
-                                b_2 manager = fragment.appUpdateManager;
+                                AppUpdateManager manager = fragment.appUpdateManager;
                                 if (manager == null) {
-                                    l_2.l("appUpdateManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                     throw null;
                                 }
-                                manager.a(info, activity, fragment.updateRequestCode);
+                                manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, fragment.updateRequestCode);
                             }
                         } catch (IntentSender.SendIntentException e1) {
                             // A launch failure is only logged; the splash content is not shown
@@ -147,20 +151,20 @@ public final class SplashFragment extends Fragment {
                     } else {
                         SplashFragment.this.showSplashContent();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             UpdateInfoListener listener = new UpdateInfoListener();
             SuccessListenerAdapter listener2 = new SuccessListenerAdapter(listener);
-            o_2 executor = d_2.a;
-            // Success and failure listeners both run on executor d_2.a.
-            d.b.a(new i_2(executor, listener2));
-            d.b();
+            Executor executor = Executors2.mainThread;
+            // Success and failure listeners both run on the main-thread executor.
+            d.listeners.enqueue(new SuccessDispatcher(executor, listener2));
+            d.notifyListeners();
             UpdateCheckFailureListener listener3 = new UpdateCheckFailureListener(this);
-            d.b.a(new g_2(executor, listener3));
-            d.b();
+            d.listeners.enqueue(new FailureDispatcher(executor, listener3));
+            d.notifyListeners();
         } else {
-            l_2.l("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
     }
@@ -172,12 +176,12 @@ public final class SplashFragment extends Fragment {
     public final void showSplashContent() {
         BaseTabsBinding baseTabsBinding = binding;
         View parentContainer = baseTabsBinding.parentContainer;
-        l_2.e(parentContainer, "parentContainer");
+        Intrinsics.checkNotNullExpressionValue(parentContainer, "parentContainer");
         parentContainer.setVisibility(View.VISIBLE);
         baseTabsBinding = binding;
 
         EditText editText2 = baseTabsBinding.etWorkspace;
-        l_2.e(editText2, "etWorkspace");
+        Intrinsics.checkNotNullExpressionValue(editText2, "etWorkspace");
         InputUtil.applyUnsupportedCharFilter(editText2);
         binding.tvLanguage.setText(AppPref.INSTANCE.getLanguageCode());
         baseTabsBinding = binding;
@@ -258,30 +262,20 @@ public final class SplashFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
-        b_2 createAppUpdateManager;
-        // A null context leaves the manager null, and that null then reaches l_2.c below.
+        AppUpdateManager createAppUpdateManager;
+        // A null context leaves the manager null, and that null then reaches Intrinsics.checkNotNull below.
         if (context != null) {
-            oe.e_2 component;
-            // The class lock makes concurrent callers build the shared component only once.
-            synchronized (oe.d_2.class) {
-                if (oe.d_2.a == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    // Built from the application context when one exists, so the shared component
-                    // does not take this fragment's context.
-                    oe.i_2 module = new oe.i_2(applicationContext != null ? applicationContext : context);
-                    oe.d_2.a = new oe.e_2(module);
-                }
-                component = oe.d_2.a;
-            }
-            createAppUpdateManager = (b_2) component.a.zza();
+            // Built from the application context when one exists, so the manager does not take
+            // this fragment's context.
+            createAppUpdateManager = AppUpdateManagerFactory.create(context);
         } else {
             createAppUpdateManager = null;
         }
 
-        l_2.c(createAppUpdateManager);
+        Intrinsics.checkNotNull(createAppUpdateManager);
         appUpdateManager = createAppUpdateManager;
         // The content stays hidden until this check resolves.
         checkForAppUpdate();

@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ToolbarNewBinding;
 import app.databinding.WebViewBinding;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import com.raldevel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import util.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Shows one of a fixed set of web pages. The page is picked by matching the NAME argument against
@@ -50,7 +50,7 @@ public final class WebViewFragment extends Fragment {
         if (toolbarBinding != null) {
             ToolbarNewBinding toolbarNewBinding = toolbarBinding.layoutState;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtils.setupToolbar(toolbarNewBinding, "", "", true, false, 16);
+            UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // NAME stays null when the fragment has no arguments. A null name matches none of

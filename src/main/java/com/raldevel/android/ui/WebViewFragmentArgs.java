@@ -1,7 +1,6 @@
 package com.raldevel.android.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import app.booking.detail.ViewModelUtils;
 
@@ -54,6 +53,6 @@ public final class WebViewFragmentArgs {
 
     @Override
     public final String toString() {
-        return ViewModelUtils.appendAndClose(d_2.b("WebViewFragmentArgs(NAME="), this.NAME, ')');
+        return ViewModelUtils.appendAndClose(new StringBuilder("WebViewFragmentArgs(NAME="), this.NAME, ')');
     }
 }

@@ -1,11 +1,13 @@
 package com.raldevel.android.network.glide;
 
-import y7.a_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Adds no state or overrides; keeps an explicit public no-argument constructor.
  */
-public final class MyGlideModule extends a_2 {
+@GlideModule
+public final class MyGlideModule extends AppGlideModule {
     public MyGlideModule() {
     }
 }

@@ -14,7 +14,7 @@ data class AddChildrenResp(
      * Writes a 0 or 1 presence flag ahead of the child. createFromParcel reads it first, so both
      * sides must keep this order.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         if (child == null) {
             dest!!.writeInt(0)
         } else {

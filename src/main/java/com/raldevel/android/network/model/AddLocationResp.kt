@@ -13,7 +13,7 @@ data class AddLocationResp(
     /**
      * A 0 or 1 flag comes before the location, so a null location writes nothing else.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         if (location == null) {
             dest!!.writeInt(0)
         } else {

@@ -441,9 +441,9 @@ data class Booking(
                             // element. For example, count 3 then makes exactly three
                             // readParcelable calls.
                             for (i in 0 until parcel.readInt()) add(
-                                    parcel.readParcelable(
+                                    parcel.readParcelable<Children>(
                                             Booking::class.java.classLoader
-                                    )
+                                    )!!
                             )
                         }
                     },

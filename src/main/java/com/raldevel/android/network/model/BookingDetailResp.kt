@@ -14,7 +14,7 @@ data class BookingDetailResp(
      * Writes only the booking, with no presence flag, so createFromParcel reads a Booking
      * directly. The booking must be non-null.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         booking!!.writeToParcel(dest, flags)
     }
 

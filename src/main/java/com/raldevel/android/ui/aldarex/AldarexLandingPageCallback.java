@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.aldarex;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldevel.android.R;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pl.y_2;
+import kotlin.collections.CollectionsKt;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Refills the fragment's sitter list from a profile response. A null response, or one without a
@@ -45,11 +45,11 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         // Cleared first so each new profile replaces the list instead of appending to it.
         aldarexLandingPageFragment.items.clear();
         User user;
-        // Each of the three lists falls back to y_2.a when the response, its user or the list is
+        // Each of the three lists falls back to CollectionsKt.emptyList() when the response, its user or the list is
         // null, so the isEmpty and addAll calls below never see null.
         Collection aldarex = (getUserProfileResp == null || (user = getUserProfileResp.getUser()) == null) ? null : user.getAldarex();
         if (aldarex == null) {
-            aldarex = y_2.a;
+            aldarex = CollectionsKt.emptyList();
         }
         User user2;
         if (getUserProfileResp == null || (user2 = getUserProfileResp.getUser()) == null) {
@@ -58,7 +58,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
             collection = user2.getMy_aldarex();
         }
         if (collection == null) {
-            collection = y_2.a;
+            collection = CollectionsKt.emptyList();
         }
         User user3;
         if (getUserProfileResp == null || (user3 = getUserProfileResp.getUser()) == null) {
@@ -67,7 +67,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
             collection2 = user3.getMy_pending_aldarex();
         }
         if (collection2 == null) {
-            collection2 = y_2.a;
+            collection2 = CollectionsKt.emptyList();
         }
         User user4;
         if (getUserProfileResp == null || (user4 = getUserProfileResp.getUser()) == null) {
@@ -77,7 +77,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         }
         // Corporate accounts get the "add a sitter" entry
         if (ValueUtils.orZero(is_corporate).intValue() == 1) {
-            j_2 items = aldarexLandingPageFragment.items;
+            ObservableArrayList items = aldarexLandingPageFragment.items;
             String string = aldarexLandingPageFragment.getString(R.string.sitter_landing_page_toolbar_title);
             String string2 = aldarexLandingPageFragment.getString(R.string.sitter_landing_page_toolbar_subtitle);
             items.add(new SitterHeaders(string, 12, R.drawable.ic_add_user_42dp, string2));
@@ -97,7 +97,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         String contract_type = user6 != null ? user6.getContract_type() : null;
         // Out-of-network contracts get neither the search entry nor the favorite aldarex
         if (!Intrinsics.areEqual(contract_type, "out_network")) {
-            j_2 items2 = aldarexLandingPageFragment.items;
+            ObservableArrayList items2 = aldarexLandingPageFragment.items;
             String string3 = aldarexLandingPageFragment.getString(R.string.sitter_landing_search_sitter_toolbar_title);
             String string4 = aldarexLandingPageFragment.getString(R.string.sitter_landing_search_sitter_toolbar_subtitle);
             items2.add(new SitterHeaders(string3, 13, R.drawable.ic_searh_sitter_42dp, string4));
@@ -105,22 +105,22 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         if (!Intrinsics.areEqual(contract_type, "out_network")) {
             // Each section title is added only when its section has entries, and always directly
             // before them, so an empty section leaves neither a title nor rows.
-            if (ValueUtils.orFalse(!aldarex.isEmpty())) {
-                j_2 items3 = aldarexLandingPageFragment.items;
+            if (ValueUtils.isTrue(!aldarex.isEmpty())) {
+                ObservableArrayList items3 = aldarexLandingPageFragment.items;
                 String string5 = aldarexLandingPageFragment.getString(R.string.sitter_landing_favorite_helprs);
                 items3.add(new StickyHeaderTitle(string5, null, 2, null));
             }
             aldarexLandingPageFragment.items.addAll(aldarex);
         }
-        if (ValueUtils.orFalse(!collection.isEmpty())) {
-            j_2 items4 = aldarexLandingPageFragment.items;
+        if (ValueUtils.isTrue(!collection.isEmpty())) {
+            ObservableArrayList items4 = aldarexLandingPageFragment.items;
             String string6 = aldarexLandingPageFragment.getString(R.string.sitter_landing_uploaded_providers);
             String string7 = aldarexLandingPageFragment.getString(R.string.approved_by_helpr);
             items4.add(new StickyHeaderTitle(string6, string7));
         }
         aldarexLandingPageFragment.items.addAll(collection);
-        if (ValueUtils.orFalse(!collection2.isEmpty())) {
-            j_2 items5 = aldarexLandingPageFragment.items;
+        if (ValueUtils.isTrue(!collection2.isEmpty())) {
+            ObservableArrayList items5 = aldarexLandingPageFragment.items;
             String string8 = aldarexLandingPageFragment.getString(R.string.sitter_landing_pending_providers);
             String string9 = aldarexLandingPageFragment.getString(R.string.awaiting_helpr_approval);
             items5.add(new StickyHeaderTitle(string8, string9));

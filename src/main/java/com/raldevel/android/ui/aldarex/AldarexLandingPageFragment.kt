@@ -1,8 +1,8 @@
 package com.raldevel.android.ui.aldarex
 
-import adapters.AdapterConfig
+import adapter.AdapterConfig
 import adapters.HeaderLayoutConfig
-import adapters.ItemsAdapter
+import adapter.MultiItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,14 +23,14 @@ import headers.HeaderCallback
 import app.startup.UserProfileViewModel
 import app.ui.listeners.FragmentObserver
 import livedata.observeResult
-import navigation.NavigationHelper
-import resource.Resource
-import resource.onSuccess
+import androidx.navigation.Navigation
+import app.data.Resource
+import app.data.ResourceKt
 import app.sitter.SitterHeaders
 import app.sitter.AldarexLandingHolderInit
 import app.sitter.AldarexLandingHolderSetup
 import ui.setItemSelection
-import ui.setupToolbar
+import app.ui.setupToolbar
 import viewmodel.obtainViewModel
 
 class AldarexLandingPageFragment : Fragment() {
@@ -40,7 +40,7 @@ class AldarexLandingPageFragment : Fragment() {
     lateinit var mHomeViewModel: UserProfileViewModel
 
     val viewRoot by lazy {
-        NavigationHelper.findNavController(mBinding.root)
+        Navigation.findNavController(mBinding.root)
     }
 
     val items = ObservableArrayList<Any>()
@@ -111,7 +111,7 @@ class AldarexLandingPageFragment : Fragment() {
         mBinding.listAldarex.layoutManager = StickyLayoutManager(context, HeaderCallback(this))
         // Layouts are picked by item class. Items are read from the observable list, so changes to
         // items reach the list without a new adapter.
-        mBinding.listAldarex.adapter = ItemsAdapter(items).apply {
+        mBinding.listAldarex.adapter = MultiItemAdapter(items).apply {
             configs[SitterHeaders::class.java] =
                 AdapterConfig<ViewDataBinding>(R.layout.item_sitter_landing_page_headers).also(
                     AldarexLandingHolderSetup(this@AldarexLandingPageFragment)
@@ -131,7 +131,7 @@ class AldarexLandingPageFragment : Fragment() {
 
 
         mHomeViewModel.userProfileResult.observeResult(this) {
-            it.onSuccess(ProfileLoadedHandler(this@AldarexLandingPageFragment))
+            ResourceKt.onSuccess(it, ProfileLoadedHandler(this@AldarexLandingPageFragment))
         }
 
         // Unchecked cast: generics are erased, so the same LiveData instance is passed through

@@ -8,9 +8,9 @@ import app.sitter.DeleteUploadedSitterCoroutine;
 import app.sitter.UploadedSitterProfileResultObserver;
 import app.sitter.UploadedSitterViewModel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import livedata.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
             throw null;
         }
         // networkCall gets no initial value; the coroutine receives the id string.
-        o0_2 deleteResult = NetworkCallKt.networkCall(uploadedSitterViewModel, null, new DeleteUploadedSitterCoroutine(sitterId, null));
+        MutableLiveData deleteResult = NetworkCallKt.networkCall(uploadedSitterViewModel, null, new DeleteUploadedSitterCoroutine(sitterId, null));
         LifecycleObserving.observe(deleteResult, uploadedSitterProfileFragment, new UploadedSitterProfileResultObserver(uploadedSitterProfileFragment));
         SitterFormBinding2 sitterFormBinding2 = uploadedSitterProfileFragment.mBinding;
         if (sitterFormBinding2 != null) {

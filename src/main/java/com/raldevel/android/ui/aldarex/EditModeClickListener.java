@@ -15,7 +15,7 @@ import keyboard.KeyboardUtils;
 
 import app.data.Resource;
 import app.databinding.SitterFormBinding2;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.startup.UserProfileViewModel;
 
 import java.util.Iterator;
@@ -169,8 +169,8 @@ public final class EditModeClickListener implements View.OnClickListener {
         SitterFormBinding2 sitterFormBinding24 = this.fragment.mBinding;
         if (sitterFormBinding24 != null) {
             sitterFormBinding24.uploadedEditProfileContainer.setVisibility(0);
-            Analytics analytics = App.mixPanel;
-            App.AppCompanion.getMixPanel().track("Shown Uploaded Sitter Edit Profile");
+            MixpanelAPI analytics = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Shown Uploaded Sitter Edit Profile");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

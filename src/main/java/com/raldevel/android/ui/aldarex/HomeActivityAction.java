@@ -2,13 +2,13 @@ package com.raldevel.android.ui.aldarex;
 
 import androidx.fragment.app.FragmentActivity;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.raldevel.android.ui.HomeActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Moves to the booking step only when the host is a HomeActivity. In any other host, or when

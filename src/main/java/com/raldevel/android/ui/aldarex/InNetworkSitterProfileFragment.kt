@@ -16,20 +16,20 @@ import com.raldevel.android.network.model.SitterDetailsResp
 import com.raldevel.android.network.model.SitterModel
 import com.raldevel.android.network.model.SitterModelResp
 import app.databinding.SitterFormBinding
-import navigation.NavigationHelper
-import resource.Resource
-import resource.simpleNetworkCall
+import androidx.navigation.Navigation
+import app.data.Resource
+import app.data.simpleNetworkCall
 import app.sitter.BlockSitterClickListener
 import app.sitter.ContactNumberClickListener
 import app.sitter.FavoriteToggleListener
-import app.sitter.GetInNetworkSitterDetailsCoroutine
+import app.sitter.getInNetworkSitterDetailsCoroutine
 import app.sitter.SitterDeleteClickListener
 import app.sitter.SitterDetailsToSitterSetter
 import app.sitter.SitterProfileObserver
 import app.sitter.SitterViewModel
 import app.sitter.VideoPlayerClickListener
-import ui.setupToolbar
-import utils.ValueUtils
+import app.ui.setupToolbar
+import app.util.ValueUtils
 
 class InNetworkSitterProfileFragment : Fragment() {
 
@@ -38,7 +38,7 @@ class InNetworkSitterProfileFragment : Fragment() {
      * access throws because the lateinit is still unset.
      */
     val viewRoot by lazy {
-        NavigationHelper.findNavController(mBinding.root)
+        Navigation.findNavController(mBinding.root)
     }
 
     lateinit var mViewModel: SitterViewModel
@@ -64,7 +64,7 @@ class InNetworkSitterProfileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        App.mixPanel.track("Shown In Network Sitter Profile")
+        App.MixPanelHolder.getMixPanel().track("Shown In Network Sitter Profile")
 
         setupToolbar(mBinding.toolbarLayout, "", "")
         activity?.let { inflate(it, mBinding.includedRow) }
@@ -90,10 +90,9 @@ class InNetworkSitterProfileFragment : Fragment() {
             mViewModel.sitterData.value = it
             // The details request is made only when the sitter has an id.
             sitterId?.let { sitterModelId ->
-                mViewModel.simpleNetworkCall(
-                    SitterDetailsResp(mViewModel.sitterData.value),
-                    GetInNetworkSitterDetailsCoroutine(sitterModelId.toInt(), null),
-                ).observeForever(
+                simpleNetworkCall(mViewModel, SitterDetailsResp(mViewModel.sitterData.value)) {
+                    getInNetworkSitterDetailsCoroutine(sitterModelId.toInt())
+                }.observeForever(
                     SitterDetailsToSitterSetter(
                         mViewModel
                     )

@@ -2,11 +2,11 @@ package com.raldevel.android.ui.aldarex;
 
 import com.raldevel.android.R;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 

@@ -6,8 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -20,7 +19,7 @@ import keyboard.KeyboardUtils;
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
 
-import livedata.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import app.data.NetworkCallKt;
 import app.data.Resource;
@@ -37,7 +36,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import pl.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click on infoText validates the form and, if it is valid, sends one update request for the
@@ -140,14 +139,14 @@ public final class SaveClickListener implements View.OnClickListener {
                 throw null;
             }
             TextInputEditText textInputEditText = sitterFormBinding2.etFirstName;
-            String strI = f_2.i(textInputEditText, "etFirstName", textInputEditText);
+            String strI = String.valueOf(textInputEditText.getText());
             SitterFormBinding2 sitterFormBinding22 = fragment1.mBinding;
             if (sitterFormBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextInputEditText textInputEditText2 = sitterFormBinding22.etLastName;
-            String strI2 = f_2.i(textInputEditText2, "etLastName", textInputEditText2);
+            String strI2 = String.valueOf(textInputEditText2.getText());
             SitterFormBinding2 sitterFormBinding23 = fragment1.mBinding;
             if (sitterFormBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -162,10 +161,10 @@ public final class SaveClickListener implements View.OnClickListener {
             String copay_rate;
             String firstCopayRate;
             if (sitterModel2 != null && (pivot2 = sitterModel2.getPivot()) != null && (copay_rate = pivot2.getCopay_rate()) != null) {
-                // The stored copay rate is split on commas and the parts are handed to w_2.F; a
+                // The stored copay rate is split on commas and the parts are handed to CollectionsKt.first; a
                 // null result becomes an empty string. The typical rate below goes through the
                 // same steps.
-                firstCopayRate = (String) w_2.F(StringsKt.split(copay_rate, new String[]{","}, false, 0));
+                firstCopayRate = (String) CollectionsKt.first(StringsKt.split(copay_rate, new String[]{","}, false, 0));
             } else {
                 firstCopayRate = null;
             }
@@ -242,14 +241,14 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                     TextInputEditText textInputEditText3 = sitterFormBinding211.etOtherRelationship;
                     // The Other relationship text is read and sent whichever box is checked.
-                    String strI3 = f_2.i(textInputEditText3, "etOtherRelationship", textInputEditText3);
+                    String strI3 = String.valueOf(textInputEditText3.getText());
                     SitterModel sitterModel3 = fragment1.sitter;
                     SitterModel.Pivot pivot3;
                     String typical_rate;
                     String firstTypicalRate;
                     if (sitterModel3 != null && (pivot3 = sitterModel3.getPivot()) != null
                             && (typical_rate = pivot3.getTypical_rate()) != null) {
-                        firstTypicalRate = (String) w_2.F(StringsKt.split(typical_rate, new String[]{","}, false, 0));
+                        firstTypicalRate = (String) CollectionsKt.first(StringsKt.split(typical_rate, new String[]{","}, false, 0));
                     } else {
                         firstTypicalRate = null;
                     }
@@ -262,7 +261,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                     // No initial value is given to networkCall here, unlike the details fetch in
                     // the fragment.
-                    o0_2 updateResult = NetworkCallKt.networkCall(uploadedSitterViewModel, null, new UpdateUploadedSitterCoroutine(updateSitterReq, null));
+                    MutableLiveData updateResult = NetworkCallKt.networkCall(uploadedSitterViewModel, null, new UpdateUploadedSitterCoroutine(updateSitterReq, null));
                     // The result goes both to UploadedSitterUpdateObserver and, through
                     // setSitterResult below, to the layout binding.
                     LifecycleObserving.observe(updateResult, fragment1, new UploadedSitterUpdateObserver(fragment1));

@@ -13,12 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterConfig;
-import adapter.BindingAdapter;
-import app.sitter.callbacks.Analytics;
+import adapter.MultiItemAdapter;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
@@ -34,11 +33,11 @@ import app.sitter.SearchSitterConfigurer;
 import app.sitter.SearchSitterCoroutine;
 import app.sitter.SitterListUpdater;
 import app.sitter.SitterListViewModel;
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui2.AlphanumericFilter;
 import app.ui2.InputUtil;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import java.util.regex.Pattern;
 
@@ -75,7 +74,7 @@ public final class SearchSitterFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     SitterListBinding binding = this.mBinding;
-    UiUtils.setupToolbar(binding.toolbarLayout, getString(R.string.search_sitter_title), "", false, false, 24);
+    UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.search_sitter_title), "", false, true);
 
     EditText searchInput = binding.etSearchAddress;
     InputUtil.applyUnsupportedCharFilter(searchInput);
@@ -108,7 +107,7 @@ public final class SearchSitterFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    UiUtils.setItemSelection(3, this, true);
+    UiUtilsKt.setItemSelection(this, 3, true);
   }
 
   /**
@@ -122,18 +121,18 @@ public final class SearchSitterFragment extends Fragment {
     if (query.length() <= 0) {
       notEmpty = false;
     }
-    Analytics analytics;
+    MixpanelAPI analytics;
     if (notEmpty) {
       CharSequence charSeq = query;
       // Digits only means the query is a zip code, otherwise a sitter name
       if (Pattern.compile("^[0-9]*$").matcher(charSeq).matches()) {
         mBinding.searchResultTitle.setText(getString(R.string.helprs_around, query));
-        analytics = App.mixPanel;
-        App.Companion.getMixPanel().track("Search with zipcode Searched");
+        analytics = App.mixPanel_old;
+        App.MixPanelHolder.getMixPanel().track("Search with zipcode Searched");
       } else {
         mBinding.searchResultTitle.setText(getString(R.string.helprs_matching, query));
-        analytics = App.mixPanel;
-        App.Companion.getMixPanel().track("Sitter with Name Searched");
+        analytics = App.mixPanel_old;
+        App.MixPanelHolder.getMixPanel().track("Sitter with Name Searched");
       }
     } else {
       View searchResultTitle = mBinding.searchResultTitle;
@@ -146,13 +145,13 @@ public final class SearchSitterFragment extends Fragment {
     SitterListViewModel viewModel = mViewModel;
     LiveData result = NetworkCallKt
         .simpleNetworkCall(
-            viewModel, null, new SearchSitterCoroutine(reqBody, null)
+            viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.sitter.SearchSitterCoroutineKt.searchSitterCoroutine(reqBody, (kotlin.coroutines.Continuation) continuation)
         );
     SitterListUpdater sitterListUpdater = new SitterListUpdater(viewModel);
     result.observeForever(new SitterListViewModel.DelegatingObserver(sitterListUpdater));
     mBinding.setAldarex(mViewModel.liveResponse);
-    m0_2 aldarex = mViewModel.aldarexLiveData;
-    BindingAdapter adapter = new BindingAdapter(aldarex);
+    LiveData aldarex = mViewModel.aldarexLiveData;
+    MultiItemAdapter adapter = new MultiItemAdapter(aldarex);
     SearchSitterConfigurer searchSitterConfigurer = new SearchSitterConfigurer(this);
     AdapterConfig<Object> adapterConfig = new AdapterConfig<>(R.layout.item_sitter);
     searchSitterConfigurer.invoke(adapterConfig);

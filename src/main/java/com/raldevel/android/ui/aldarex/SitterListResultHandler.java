@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldevel.android.network.model.SitterModelListResp;
 
 import databinding.SitterListBinding;
-import extensions.ValueUtils;
-import functions.Function1;
-import internal.Lambda;
+import app.util.ValueUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the result title and underline again once a response with at least one sitter arrives.
@@ -42,7 +42,7 @@ public final class SitterListResultHandler extends Lambda implements Function1<S
         notNullOrEmptyList = Boolean.valueOf(notEmpty);
       }
     }
-    if (ValueUtils.orFalse(notNullOrEmptyList)) {
+    if (ValueUtils.isTrue(notNullOrEmptyList)) {
       SitterListBinding binding = fragment.mBinding;
       View searchResultTitle = binding.searchResultTitle;
       searchResultTitle.setVisibility(View.VISIBLE);

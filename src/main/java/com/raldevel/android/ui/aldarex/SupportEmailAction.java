@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.aldarex;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public final class SupportEmailAction extends Lambda implements Function0 {
         Context requireContext = this.uploadedFragment.requireContext();
         String string = this.uploadedFragment.getString(R.string.hello_helpr_app_com);
         AppUtils.sendEmail(requireContext, string);
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Pressed to Email Support");
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.raldevel.android.ui.aldarex
 
 import adapter.AdapterConfig
-import adapter.ItemConfig
 import adapter.MultiItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,15 +16,15 @@ import com.raldevel.android.data.model.APIError
 import com.raldevel.android.data.model.StickyHeaderTitle
 import com.raldevel.android.network.model.SitterModel
 import com.raldevel.android.network.model.UploadedSitterResp
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import app.databinding.SitterListBinding2
 import headers.SitterHeaderHandler
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 import app.startup.UserProfileViewModel
 import app.sitter.MultiFragmentObserver
 import app.sitter.UploadedSitterHolderInit
 import app.sitter.UploadedSitterViewModel
-import ui.setupToolbar
+import app.ui.setupToolbar
 import app.booking.detail.ViewModelUtils
 
 class UploadedSitterFragment : Fragment() {
@@ -39,7 +38,7 @@ class UploadedSitterFragment : Fragment() {
     lateinit var mBinding: SitterListBinding2
 
     private val rootViewLazy = lazy {
-        NavigationHelper.findNavController(mBinding.root)
+        Navigation.findNavController(mBinding.root)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,10 +69,7 @@ class UploadedSitterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.toolbarLayout.setupToolbar(
-            getString(R.string.uploaded_sitter_title),
-            getString(R.string.uploaded_sitter_subtitle)
-        )
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.uploaded_sitter_title), getString(R.string.uploaded_sitter_subtitle))
         mBinding.swipeContainer.setOnRefreshListener { retryData() }
         // Shows the loading indicator before the first load. Both onAldarexLoaded and
         // onAldarexError clear it again.
@@ -125,9 +121,9 @@ class UploadedSitterFragment : Fragment() {
             // The adapter picks a layout by the item's class: StickyHeaderTitle headers, plain
             // String labels and SitterModel rows. An item of any other class has no config here.
             sitterAdapter.configs[StickyHeaderTitle::class.java] =
-                ItemConfig(R.layout.item_sitter_landing_page_header_label)
+                AdapterConfig<Any>(R.layout.item_sitter_landing_page_header_label)
             sitterAdapter.configs[String::class.java] =
-                ItemConfig(R.layout.item_uploaded_sitter_label)
+                AdapterConfig<Any>(R.layout.item_uploaded_sitter_label)
             sitterAdapter.configs[SitterModel::class.java] =
                 AdapterConfig<SitterModel>(R.layout.item_sitter_reemaining_hours).apply {
                     UploadedSitterHolderInit(this@UploadedSitterFragment).invoke(this)

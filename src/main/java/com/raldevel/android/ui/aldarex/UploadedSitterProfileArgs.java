@@ -3,9 +3,8 @@ package com.raldevel.android.ui.aldarex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.SitterModel;
 
 import java.io.Serializable;
@@ -28,7 +27,7 @@ public final class UploadedSitterProfileArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.d_2.b("UploadedSitterProfileFragmentArgs(sitterObj=").append(this.sitterObj).append(')')
+        return new StringBuilder("UploadedSitterProfileFragmentArgs(sitterObj=").append(this.sitterObj).append(')')
                 .toString();
     }
 
@@ -57,11 +56,11 @@ public final class UploadedSitterProfileArgs {
         public static UploadedSitterProfileArgs fromBundle(Bundle bundle) {
             SitterModel sitterModel = null;
             // A missing key is not an error here; the args are built with a null sitterObj.
-            if (BundleArgsHelper.containsArgument(bundle, "bundle", UploadedSitterProfileArgs.class, "sitterObj")) {
+            if (BundleArgsHelper.hasArgument(bundle, "bundle", UploadedSitterProfileArgs.class, "sitterObj")) {
                 // Checked before reading, so a SitterModel that is neither Parcelable nor
                 // Serializable fails with UnsupportedOperationException instead of a cast error.
                 if (!Parcelable.class.isAssignableFrom(SitterModel.class) && !Serializable.class.isAssignableFrom(SitterModel.class)) {
-                    throw new UnsupportedOperationException(h_2.b(SitterModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(SitterModel.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 sitterModel = (SitterModel) bundle.get("sitterObj");
             }

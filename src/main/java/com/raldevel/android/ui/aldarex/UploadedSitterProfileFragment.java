@@ -30,10 +30,10 @@ import app.sitter.ProfileDatePickerSetup;
 import app.sitter.RadioGroupClickListener;
 import app.sitter.SitterDetailsToSitterLambda;
 import app.sitter.UploadedSitterViewModel;
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.ui.listeners.MultiObserver;
 import app.ui2.AppUtils;
 import app.ui2.InputUtil;
@@ -123,7 +123,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
             }
             View root = sitterFormBinding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            return y4.q0_2.b(root);
+            return androidx.navigation.Navigation.findNavController(root);
         }
     }
 
@@ -286,7 +286,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
             Intrinsics.checkNotNullParameter(spanStyle, "$this$spannable");
             Context context = UploadedSitterProfileFragment.this.getContext();
             if (context != null) {
-                spanStyle.color = a2.m_2.d(context, R.color.colorAccent);
+                spanStyle.color = androidx.core.content.ContextCompat.getColor(context, R.color.colorAccent);
             }
             spanStyle.underline = false;
             spanStyle.onClick = new EmailUsAction(UploadedSitterProfileFragment.this);
@@ -438,8 +438,8 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
                 throw null;
             }
             sitterFormBinding22.uploadedProfileContainer.setVisibility(0);
-            Analytics companion = App.mixPanel;
-            App.AppCompanion.getMixPanel().track("Shown Uploaded Sitter Profile");
+            MixpanelAPI companion = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Shown Uploaded Sitter Profile");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -519,7 +519,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
         }
         ToolbarNewBinding toolbarNewBinding = sitterFormBinding2.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
         SitterFormBinding2 sitterFormBinding22 = this.mBinding;
         if (sitterFormBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -564,7 +564,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding2, "toolbarLayoutEdit");
         String string = getString(R.string.uploaded_sitter_profile_title);
         String string2 = getString(R.string.update_providers_details);
-        UiUtils.setupToolbar(toolbarNewBinding2, string, string2, false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarNewBinding2, string, string2, false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             SitterFormBinding2 sitterFormBinding27 = this.mBinding;
@@ -572,7 +572,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            BindingInflater.bindToActivity(activity, sitterFormBinding27.layoutState);
+            BindingInflater.setupStateView(activity, sitterFormBinding27.layoutState);
         }
         // The sitter argument may be absent; then sitter stays null, nothing is pushed to the view
         // model and no details are fetched.

@@ -14,15 +14,15 @@ import com.raldevel.android.R
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.SitterRemainingHoursModel
 import com.raldevel.android.network.model.UploadedSitterRemainingHoursResp
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import app.databinding.SwipeListBinding
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 import app.sitter.DefaultHolderSetup
 import app.sitter.RemainingHoursRefreshListener
 import app.sitter.UploadedSitterViewModel
 import app.sitter.ViewStateObserver
-import ui.setupToolbar
-import utils.BindingInflater
+import app.ui.setupToolbar
+import binding.BindingInflater
 import app.booking.detail.ViewModelUtils
 
 class UploadedSitterRemainingHoursFragment : Fragment() {
@@ -34,7 +34,7 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
     lateinit var mBinding: SwipeListBinding
 
     private val rootViewLazy = lazy {
-        NavigationHelper.findNavController(mBinding.root)
+        Navigation.findNavController(mBinding.root)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,12 +61,9 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.toolbarLayout.setupToolbar(
-            "60 Hours",
-            "Total Remaining Hours"
-        )
+        setupToolbar(mBinding.toolbarLayout, "60 Hours", "Total Remaining Hours")
         activity?.let {
-            BindingInflater.configure(it, mBinding.listContainer)
+            BindingInflater.setupStateView(it, mBinding.listContainer)
         }
         mBinding.swipeContainer.setOnRefreshListener(RemainingHoursRefreshListener(this))
         mViewModel.apply {

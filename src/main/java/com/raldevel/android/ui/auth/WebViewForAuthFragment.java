@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ToolbarNewBinding;
 import app.databinding.WebPageBinding;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import com.raldevel.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Loads a URL supplied by the caller into a web view with JavaScript enabled.
@@ -47,7 +47,7 @@ public final class WebViewForAuthFragment extends Fragment {
         if (toolbarBinding != null) {
             ToolbarNewBinding toolbarNewBinding = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtils.setupToolbar(toolbarNewBinding, "", "", true, false, 16);
+            UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // fromBundle throws IllegalArgumentException when the url key is absent. A key

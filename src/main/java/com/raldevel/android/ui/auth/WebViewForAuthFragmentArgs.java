@@ -1,7 +1,6 @@
 package com.raldevel.android.ui.auth;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import app.booking.detail.ViewModelUtils;
 
@@ -43,7 +42,7 @@ public final class WebViewForAuthFragmentArgs {
 
     @Override
     public final String toString() {
-        return ViewModelUtils.appendAndClose(d_2.b("WebViewForAuthFragmentArgs(url="), this.url, ')');
+        return ViewModelUtils.appendAndClose(new StringBuilder("WebViewForAuthFragmentArgs(url="), this.url, ')');
     }
 
     public static final class WebViewForAuthFragmentArgsFactory {

@@ -32,15 +32,15 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import ol.q_2;
+import kotlin.Lazy;
 
 import app.startup.UserProfileViewModel;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import viewbinding.BindingInflater;
+import binding.BindingInflater;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Seeds the view model with a Booking passed in the arguments, if there is one, and then starts a
@@ -58,7 +58,7 @@ public final class BookingDetailsFragment extends Fragment {
    public String bookingId;
    public SpannableString dateSpannable;
    public SpannableString timeSpannable;
-   public final q_2 navController;
+   public final Lazy navController;
 
    static {
       STABILITY = 0;
@@ -66,21 +66,21 @@ public final class BookingDetailsFragment extends Fragment {
 
    public BookingDetailsFragment() {
       // Lazily resolves the navigation controller from the binding's root view.
-      final class NavControllerProvider extends cm.m_2 implements bm.a_2 {
+      final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
             // mBinding is read the first time navController is resolved, so navController must not
             // be used before onCreateView has set mBinding.
             ViewDataBinding binding = BookingDetailsFragment.this.mBinding;
             View root = binding.getRoot();
-            return q0_2.b(root);
+            return Navigation.findNavController(root);
          }
 
          public NavControllerProvider() {
             super(0);
          }
       }
-      navController = ol.j_2.c(new NavControllerProvider());
+      navController = kotlin.LazyKt.lazy(new NavControllerProvider());
    }
 
    // Parses a "yyyy-MM-dd HH:mm:ss" timestamp into epoch millis, or null if it cannot be parsed.
@@ -124,7 +124,7 @@ public final class BookingDetailsFragment extends Fragment {
    @Override
    public final void onResume() {
       super.onResume();
-      UiUtils.configure(2, this, true);
+      UiUtilsKt.setItemSelection(this, 2, true);
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class BookingDetailsFragment extends Fragment {
       FragmentActivity activity = getActivity();
       if (activity != null) {
          BookingSummaryBinding binding = this.mBinding;
-         BindingInflater.setupToolbar(activity, binding.toolbar);
+         BindingInflater.setupStateView(activity, binding.toolbar);
       }
       Bundle arguments = getArguments();
       bookingId = arguments != null ? BookingDetailsFragmentArgs.Factory.fromBundle(arguments).id : null;
@@ -151,7 +151,7 @@ public final class BookingDetailsFragment extends Fragment {
       if (argBooking != null) {
          // A booking passed in the arguments is published as a SUCCESS result before the fetch
          // starts.
-         this.mViewModel.bookingResult.setValue(new Resource<>(Resource.Status.SUCCESS, argBooking, 12));
+         this.mViewModel.bookingResult.setValue(new Resource<>(Resource.Status.SUCCESS, argBooking));
       }
       BookingViewModel requestViewModel = this.mViewModel;
       // String.valueOf turns a null bookingId into the text "null", and that text is what the

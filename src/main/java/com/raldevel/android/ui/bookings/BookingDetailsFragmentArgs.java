@@ -2,16 +2,14 @@ package com.raldevel.android.ui.bookings;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.Booking;
 
 import java.io.Serializable;
 
-import navargs.BundleArgsHelper;
+import args.BundleArgsHelper;
 
 /**
  * All three arguments are optional. Missing keys give a null id, false and a null bookingObject,
@@ -34,7 +32,7 @@ public final class BookingDetailsFragmentArgs {
 
    @Override
    public final String toString() {
-      StringBuilder builder = d_2.b("BookingDetailsFragmentArgs(id=");
+      StringBuilder builder = new StringBuilder("BookingDetailsFragmentArgs(id=");
       builder.append(this.id);
       builder.append(", isFromFsaBooking=");
       builder.append(this.isFromFsaBooking);
@@ -64,7 +62,7 @@ public final class BookingDetailsFragmentArgs {
          return false;
       } else {
          BookingDetailsFragmentArgs args = (BookingDetailsFragmentArgs)other;
-         return !l_2.a(this.id, args.id) ? false : (this.isFromFsaBooking != args.isFromFsaBooking ? false : l_2.a(this.bookingObject, args.bookingObject));
+         return !Intrinsics.areEqual(this.id, args.id) ? false : (this.isFromFsaBooking != args.isFromFsaBooking ? false : Intrinsics.areEqual(this.bookingObject, args.bookingObject));
       }
    }
 
@@ -91,7 +89,7 @@ public final class BookingDetailsFragmentArgs {
          Booking bookingObject = null;
          if (bundle.containsKey("bookingObject")) {
             if (!Parcelable.class.isAssignableFrom(Booking.class) && !Serializable.class.isAssignableFrom(Booking.class)) {
-               throw new UnsupportedOperationException(h_2.b(Booking.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(new StringBuilder().append(Booking.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
 
             // If the key is present with a null value, bookingObject is null. A value of any other

@@ -16,13 +16,13 @@ import com.raldevel.android.App
 import com.raldevel.android.R
 import com.raldevel.android.data.model.StickyHeaderTitle
 import com.raldevel.android.network.model.Booking
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import app.databinding.BookingListBinding2
 import headers.StickyHeaderProvider
-import navigation.NavigationHelper
-import recycler.AdapterConfig
-import recycler.BookingAdapter
-import app.ui.UiUtils
+import androidx.navigation.Navigation
+import adapter.AdapterConfig
+import adapter.MultiItemAdapter
+import app.ui.setupToolbar
 
 /**
  * Shows the user's DCFSA bookings as a list grouped under sticky headers.
@@ -33,7 +33,7 @@ class BookingFSAListingFragment : Fragment() {
     /**
      * Resolved lazily on first access, which must come after onCreateView has assigned mBinding.
      */
-    private val rootView by lazy { NavigationHelper.forView(mBinding.root) }
+    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,15 +56,12 @@ class BookingFSAListingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UiUtils.setupToolbar(
-            mBinding.toolbarLayout,
-            getString(R.string.fsa_bookings)
-        )
-        App.mixPanel.track("Shown DCFSA Bookings")
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.fsa_bookings))
+        App.MixPanelHolder.getMixPanel().track("Shown DCFSA Bookings")
 
         mViewModel.loadBookings()
 
-        activity?.let { BindingInflater.bindState(it, mBinding.layoutState) }
+        activity?.let { BindingInflater.setupStateView(it, mBinding.layoutState) }
         // The cast discards the Resource type arguments so the same LiveData can feed the generic
         // state binding.
         @Suppress("UNCHECKED_CAST")
@@ -75,7 +72,7 @@ class BookingFSAListingFragment : Fragment() {
         val layoutManager = StickyLayoutManager(context, StickyHeaderProvider(this))
         mBinding.listBookings.layoutManager = layoutManager
 
-        val adapter = BookingAdapter(mViewModel.bookingGroups)
+        val adapter = MultiItemAdapter(mViewModel.bookingGroups)
         // Registers the item layout used for each list element type
         val bookingConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_fsa_details).apply {
             bindHandler = ChildrenTextBinder
@@ -83,8 +80,8 @@ class BookingFSAListingFragment : Fragment() {
         }
         // The adapter picks a layout by the item's class, so booking rows and header rows must
         // both be registered.
-        adapter.typeConfigs[Booking::class.java] = bookingConfig
-        adapter.typeConfigs[StickyHeaderTitle::class.java] = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_header)
+        adapter.configs[Booking::class.java] = bookingConfig
+        adapter.configs[StickyHeaderTitle::class.java] = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_header)
         mBinding.listBookings.adapter = adapter
     }
 

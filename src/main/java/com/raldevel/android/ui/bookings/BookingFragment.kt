@@ -23,12 +23,13 @@ import com.raldevel.android.data.model.APIError
 import com.raldevel.android.data.model.StickyHeaderTitle
 import com.raldevel.android.network.model.Booking
 import com.raldevel.android.network.model.GetAllBookingResp
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import app.databinding.BookingListBinding
-import navigation.NavigationHelper
-import recycler.AdapterConfig
-import recycler.BookingAdapter
-import app.ui.UiUtils
+import androidx.navigation.Navigation
+import adapter.AdapterConfig
+import adapter.MultiItemAdapter
+import app.ui.setItemSelection
+import app.ui.setupToolbar
 
 /**
  * Shows all bookings under upcoming and past sticky headers, with pull-to-refresh.
@@ -39,7 +40,7 @@ class BookingFragment : Fragment() {
     /**
      * Resolved lazily on first access, which must come after onCreateView has assigned mBinding.
      */
-    val rootView by lazy { NavigationHelper.forView(mBinding.root) }
+    val rootView by lazy { Navigation.findNavController(mBinding.root) }
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,18 +65,14 @@ class BookingFragment : Fragment() {
         super.onResume()
         // Runs on every resume, so the selection is reapplied each time the user returns to this
         // screen.
-        UiUtils.setItemSelection(2, this, true)
+        setItemSelection(2, true)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        App.mixPanel.track("Viewed My Bookings")
-        UiUtils.setupToolbar(
-            mBinding.toolbarLayout,
-            getString(R.string.booking_title),
-            showBackButton = false
-        )
+        App.MixPanelHolder.getMixPanel().track("Viewed My Bookings")
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.booking_title), showBackButton = false)
         
         // The titles come from resources, so they follow the device locale, and they are assigned
         // before loadBookings is called.
@@ -85,7 +82,7 @@ class BookingFragment : Fragment() {
         
         mViewModel.loadBookings()
         
-        activity?.let { BindingInflater.bindState(it, mBinding.layoutState) }
+        activity?.let { BindingInflater.setupStateView(it, mBinding.layoutState) }
         // The cast discards the Resource type arguments so the same LiveData can feed the generic
         // state binding.
         @Suppress("UNCHECKED_CAST")
@@ -95,16 +92,16 @@ class BookingFragment : Fragment() {
         val layoutManager = StickyLayoutManager(this.context, BookingListProvider(this))
         mBinding.listBookings.layoutManager = layoutManager
         
-        val adapter = BookingAdapter(mViewModel.bookingItems)
+        val adapter = MultiItemAdapter(mViewModel.bookingItems)
         // Registers the item layout used for each list element type
         val bookingConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_details)
         BookingItemCallbacks(this).invoke(bookingConfig)
-        adapter.typeConfigs[Booking::class.java] = bookingConfig
+        adapter.configs[Booking::class.java] = bookingConfig
         val headerConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_header)
         // Headers get their own callbacks, separate from the booking rows, because each class maps
         // to its own config.
         BookingHeaderCallbacks(this).invoke(headerConfig)
-        adapter.typeConfigs[StickyHeaderTitle::class.java] = headerConfig
+        adapter.configs[StickyHeaderTitle::class.java] = headerConfig
         mBinding.listBookings.adapter = adapter
 
         mBinding.swipeContainer.setOnRefreshListener(BookingReloadListener(this))

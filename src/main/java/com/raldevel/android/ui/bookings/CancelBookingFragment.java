@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.bookings;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,11 +15,11 @@ import com.raldevel.android.App;
 
 import app.databinding.BookingBaseBinding;
 
-import ol.q_2;
+import kotlin.Lazy;
 
-import viewbinding.BindingInflater;
+import binding.BindingInflater;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Shown after a booking is cancelled. Its single button navigates onward through
@@ -27,16 +27,16 @@ import y4.q0_2;
  */
 public final class CancelBookingFragment extends Fragment {
    public BookingBaseBinding mBinding;
-   public final q_2 rootView;
+   public final Lazy rootView;
 
    public CancelBookingFragment() {
       // Lazily resolves the navigation controller from the binding's root view.
-      final class NavControllerProvider extends cm.m_2 implements bm.a_2 {
+      final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
             ViewDataBinding binding = CancelBookingFragment.this.mBinding;
             View root = binding.getRoot();
-            return q0_2.b(root);
+            return Navigation.findNavController(root);
          }
 
          public NavControllerProvider() {
@@ -45,7 +45,7 @@ public final class CancelBookingFragment extends Fragment {
       }
       // rootView holds the lazy result of NavControllerProvider, not a View. It resolves through
       // mBinding, so it works only after onCreateView.
-      rootView = ol.j_2.c(new NavControllerProvider());
+      rootView = kotlin.LazyKt.lazy(new NavControllerProvider());
    }
 
    @Override
@@ -57,10 +57,10 @@ public final class CancelBookingFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      Analytics analytics = App.mixPanel;
+      MixpanelAPI analytics = App.mixPanel_old;
       // The event is tracked on every onViewCreated call, so a view recreated when returning to
       // this screen is counted again.
-      App.Companion.getMixPanel().track("Shown Cancel Booking Success");
+      App.MixPanelHolder.getMixPanel().track("Shown Cancel Booking Success");
       TextView button = this.mBinding.bookingButton;
       button.setOnClickListener(new CancelClickListener(button, this));
    }

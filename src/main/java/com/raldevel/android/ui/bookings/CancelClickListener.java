@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.raldevel.android.R;
 
-import y4.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigates with action_cancelBookingFragment_to_welcomeSortingFragment and no argument bundle. It
@@ -23,6 +23,6 @@ public final class CancelClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TextView textView = (TextView) this.button;
-      ((j_2) this.fragment.rootView.getValue()).k(R.id.action_cancelBookingFragment_to_welcomeSortingFragment, null);
+      ((NavController) this.fragment.rootView.getValue()).navigate(R.id.action_cancelBookingFragment_to_welcomeSortingFragment, null);
    }
 }

@@ -1,8 +1,8 @@
 package com.raldevel.android.ui.bookings;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.Children;
 
@@ -10,7 +10,7 @@ import com.raldevel.android.network.model.Children;
  * Maps a Children entry to its name. Both a null entry and a null name become "", so the text
  * "null" never appears in place of a name.
  */
-public final class ChildNameMapper extends m_2 implements l_2 {
+public final class ChildNameMapper extends Lambda implements Function1 {
    public static final ChildNameMapper INSTANCE = new ChildNameMapper();
 
    public ChildNameMapper() {

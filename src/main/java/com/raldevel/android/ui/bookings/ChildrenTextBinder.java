@@ -1,12 +1,12 @@
 package com.raldevel.android.ui.bookings;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
 import android.widget.TextView;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.Booking;
 import com.raldevel.android.network.model.Children;
@@ -20,7 +20,7 @@ import java.util.List;
  * title. With no booking or a null children list, the title is set to null, which shows as empty
  * text.
  */
-public final class ChildrenTextBinder extends m_2 implements l_2 {
+public final class ChildrenTextBinder extends Lambda implements Function1 {
    public static final ChildrenTextBinder INSTANCE = new ChildrenTextBinder();
 
    public ChildrenTextBinder() {
@@ -36,11 +36,11 @@ public final class ChildrenTextBinder extends m_2 implements l_2 {
       List<Children> children;
       String names;
       if (booking != null && (children = booking.getChildren()) != null) {
-         names = pl.w_2.K(children, null, null, null, ChildNameMapper.INSTANCE, 31);
+         names = kotlin.collections.CollectionsKt.joinToString(children, ", ", "", "", -1, "...", ChildNameMapper.INSTANCE);
       } else {
          names = null;
       }
       titleView.setText(names);
-      return ol.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

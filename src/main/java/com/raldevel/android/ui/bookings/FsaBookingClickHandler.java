@@ -1,23 +1,23 @@
 package com.raldevel.android.ui.bookings;
 
-import adapter.SitterViewHolder;
+import app.adapter.SitterViewHolder;
 
-import bm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.booking.detail.FsaListingToBookingDetailArgs;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.Booking;
 
 import app.databinding.BookingHeaderBinding;
 
-import y4.j_2;
+import androidx.navigation.NavController;
 
 /**
  * On click, opens booking details for the clicked row with isFromFsaBooking set to true.
  */
-public final class FsaBookingClickHandler extends m_2 implements l_2 {
+public final class FsaBookingClickHandler extends Lambda implements Function1 {
    public final BookingFSAListingFragment receiver;
 
    public FsaBookingClickHandler(BookingFSAListingFragment fragment) {
@@ -34,7 +34,7 @@ public final class FsaBookingClickHandler extends m_2 implements l_2 {
       String id = String.valueOf(booking != null ? booking.getId() : null);
       Booking clickedBooking = ((BookingHeaderBinding) holder.binding).booking;
       FsaListingToBookingDetailArgs directions = new FsaListingToBookingDetailArgs(id, true, clickedBooking);
-      ((j_2) this.receiver.rootView.getValue()).m(directions);
-      return ol.w_2.a;
+      ((NavController) this.receiver.rootView.getValue()).navigate(directions);
+      return kotlin.Unit.INSTANCE;
    }
 }

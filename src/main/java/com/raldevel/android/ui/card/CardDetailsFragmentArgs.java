@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import args.BundleArgsHelper;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.CCard;
 
 import java.io.Serializable;
@@ -64,14 +63,13 @@ public final class CardDetailsFragmentArgs {
     public static final class Companion {
         public static CardDetailsFragmentArgs fromBundle(Bundle bundle) {
             // A missing "editable" key gives false, and a missing "cardObject" key gives null.
-            boolean editable = BundleArgsHelper.containsArg(bundle, "bundle", CardDetailsFragmentArgs.class, "editable") ? bundle.getBoolean("editable") : false;
+            boolean editable = BundleArgsHelper.hasArgument(bundle, "bundle", CardDetailsFragmentArgs.class, "editable") ? bundle.getBoolean("editable") : false;
             CCard cCard;
             if (bundle.containsKey("cardObject")) {
                 // The type is checked before reading, so a model that is neither Parcelable nor
                 // Serializable fails here with UnsupportedOperationException.
                 if (!Parcelable.class.isAssignableFrom(CCard.class) && !Serializable.class.isAssignableFrom(CCard.class)) {
-                    throw new UnsupportedOperationException(h_2.b(CCard.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(CCard.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 cCard = (CCard) bundle.get("cardObject");
             } else {

@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import app.booking.detail.ViewModelUtils;
 
@@ -80,7 +80,7 @@ public final class CardListFragment extends Fragment {
                 if (recyclerStateBinding != null) {
                     View root = recyclerStateBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return NavigationHelper.wrap(root);
+                    return Navigation.findNavController(root);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -111,7 +111,7 @@ public final class CardListFragment extends Fragment {
     public final void observeState() {
         CardFormViewModel cardFormViewModel = this.viewModel;
         if (cardFormViewModel != null) {
-            LiveData liveData = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, new GetCardListContinuation(null));
+            LiveData liveData = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.card.coroutines.GetCardListContinuationKt.getCardList((kotlin.coroutines.Continuation) continuation));
             final class CardListObserver extends Lambda implements Function1 {
                 CardListObserver() {
                     super(1);
@@ -185,14 +185,14 @@ public final class CardListFragment extends Fragment {
         if (recyclerStateBinding != null) {
             ToolbarNewBinding toolbarBinding = recyclerStateBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
-            UiUtils.setupToolbar(toolbarBinding, getString(R.string.card_list_fragment_title), getString(R.string.card_list_fragment_subtitle), false, false, 24);
+            UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.card_list_fragment_title), getString(R.string.card_list_fragment_subtitle), false, true);
             // This event fires on every view creation, including a return from the back stack.
             App.MixPanelHolder.getMixPanel().track("Payment Information Viewed");
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 RecyclerStateBinding recyclerStateBinding2 = this.binding;
                 if (recyclerStateBinding2 != null) {
-                    BindingInflater.setupStatusBar(activity, recyclerStateBinding2.stateBinding);
+                    BindingInflater.setupStateView(activity, recyclerStateBinding2.stateBinding);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -9,8 +9,8 @@ import com.raldevel.android.network.model.Bank
 import com.raldevel.android.network.model.CCard
 import com.raldevel.android.network.model.GetCardListResp
 import kotlin.jvm.internal.Lambda
-import listadapter.AdapterConfig
-import listadapter.ItemAdapter
+import adapter.AdapterConfig
+import adapter.MultiItemAdapter
 import app.booknow.coroutines.Label
 
 internal class CardListPopulator(private val cardListFragment: CardListFragment) :
@@ -38,7 +38,7 @@ internal class CardListPopulator(private val cardListFragment: CardListFragment)
         cardListFragment.items.add(Label(cardListFragment.getString(R.string.add_new_button)))
         cardListFragment.items.add(Label(cardListFragment.getString(R.string.ach_payment)))
 
-        val adapterBasic = ItemAdapter( cardListFragment.items)
+        val adapterBasic = MultiItemAdapter( cardListFragment.items)
         // Each item type is rendered with its own layout config
         val cardConfig = AdapterConfig<CCard>(R.layout.item_card_listing)
         CardListAddBinder(cardListFragment)(cardConfig)

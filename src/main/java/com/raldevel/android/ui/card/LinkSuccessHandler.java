@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 /**
  * Runs when Link completes. It sends the public token and an account id as an add-bank request,
@@ -47,7 +47,7 @@ public final class LinkSuccessHandler extends Lambda implements Function1<LinkSu
         // exception.
         CardFormViewModel cardFormViewModel = cardListFragment.viewModel;
         if (cardFormViewModel != null) {
-            LiveData liveData = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, new AddBankContinuation(addBankReq, null));
+            LiveData liveData = NetworkCallKt.simpleNetworkCall(cardFormViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.card.coroutines.AddBankContinuationKt.addBank(addBankReq, (kotlin.coroutines.Continuation) continuation));
             LifecycleObserving.observe(liveData, cardListFragment, new CardListDeleteObserver(cardListFragment));
             RecyclerStateBinding recyclerStateBinding = cardListFragment.binding;
             if (recyclerStateBinding != null) {

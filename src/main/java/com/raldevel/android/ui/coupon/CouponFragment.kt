@@ -10,20 +10,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.raldevel.android.R
 import com.raldevel.android.network.model.request.CouponCodeReq
-import com.raldevel.android.network.resource.Resource
-import com.raldevel.android.network.resource.onSuccess
-import com.raldevel.android.network.resource.simpleNetworkCall
+import app.data.Resource
+import app.data.ResourceKt
+import app.data.simpleNetworkCall
 import app.coupon.CouponCodeValidator
 import app.coupon.CouponResponseHandler
 import app.coupon.CouponViewModel
-import app.coupon.SubmitCouponCall
+import app.data.getResult
+import app.network.BackendApiProvider
 import app.databinding.ClientProfileFormBinding
 import app.startup.UserProfileViewModel
-import keyboard.hideKeyboard
+import keyboard.KeyboardUtils
 import livedata.observeWith
 import loading.observeLoading
-import nav.NavigationHelper
-import app.ui.UiUtils
+import androidx.navigation.Navigation
+import app.ui.setupToolbar
 import validation.EditTextValidator
 import validation.TextInputErrorPresenter
 import validation.ValidationForm
@@ -40,7 +41,7 @@ class CouponFragment : Fragment() {
     /**
      * Lazy because mBinding exists only after onCreateView. Reading this earlier throws.
      */
-    private val rootView by lazy { NavigationHelper.findNavController(mBinding.root) }
+    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, unlike the profile model, which is obtained from the activity
@@ -65,11 +66,10 @@ class CouponFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UiUtils.setupToolbar(mBinding.toolbarLayout, getString(R.string.coupon_toolbar_text),
-            getString(R.string.please_enter_coupon_code_below))
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.coupon_toolbar_text), getString(R.string.please_enter_coupon_code_below))
         activity?.observeLoading(mBinding.loadingBinding)
         mHomeViewModel.userProfileResult.observeWith(this) {
-            it.onSuccess(CouponProfileHandler(this))
+            ResourceKt.onSuccess(it, CouponProfileHandler(this))
         }
         mBinding.loadingBinding.resultLiveData =
             mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>
@@ -77,7 +77,7 @@ class CouponFragment : Fragment() {
             // Hiding the keyboard, validating and submitting all happen inside the block passed to
             // checkEligibility, not directly on tap.
             mHomeViewModel.checkEligibility(activity) {
-                activity?.hideKeyboard()
+                activity?.let { KeyboardUtils.hideKeyboard(it) }
                 if (ValidationForm(
                         TextInputErrorPresenter(),
                         CouponCodeValidator(this@CouponFragment)
@@ -89,7 +89,7 @@ class CouponFragment : Fragment() {
                     // Every valid tap starts a new call and adds another observer. The binding is
                     // then pointed at the latest result.
                     val couponResult =
-                        simpleNetworkCall(mViewModel, null, SubmitCouponCall(couponCodeReq, null))
+                        simpleNetworkCall(mViewModel, null) { getResult(BackendApiProvider.getApi().applyCoupon(couponCodeReq)) }
                     couponResult.observeWith(
                         this@CouponFragment,
                         CouponResponseHandler(this@CouponFragment)

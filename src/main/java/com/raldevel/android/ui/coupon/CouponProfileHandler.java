@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Fills the coupon form from the profile only when the client profile has a non-empty coupon code;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.f_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.helpers.UserPref;
@@ -26,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -50,7 +49,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // The keyboard is hidden first, whatever the validation result is.
-            KeyboardUtils.hide(activity);
+            KeyboardUtils.hideKeyboard(activity);
         }
         EmergencyContactFragment emergencyContactFragment = this.fragment;
         int i = EmergencyContactFragment.DEFAULT_ID;
@@ -61,7 +60,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
             ClientProfileBinding clientProfileBinding = emergencyContactFragment.binding;
             if (clientProfileBinding != null) {
                 TextInputEditText etName = clientProfileBinding.etName;
-                String text = f_2.i(etName, "etName", etName);
+                String text = String.valueOf(etName.getText());
                 String str = null;
                 // Without a context, str stays null and the request is sent with a null phone
                 // number.
@@ -71,7 +70,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
                     if (clientProfileBinding2 != null) {
                         TextInputEditText etPhoneNumber = clientProfileBinding2.etPhoneNumber;
                         // The phone number is formatted with the country code stored in UserPref.
-                        str = UiUtils.formatPhoneNumber(context, f_2.i(etPhoneNumber, "etPhoneNumber", etPhoneNumber), UserPref.INSTANCE.getCountryCode());
+                        str = UiUtilsKt.formatPhoneNumber(context, String.valueOf(etPhoneNumber.getText()), UserPref.INSTANCE.getCountryCode());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -80,7 +79,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
                 ClientProfileBinding clientProfileBinding3 = emergencyContactFragment.binding;
                 if (clientProfileBinding3 != null) {
                     TextInputEditText etRelationToChild = clientProfileBinding3.etRelationToChild;
-                    UpdateEmergencyContactReq updateEmergencyContactReq = new UpdateEmergencyContactReq(text, str, f_2.i(etRelationToChild, "etRelationToChild", etRelationToChild));
+                    UpdateEmergencyContactReq updateEmergencyContactReq = new UpdateEmergencyContactReq(text, str, String.valueOf(etRelationToChild.getText()));
                     EmergencyContactBase emergencyContactBase = emergencyContactFragment.viewModel;
                     if (emergencyContactBase == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmergencyContactViewModel");
@@ -88,7 +87,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
                     }
                     // The same LiveData goes to UpdateResultHandler and to the layout, so the
                     // request's state appears in the form.
-                    LiveData liveData = NetworkCallKt.simpleNetworkCall(emergencyContactBase, null, new UpdateEmergencyContactCoroutine(updateEmergencyContactReq, null));
+                    LiveData liveData = NetworkCallKt.simpleNetworkCall(emergencyContactBase, null, (kotlin.jvm.functions.Function1) continuation -> emergencycontact.UpdateEmergencyContactCoroutineKt.updateEmergencyContactCoroutine(updateEmergencyContactReq, (kotlin.coroutines.Continuation) continuation));
                     LifecycleObserving.observe(liveData, emergencyContactFragment, new UpdateResultHandler(emergencyContactFragment));
                     ClientProfileBinding clientProfileBinding4 = emergencyContactFragment.binding;
                     if (clientProfileBinding4 != null) {

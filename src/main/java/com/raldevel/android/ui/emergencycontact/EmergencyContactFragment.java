@@ -37,11 +37,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import validation.ValidatorGroup;
 
@@ -70,7 +70,7 @@ public final class EmergencyContactFragment extends Fragment {
                 if (clientProfileBinding != null) {
                     View root = clientProfileBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return NavigationHelper.wrap(root);
+                    return Navigation.findNavController(root);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -115,12 +115,12 @@ public final class EmergencyContactFragment extends Fragment {
         if (clientProfileBinding != null) {
             ToolbarNewBinding toolbarNewBinding = clientProfileBinding.toolbarLayout;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.emergency_contact_toolbar_text), getString(R.string.emergency_contact_toolbar_subtitle), false, false, 24);
+            UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.emergency_contact_toolbar_text), getString(R.string.emergency_contact_toolbar_subtitle), false, true);
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 ClientProfileBinding clientProfileBinding2 = this.binding;
                 if (clientProfileBinding2 != null) {
-                    BindingInflater.setupStatusBar(activity, clientProfileBinding2.addressLayout);
+                    BindingInflater.setupStateView(activity, clientProfileBinding2.addressLayout);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

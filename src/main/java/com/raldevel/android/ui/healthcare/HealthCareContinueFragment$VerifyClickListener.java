@@ -22,7 +22,7 @@ import keyboard.KeyboardUtils;
 
 import app.data.NetworkCallKt;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -43,7 +43,7 @@ public final class HealthCareContinueFragment$VerifyClickListener implements Vie
                 this.targetFragment.getActivity();
         if (activity != null) {
             // The keyboard is hidden even when validation then fails.
-            KeyboardUtils.hide(activity);
+            KeyboardUtils.hideKeyboard(activity);
         }
 
         HealthCareContinueFragment thisFragment = targetFragment;
@@ -70,7 +70,7 @@ public final class HealthCareContinueFragment$VerifyClickListener implements Vie
                     NetworkCallKt.simpleNetworkCall(
                             viewModel,
                             null,
-                            new VerifyUserContinuation(req, null)
+                            (kotlin.jvm.functions.Function1) continuation -> app.healthcare.VerifyUserContinuationKt.verifyUser(req, (kotlin.coroutines.Continuation) continuation)
                     );
 
             // Saves the fields as they are now, so edits made after prefill replace the argument

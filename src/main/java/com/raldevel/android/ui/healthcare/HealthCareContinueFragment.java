@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.App;
@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import validation.ValidatorGroup;
 
@@ -51,7 +51,7 @@ public final class HealthCareContinueFragment extends Fragment {
      */
     public HealthCareContinueFragment() {
         // Resolved lazily from the binding's root view
-        navigationHelper = LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+        navigationHelper = LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
     }
 
     /**
@@ -59,11 +59,11 @@ public final class HealthCareContinueFragment extends Fragment {
      * the default locale, as in the verify listener, so stored and sent values match.
      */
     public final void saveHealthCareDetails() {
-        UserPref.healthCareVerificationInProgressDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[4], Boolean.TRUE);
+        UserPref.healthCareVerificationInProgress.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[4], Boolean.TRUE);
         String email = EditTextExtensions.getInputText(mBinding.etEmailAddress).toLowerCase(Locale.getDefault());
-        UserPref.healthCareEmailDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[5], email);
+        UserPref.healthCareEmail.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[5], email);
         TextInputEditText etPhoneNumber = mBinding.etPhoneNumber;
-        UserPref.healthCarePhoneDelegate.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextExtensions.getInputText(etPhoneNumber));
+        UserPref.healthCarePhone.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextExtensions.getInputText(etPhoneNumber));
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class HealthCareContinueFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        App.Companion.getMixPanel().track("Shown Healthcare Verification");
+        App.MixPanelHolder.getMixPanel().track("Shown Healthcare Verification");
 
         Bundle args = getArguments();
         // Without arguments nothing below runs: no validators, no prefill, no click listeners.
         if (args != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                BindingInflater.setUpForActivity(activity, mBinding.contentView);
+                BindingInflater.setupStateView(activity, mBinding.contentView);
             }
 
             ValidatorGroup group = new ValidatorGroup(new ApplyValidatorsAction(this));

@@ -21,7 +21,7 @@ public final class HealthCareEligibleFragment$IntroClickListener implements View
     public final void onClick(View view) {
         TextView intro = (TextView) this.targetView;
 
-        App.Companion.getMixPanel().track("Healthcare Eligible - Use a Carewell clicked");
+        App.MixPanelHolder.getMixPanel().track("Healthcare Eligible - Use a Carewell clicked");
 
         Intent intent = new Intent(intro.getContext(), HomeActivity.class);
         // Unlike the sitter path, this one also sets firstTimeUser and records an analytics event.

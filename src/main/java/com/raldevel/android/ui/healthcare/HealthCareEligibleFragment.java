@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -25,7 +25,7 @@ import app.healthcare.ObserverAdapter;
 
 import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import app.data.NetworkCallKt;
 
@@ -39,7 +39,7 @@ public final class HealthCareEligibleFragment extends Fragment {
 
     public HealthCareEligibleFragment() {
         // Resolved lazily from the binding's root view
-        LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+        LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class HealthCareEligibleFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        App.Companion.getMixPanel().track("Shown Eligible for Healthcare");
+        App.MixPanelHolder.getMixPanel().track("Shown Eligible for Healthcare");
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Skipped when the fragment is not attached to an activity.
-            BindingInflater.setUpForActivity(activity, this.mBinding.contentView);
+            BindingInflater.setupStateView(activity, this.mBinding.contentView);
         }
 
         final HealthCareEligibleViewModel hcML = mViewModel;
         // The request starts every time the view is created, including on return from the back
         // stack.
         final LiveData q10 = NetworkCallKt.simpleNetworkCall(hcML, null,
-                new GetUserDetailsForHoursContinuation(null));
+                (kotlin.jvm.functions.Function1) continuation -> app.healthcare.GetUserDetailsForHoursContinuationKt.getUserDetailsForHours((kotlin.coroutines.Continuation) continuation));
 
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed while
         // the fragment remains.

@@ -26,7 +26,7 @@ public final class HealthCareNotEligibleFragment$LoginIndividualClickListener im
     public final void onClick(View view) {
         TextView loginIndividually = (TextView) this.targetView;
 
-        App.Companion.getMixPanel().track("Healthcare Eligible - Login as an Individual clicked");
+        App.MixPanelHolder.getMixPanel().track("Healthcare Eligible - Login as an Individual clicked");
 
         // All three sign-outs run before MainActivity starts, so it opens with no session.
         AuthUtil.logout();

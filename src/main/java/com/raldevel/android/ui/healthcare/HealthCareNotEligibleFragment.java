@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -18,7 +18,7 @@ import app.databinding.IconLabelBinding;
 
 import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Shown when the user is not eligible. It offers back, login as an individual, or a contact link.
@@ -29,7 +29,7 @@ public final class HealthCareNotEligibleFragment extends Fragment {
 
     public HealthCareNotEligibleFragment() {
         // Resolved lazily from the binding's root view
-        LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+        LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class HealthCareNotEligibleFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Tracked on every view creation, including return from the back stack.
-        App.Companion.getMixPanel().track("Not Eligible for Healthcare benefit");
+        App.MixPanelHolder.getMixPanel().track("Not Eligible for Healthcare benefit");
 
         // Listeners are attached to the freshly inflated binding each time the view is created.
         ImageView imageView = mBinding.ivBack;

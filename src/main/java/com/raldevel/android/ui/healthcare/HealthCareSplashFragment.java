@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -23,7 +23,7 @@ import app.healthcare.SplashTextClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Entry screen of the healthcare flow, with three click targets handled by separate listeners.
@@ -39,7 +39,7 @@ public final class HealthCareSplashFragment extends Fragment {
 
     public HealthCareSplashFragment() {
         // Resolved lazily from the binding's root view
-        navigationHelper = LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+        navigationHelper = LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class HealthCareSplashFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Tracked on every view creation, including return from the back stack.
-        App.Companion.getMixPanel().track("Shown Healthcare Splash");
+        App.MixPanelHolder.getMixPanel().track("Shown Healthcare Splash");
 
         // Listeners are set again on each onViewCreated because a new binding is inflated each
         // time.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import com.raldevel.android.R
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import common.setupErrorView
 import databinding.FragmentHomeBinding
 import extensions.setupToolbar

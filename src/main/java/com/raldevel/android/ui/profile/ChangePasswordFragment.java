@@ -12,19 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.f_2;
 
 import app.booking.detail.ViewModelUtils;
 import app.data.NetworkCallKt;
 import app.databinding.AbstractFormBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.ui2.InputUtil;
 
-import bindingutils.BindingInflater;
+import binding.BindingInflater;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -40,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -132,7 +131,7 @@ public final class ChangePasswordFragment extends Fragment {
                         throw null;
                     }
                     TextInputEditText textInputEditText5 = abstractFormBinding5.firstInput;
-                    String text3 = f_2.i(textInputEditText5, "etCurrentPassword", textInputEditText5);
+                    String text3 = String.valueOf(textInputEditText5.getText());
                     AbstractFormBinding abstractFormBinding6 = this$0.binding;
                     if (abstractFormBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -148,7 +147,7 @@ public final class ChangePasswordFragment extends Fragment {
                     // ChangePasswordTask takes the new password first and the current one second.
                     // The same result is observed against this fragment and also handed to the
                     // binding through setItems.
-                    o0_2 result = NetworkCallKt.networkCall(profileBaseFragment, null, new ChangePasswordTask(obj, text3, null));
+                    MutableLiveData result = NetworkCallKt.networkCall(profileBaseFragment, null, new ChangePasswordTask(obj, text3, null));
                     LifecycleObserving.observe(result, this$0, new ChangePasswordValidationLambda(this$0));
                     AbstractFormBinding abstractFormBinding7 = this$0.binding;
                     if (abstractFormBinding7 != null) {
@@ -269,7 +268,7 @@ public final class ChangePasswordFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Re-applied on every resume, so returning from another screen restores the selection.
-        UiUtils.setItemSelection(4, this, true);
+        UiUtilsKt.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -285,7 +284,7 @@ public final class ChangePasswordFragment extends Fragment {
         }
         ToolbarNewBinding toolbarLayout = abstractFormBinding.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarLayout, getString(R.string.change_password_title), "", false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.change_password_title), "", false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AbstractFormBinding abstractFormBinding2 = this.binding;
@@ -294,7 +293,7 @@ public final class ChangePasswordFragment extends Fragment {
                 throw null;
             }
             // The state layout is set up only while the fragment is attached to an activity.
-            BindingInflater.setupStateLayout(activity, abstractFormBinding2.stateLayout);
+            BindingInflater.setupStateView(activity, abstractFormBinding2.stateLayout);
         }
         AbstractFormBinding abstractFormBinding3 = this.binding;
         if (abstractFormBinding3 == null) {

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.FragmentObserver;
 
@@ -20,7 +19,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.helpers.UserPref;
 import com.raldevel.android.network.model.request.UpdateUserReq;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import databinding.FragmentEditProfileBinding;
 import app.databinding.ToolbarNewBinding;
@@ -39,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import app.data.NetworkCallKt;
 
@@ -56,10 +55,10 @@ import validation.ValidatorGroup;
 
 import app.booking.detail.ViewModelUtils;
 
-import views.BindingInflater;
+import binding.BindingInflater;
 
-import y4.j_2;
-import y4.q0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Screen for editing the user's profile. Submitting validates the form, builds an UpdateUserReq
@@ -72,7 +71,7 @@ public final class EditProfileFragment extends Fragment {
     public UserProfileViewModel homeViewModel;
 
     // Navigation controller resolved lazily from the binding's root view
-    public final Lazy rootView = LazyKt.lazy(() -> q0_2.b(binding.getRoot()));
+    public final Lazy rootView = LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -99,7 +98,7 @@ public final class EditProfileFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Re-applied on every resume, so the selection is restored when returning to this screen.
-        UiUtils.setItemSelection(4, this, true);
+        UiUtilsKt.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -109,17 +108,17 @@ public final class EditProfileFragment extends Fragment {
         // the fragment survives.
         homeViewModel.userProfileResult.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarLayout, getString(R.string.edit_profile_title), "", false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.edit_profile_title), "", false, true);
         TextView titleText = binding.titleText;
         titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
-                ((j_2) rootView.getValue()).o();
+                ((NavController) rootView.getValue()).popBackStack();
             }
         });
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BindingInflater.setSupportToolbar(activity, binding.layoutState);
+            BindingInflater.setupStateView(activity, binding.layoutState);
         }
         TextView subtitleText = binding.subtitleText;
         subtitleText.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +135,7 @@ public final class EditProfileFragment extends Fragment {
                         if (new ValidationForm(new TextInputErrorPresenter(),
                                 new EditProfileFieldValidator(EditProfileFragment.this)).validate()) {
                             TextInputEditText emailInput = binding.etEmail;
-                            String email = f_2.i(emailInput, "etEmail", emailInput);
+                            String email = String.valueOf(emailInput.getText());
                             TextInputEditText firstNameInput = binding.etFirstName;
                             // The full name is the trimmed first and last names joined by one
                             // space. For example, " Ann " and "Lee" give "Ann Lee". An empty last
@@ -155,20 +154,20 @@ public final class EditProfileFragment extends Fragment {
                             if (localContext != null) {
                                 TextInputEditText phoneInput = binding.etPhone;
                                 // The raw input is formatted against the stored country code.
-                                phoneNumber = UiUtils.formatPhoneNumber(localContext,
-                                        f_2.i(phoneInput, "etPhone", phoneInput),
+                                phoneNumber = UiUtilsKt.formatPhoneNumber(localContext,
+                                        String.valueOf(phoneInput.getText()),
                                         UserPref.INSTANCE.getCountryCode());
                             } else {
                                 phoneNumber = null;
                             }
                             TextInputEditText secondEmailInput = binding.etEmail2;
-                            String secondEmailText = f_2.i(secondEmailInput, "etEmail2", secondEmailInput);
+                            String secondEmailText = String.valueOf(secondEmailInput.getText());
                             // An empty secondary e-mail is sent as null
                             String secondEmail = secondEmailText.length() == 0 ? null : secondEmailText;
                             UpdateUserReq request = new UpdateUserReq(email, fullName, phoneNumber, secondEmail);
                             // The same result LiveData is observed for the outcome and handed to
                             // the binding, so the layout reflects the call state.
-                            o0_2 result = NetworkCallKt.simpleNetworkCall(viewModel, null, new UpdateProfileTask(request, null));
+                            MutableLiveData result = NetworkCallKt.simpleNetworkCall(viewModel, null, new UpdateProfileTask(request, null));
                             LifecycleObserving.observe(result, EditProfileFragment.this,
                                     new EditProfileResultHandler(EditProfileFragment.this));
                             binding.setContractLiveData(result);

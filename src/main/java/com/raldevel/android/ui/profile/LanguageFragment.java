@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdapterConfig;
-import adapters.ItemAdapter;
+import adapter.AdapterConfig;
+import adapter.MultiItemAdapter;
 
 import ui.LanguageAdapterInitializer;
 
@@ -21,7 +21,7 @@ import com.raldevel.android.network.model.ConstantLanguageItem;
 import com.raldevel.android.network.model.LanguageItem;
 
 import app.ui.Constants;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import databinding.FragmentLanguageBinding;
 import app.databinding.ToolbarNewBinding;
@@ -33,11 +33,11 @@ import java.util.Objects;
 
 import ui.LanguageInteractionImpl;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import app.booking.detail.ViewModelUtils;
 
-import views.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Lists the languages from Constants.LANGUAGES. The entry whose key equals the stored language
@@ -77,7 +77,7 @@ public final class LanguageFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(4, this, true);
+        UiUtilsKt.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class LanguageFragment extends Fragment {
         fromSplash = ValueUtils.isTrue(args != null ? Boolean.valueOf(args.isFromSplash) : null);
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
         String toolbarTitle = getString(R.string.select_languages);
-        UiUtils.setupToolbar(toolbarLayout, toolbarTitle, "", false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, toolbarTitle, "", false, true);
         // When opened from the splash, the support icon is hidden. 8 is View.GONE, so it takes no
         // space.
         if (fromSplash) {
@@ -109,13 +109,13 @@ public final class LanguageFragment extends Fragment {
                 new LanguageAdapterInitializer(this)
         );
         binding.listLanguages.setLayoutManager(manager);
-        ItemAdapter adapter = new ItemAdapter(languages);
+        MultiItemAdapter adapter = new MultiItemAdapter(languages);
         LanguageInteractionImpl interaction = new LanguageInteractionImpl(this);
         AdapterConfig config = new AdapterConfig<>(R.layout.item_languages);
         // The config must be filled by the interaction before it is registered for LanguageItem.
         // Rows use item_languages.
         interaction.invoke(config);
-        adapter.itemConfigs.put(LanguageItem.class, config);
+        adapter.configs.put(LanguageItem.class, config);
 
         RecyclerView listLanguages = binding.listLanguages;
         listLanguages.setAdapter(adapter);

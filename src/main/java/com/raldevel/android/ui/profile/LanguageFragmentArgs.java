@@ -1,11 +1,9 @@
 package com.raldevel.android.ui.profile;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import navargs.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import strings.StringBuilderUtils;
 
 /**
  * Navigation arguments for LanguageFragment. Equality and hash depend only on isFromSplash.
@@ -22,7 +20,7 @@ public final class LanguageFragmentArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(d_2.b("LanguageFragmentArgs(isFromSplash="), this.isFromSplash, ')');
+        return new StringBuilder("LanguageFragmentArgs(isFromSplash=").append(this.isFromSplash).append(')').toString();
     }
 
     public LanguageFragmentArgs(boolean isFromSplash) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.raldevel.android.R
 import com.raldevel.android.helpers.UserPref
-import com.raldevel.android.network.resource.Resource
-import com.raldevel.android.network.resource.simpleNetworkCall
+import app.data.Resource
+import app.data.simpleNetworkCall
 import databinding.FragmentProfileBinding
 import extensions.itemSelectionListener
 import extensions.setupToolbar
@@ -52,7 +52,7 @@ class ProfileFragment : Fragment() {
 
         setupToolbar(mBinding.toolbarLayout, "", "", false, false)
         // The loading flag comes from the stored try-user preference, not from a request state.
-        mBinding.loading = UserPref.isTryHelprUser
+        mBinding.loading = UserPref.INSTANCE.isTryHelprUser
 
         mBinding.addressLayout.setOnClickListener(AddressClickListener(mBinding.addressLayout, this))
         mBinding.childrenLayout.setOnClickListener(ChildrenClickListener(mBinding.childrenLayout, this))
@@ -95,7 +95,7 @@ class ProfileFragment : Fragment() {
         super.onResume()
         // Every resume starts a new request and adds another observer; each observer is removed
         // only when the view is destroyed.
-        mProfileViewModel.simpleNetworkCall(null, RemainingHoursTask(null))
+        simpleNetworkCall(mProfileViewModel, null) { RemainingHoursTask().execute() }
             .observe(viewLifecycleOwner, ProfileObserver(this))
         itemSelectionListener(4, this, true)
     }
@@ -119,7 +119,7 @@ class ProfileFragment : Fragment() {
         // Pull-to-refresh reloads both the remaining hours and the shared user profile.
         mBinding.swipeRefresh.setOnRefreshListener {
             mProfileViewModel.getRemainingHours()
-            mHomeViewModel.getUserProfile()
+            mHomeViewModel.loadUserData(true, false)
 
         }
     }

@@ -17,11 +17,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.raldevel.android.R;
 
-import j.BindingInflater;
+import binding.BindingInflater;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,18 +29,17 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.channels.FileChannel;
 
-import lm.l_2;
-import lm.p;
+import kotlin.text.StringsKt;
 
 import app.databinding.BaseTwoTextBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import y4.NavController;
-import y4.q0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.reimbursement.OpenCameraClickListener;
 import app.reimbursement.PickImageClickListener;
@@ -57,7 +56,7 @@ public final class ReimbursementFragment extends Fragment {
     public final Lazy rootView = LazyKt.lazy(new Function0<Object>() {
         @Override
         public Object invoke() {
-            return q0_2.b(binding.getRoot());
+            return Navigation.findNavController(binding.getRoot());
         }
     });
 
@@ -132,11 +131,11 @@ public final class ReimbursementFragment extends Fragment {
                             fileName = "FILE";
                         }
                         // Split at the last dot; without a dot both parts keep the whole name.
-                        int nameEnd = p.m0(fileName, ".", 6);
+                        int nameEnd = StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false);
                         // With no dot, "FILE" becomes a temp file named "FILE-<random
                         // digits>.FILE".
                         String name = nameEnd == -1 ? fileName : fileName.substring(0, nameEnd);
-                        int formatStart = p.m0(fileName, ".", 6);
+                        int formatStart = StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false);
                         String format = formatStart == -1 ? fileName : fileName.substring(formatStart + 1, fileName.length());
 
                         // App-specific external storage, so no storage permission is needed.
@@ -144,8 +143,8 @@ public final class ReimbursementFragment extends Fragment {
                         if (!root.exists()) {
                             root.mkdirs();
                         }
-                        if(p.c0(format, ".", false))
-                            format = l_2.Z(format, ".", "");
+                        if(StringsKt.contains(format, ".", false))
+                            format = StringsKt.replace(format, ".", "", false);
                         // createTempFile rejects prefixes shorter than three characters. The added
                         // "-" lets a two-character name pass.
                         file = File.createTempFile(name + "-", "." + format, root);
@@ -206,13 +205,13 @@ public final class ReimbursementFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1,this,true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtils.setupToolbar(binding.itemField, null, null,false,false,30);
+        UiUtilsKt.setupToolbar(binding.itemField, null, null, false, true);
         viewModel.clearState();
         binding.firstTextView.setOnClickListener(new OpenCameraClickListener(binding.firstTextView,this));
         binding.secondTextView.setOnClickListener(new PickImageClickListener(binding.secondTextView,this));

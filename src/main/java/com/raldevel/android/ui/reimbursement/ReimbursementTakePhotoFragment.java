@@ -27,18 +27,18 @@ import app.reimbursement.ReimbursementFormState;
 import app.reimbursement.ReimbursementRefreshHandler;
 import app.reimbursement.RefreshLambda;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import camera.CameraHelper;
+import androidx.camera.core.ImageCapture;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import permission.PermissionRequester;
 
 import permission.options.PermissionOptions;
 
-import cm.l_2;
-import cm.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import binding.BindingInflater;
 
@@ -46,12 +46,12 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ol.j_2;
-import ol.q_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import cards.CardDetailsBinding;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Camera screen of the reimbursement flow: it asks for camera permission, shows either the live
@@ -63,15 +63,15 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
     public CameraPreviewBinding binding;
 
     public ExecutorService cameraExecutor;
-    public CameraHelper helper;
+    public ImageCapture helper;
 
-    public final q_2 navController$delegate = j_2.c(new NavControllerProvider());
+    public final Lazy navController$delegate = LazyKt.lazy(new NavControllerProvider());
 
     public File outputDirectory;
 
     public static final int $stable = 0;
 
-    private final class NavControllerProvider extends m_2 implements a_2 {
+    private final class NavControllerProvider extends Lambda implements Function0 {
         public NavControllerProvider() {
             super(0);
         }
@@ -81,8 +81,8 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
             // getBinding() throws before onCreateView has run, so this lookup only works once the
             // view exists.
             View v = getBinding().getRoot();
-            l_2.e(v, "getRoot(...)");
-            return q0_2.b(v);
+            Intrinsics.checkNotNullExpressionValue(v, "getRoot(...)");
+            return Navigation.findNavController(v);
         }
     }
 
@@ -99,13 +99,13 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = null;
         if ($this.getContext() != null) {
             Context activity = $this.getActivity();
-            l_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             // Uses the application context, so the provider request does not hold on to this
             // activity.
             cameraProviderFuture = ProcessCameraProvider.getInstance(activity.getApplicationContext());
         }
         if (cameraProviderFuture != null) {
-            cameraProviderFuture.addListener(new CardDetailsBinding(2, cameraProviderFuture, $this), r3.a_2.c($this.requireContext()));
+            cameraProviderFuture.addListener(new CardDetailsBinding(2, cameraProviderFuture, $this), androidx.core.content.ContextCompat.getMainExecutor($this.requireContext()));
         }
     }
 
@@ -158,7 +158,7 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -167,11 +167,11 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         File mediaDir;
         String string;
         String string2;
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbarLayout = getBinding().toolbarLayout;
-        l_2.e(toolbarLayout, "toolbarLayout");
-        UiUtils.setupToolbar$default(toolbarLayout, null, null, false, false, 30);
+        Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
+        UiUtilsKt.setupToolbar(toolbarLayout, null, null, false, true);
         TextView textUsePhoto = getBinding().textUsePhoto;
         View.OnClickListener onClickListener = new UseThisPhotoClickListener(textUsePhoto, this);
         textUsePhoto.setOnClickListener(onClickListener);
@@ -184,9 +184,9 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         String[] array = new String[1];
         array[0] = str;
         string = getString(R.string.camera_permission_required_message);
-        l_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         string2 = getString(R.string.camera_permission_required_message);
-        l_2.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ReimbursementRefreshHandler reimbursementRefreshHandler = new ReimbursementRefreshHandler(this);
         NoOpResultHandler noOpResultHandler = NoOpResultHandler.INSTANCE;
         RefreshLambda refreshLambda = new RefreshLambda(this);
@@ -230,7 +230,7 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         // A single thread, so camera work queued here runs one task at a time, in submission
         // order.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        l_2.e(executorService, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executorService;
     }
 
@@ -238,7 +238,7 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         CameraPreviewBinding obj = binding;
         if (obj == null) {
             // Reached when the view was never created; the call throws rather than returning null.
-            l_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return obj;
@@ -247,8 +247,8 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String[] str = permissions;
-        l_2.f(str, "permissions");
-        l_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(str, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Only forwards to the superclass; permission results are not handled here.
         super.onRequestPermissionsResult(requestCode, str, grantResults);
     }

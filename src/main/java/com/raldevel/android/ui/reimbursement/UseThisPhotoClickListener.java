@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.raldevel.android.R;
 
-import y4.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles "use photo" by moving to the reimbursement rate type screen. No arguments are passed
@@ -24,7 +24,7 @@ public final class UseThisPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TextView textView = (TextView) view;
-        ((j_2) fragment.navController$delegate.getValue())
-                .k(R.id.action_reimbursementTakePhotoFragment_to_dalbeNiaTypeFragment, null);
+        ((NavController) fragment.navController$delegate.getValue())
+                .navigate(R.id.action_reimbursementTakePhotoFragment_to_dalbeNiaTypeFragment, null);
     }
 }

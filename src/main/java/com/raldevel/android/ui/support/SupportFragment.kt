@@ -12,7 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
+import com.auth0.android.provider.WebAuthProvider
 import com.raldevel.android.App
 import com.raldevel.android.R
 import app.ui.Constants
@@ -24,8 +27,8 @@ import graphics.FragmentUtils
 import app.ui2.AppUtils
 import app.startup.UserProfileViewModel
 import java.util.Locale
-import resource.Resource
-import resource.simpleNetworkCall
+import app.data.Resource
+import app.data.simpleNetworkCall
 import support.DeleteAccountObserver
 import support.RefreshObserver
 import support.UserProfileObserver
@@ -43,9 +46,9 @@ class SupportFragment : Fragment() {
     /**
      * This is built on first access, which must come after onCreateView has set mBinding.
      */
-    val bindingRoot by lazy { y4.q0_2.b(mBinding.root) }
+    val bindingRoot by lazy { androidx.navigation.Navigation.findNavController(mBinding.root) }
     var loginMode: String = ""
-    lateinit var oktaAccount: w6.b_2
+    lateinit var oktaAccount: Auth0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +93,7 @@ class SupportFragment : Fragment() {
 
 
         // Configure the Auth0 account with the client id and domain from the string resources
-        oktaAccount = w6.b_2(
+        oktaAccount = Auth0(
             getString(R.string.com_auth0_client_id),
             getString(R.string.com_auth0_domain)
         )
@@ -105,12 +108,12 @@ class SupportFragment : Fragment() {
 
         mBinding.termsOfService.setOnClickListener {
             val action = WebPageRequest(getString(R.string.profile_terms_of_service))
-            bindingRoot.m(action)
+            bindingRoot.navigate(action)
         }
 
         mBinding.privacyPolicy.setOnClickListener {
             val action = WebPageRequest(getString(R.string.profile_privacy_policy))
-            bindingRoot.m(action)
+            bindingRoot.navigate(action)
         }
 
         mBinding.listContainer.setOnClickListener {
@@ -120,14 +123,14 @@ class SupportFragment : Fragment() {
         }
 
         mBinding.secondText.setOnClickListener {
-            FragmentUtils.callPhoneNumber(this, getString(R.string.profile_contact_number))
-            App.getMixPanel().l("Pressed Number To Call In Support")
+            FragmentUtils.dial(this, getString(R.string.profile_contact_number))
+            App.MixPanelHolder.getMixPanel().track("Pressed Number To Call In Support")
         }
 
 
         mBinding.subtitleText.setOnClickListener {
             AppUtils.sendEmail(requireContext(),  getString(R.string.hello_helpr_app_com))
-            App.getMixPanel().l("Pressed to Email Support")
+            App.MixPanelHolder.getMixPanel().track("Pressed to Email Support")
         }
 
         mBinding.firstText.setOnClickListener {
@@ -135,17 +138,8 @@ class SupportFragment : Fragment() {
             // through bindSupportViewModel from the confirm action.
             if (loginMode == "1"){
                 // Builds the Auth0 logout URI with the "demo" scheme and opens it in the browser
-                val logoutBuilder = z6.m0_2.b_2(oktaAccount)
-                val lowercaseScheme = "demo".lowercase(Locale.ROOT)
-                if ("demo" != lowercaseScheme) {
-                    Log.w(
-                        z6.m0_2.a,
-                        "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase."
-                    )
-                }
-                logoutBuilder.a = "demo"
                 val context = it.context
-                val callback = object : y6.a_2<Void?, x6.c_2> {
+                val callback = object : Callback<Void?, AuthenticationException> {
                         override fun onSuccess(payload: Void?) {
                             it.context?.let {
                                 r_2.q(it, getString(R.string.logout_title),
@@ -159,7 +153,7 @@ class SupportFragment : Fragment() {
 
                         // This shows the same title and message as onSuccess; only the action
                         // object passed differs.
-                        override fun a(exception: x6.c_2) {
+                        override fun onFailure(exception: AuthenticationException) {
                             it.context?.let {
                                 r_2.q(it, getString(R.string.logout_title),
                                     getString(R.string.logout_message),
@@ -171,41 +165,8 @@ class SupportFragment : Fragment() {
                             Log.d(bn.b_2.s(this), "Logout Error: " + exception.message)
                         }
                     }
-                // The field is cleared before the browser check, so it holds a manager only once a
-                // logout URI is actually opened.
-                z6.m0_2.b = null
-                if (logoutBuilder.c.a(context.packageManager) == null) {
-                    // With no compatible browser, the failure callback runs at once with this code
-                    // and no URI is opened.
-                    callback.a(x6.c_2("a0.browser_not_available", "No compatible Browser application is installed."))
-                } else {
-                    if (logoutBuilder.b == null) {
-                        logoutBuilder.b = z6.j_2.a(logoutBuilder.a, context.applicationContext.packageName, oktaAccount.b())
-                    }
-                    // This throws if no return URL was set or built above.
-                    val returnToUrl = logoutBuilder.b!!
-                    val logoutManager = z6.w_2(oktaAccount, callback, returnToUrl, logoutBuilder.c)
-                    z6.m0_2.b = logoutManager
-                    val parameters = logoutManager.d
-                    parameters.put("auth0Client", logoutManager.a.c.b)
-                    parameters.put("client_id", logoutManager.a.a)
-                    // This throws if the account has no domain URL.
-                    val domainUrl = logoutManager.a.b!!
-                    val urlBuilder = domainUrl.f()
-                    // These path segments give <domain>/v2/logout, before the query string is
-                    // added.
-                    urlBuilder.a("v2")
-                    urlBuilder.a("logout")
-                    val uriBuilder = Uri.parse(urlBuilder.d().i).buildUpon()
-                    for (entry in logoutManager.d.entries) {
-                        // Every parameter value must be a String or this cast throws. The query
-                        // includes at least auth0Client and client_id.
-                        uriBuilder.appendQueryParameter(entry.key as String, entry.value as String)
-                    }
-                    val uri = uriBuilder.build()
-                    Log.d("w", "Using the following Logout URI: $uri")
-                    AuthenticationActivity.a_2.a(context, uri, logoutManager.c, logoutManager.e)
-                }
+                // Opens <domain>/v2/logout with the "demo" scheme; the callback gets the outcome.
+                WebAuthProvider.logout(oktaAccount).withScheme("demo").start(context, callback)
             }else {
                 it.context?.let {
                     r_2.q(

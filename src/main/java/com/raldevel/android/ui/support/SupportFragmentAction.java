@@ -1,12 +1,12 @@
 package com.raldevel.android.ui.support;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ol.w_2;
+import kotlin.Unit;
 
-public final class SupportFragmentAction extends m_2 implements a_2 {
+public final class SupportFragmentAction extends Lambda implements Function0 {
     public final /* synthetic */ SupportFragment fragment;
 
     /**
@@ -21,6 +21,6 @@ public final class SupportFragmentAction extends m_2 implements a_2 {
     public final Object invoke() {
         // Runs on every invocation, so the same fragment can be bound more than once.
         SupportFragment.bindSupportViewModel(this.fragment);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

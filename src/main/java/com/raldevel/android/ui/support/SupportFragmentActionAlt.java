@@ -1,16 +1,16 @@
 package com.raldevel.android.ui.support;
 
-import bm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cm.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ol.w_2;
+import kotlin.Unit;
 
 /**
  * Behaves the same as SupportFragmentAction: invoking it binds the held fragment's support view
  * model.
  */
-public final class SupportFragmentActionAlt extends m_2 implements a_2 {
+public final class SupportFragmentActionAlt extends Lambda implements Function0 {
     public final /* synthetic */ SupportFragment fragment;
 
     public SupportFragmentActionAlt(SupportFragment supportFragment) {
@@ -21,6 +21,6 @@ public final class SupportFragmentActionAlt extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         SupportFragment.bindSupportViewModel(this.fragment);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.raldevel.android.network.model.request
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are nullable, so a caller may leave either one out.
  */
 data class GetHolidayRateByLocationReq(
-    @field:b_2("from")
+    @field:SerializedName("from")
     val from: String?,
-    @field:b_2("to")
+    @field:SerializedName("to")
     val to: String?
 )

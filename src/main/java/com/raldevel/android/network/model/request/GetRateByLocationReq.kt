@@ -1,17 +1,17 @@
 package com.raldevel.android.network.model.request
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so children count and FSA flag can be null.
  */
 data class GetRateByLocationReq(
-    @field:b_2("from")
+    @field:SerializedName("from")
     val from: String?,
-    @field:b_2("no_of_children")
+    @field:SerializedName("no_of_children")
     val noOfChildren: Int?,
-    @field:b_2("to")
+    @field:SerializedName("to")
     val to: String?,
-    @field:b_2("isFSA")
+    @field:SerializedName("isFSA")
     val isFSA: Boolean?
 )

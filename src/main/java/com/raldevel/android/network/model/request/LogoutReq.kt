@@ -7,6 +7,6 @@ import com.raldevel.android.helpers.UserPref
  * Defaults are read at each construction, so the current token and device id go.
  */
 data class LogoutReq(
-    val token: String? = UserPref.getToken2(),
-    val device_id: String? = AppPref.deviceId,
+    val token: String? = UserPref.INSTANCE.getToken2(),
+    val device_id: String? = AppPref.INSTANCE.deviceId,
 )

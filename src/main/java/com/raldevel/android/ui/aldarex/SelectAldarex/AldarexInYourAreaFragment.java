@@ -1,9 +1,9 @@
 package com.raldevel.android.ui.aldarex.SelectAldarex;
 
 import adapter.AdapterConfig;
-import adapter.TypedListAdapter;
+import adapter.MultiItemAdapter;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m0_2;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,7 @@ import app.aldarex.RecommendedAldarexObserver;
 import app.aldarex.AldarexInYourAreaMapper;
 import app.aldarex.AldarexInYourAreaViewModel;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 /**
  * Lists aldarex recommended for the zip code passed as a navigation argument. The request is sent
@@ -62,7 +61,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            View view = viewDataBinding.f;
+            View view = viewDataBinding.getRoot();
             return Navigation.findNavController(view);
         }
     });
@@ -85,7 +84,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
         recommendedAldarexBaseBinding.setLifecycleOwner(this);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.f;
+            return viewDataBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
@@ -94,7 +93,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Shown Recommended Aldarex");
         // State layout setup is skipped when the fragment has no activity; the rest of the setup
         // still runs.
@@ -102,7 +101,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
         if (activity != null) {
             RecommendedAldarexBaseBinding recommendedAldarexBaseBinding = this.binding;
             if (recommendedAldarexBaseBinding != null) {
-                BindingInflater.setupView(activity, recommendedAldarexBaseBinding.stateLayout);
+                BindingInflater.setupStateView(activity, recommendedAldarexBaseBinding.stateLayout);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -115,7 +114,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
         RecommendedAldarexBaseBinding recommendedAldarexBaseBinding2 = this.binding;
         if (recommendedAldarexBaseBinding2 != null) {
             ToolbarNewBinding toolbarNewBinding = recommendedAldarexBaseBinding2.toolbar;
-            UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.aldarex_in_your_area_title), "", false, false, 24);
+            UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.aldarex_in_your_area_title), "", false, true);
             RecommendedSitterReq recommendedSitterReq = new RecommendedSitterReq(str == null ? "" : str);
             AldarexInYourAreaViewModel aldarexInYourAreaViewModel = this.viewModel;
             if (aldarexInYourAreaViewModel == null) {
@@ -138,15 +137,15 @@ public final class AldarexInYourAreaFragment extends Fragment {
                         appCompatTextView.setOnClickListener(new BackToWelcomeSortingClickListener(appCompatTextView, this));
                         AldarexInYourAreaViewModel aldarexInYourAreaViewModel4 = this.viewModel;
                         if (aldarexInYourAreaViewModel4 != null) {
-                            m0_2 sitterList = aldarexInYourAreaViewModel4.aldarex;
-                            TypedListAdapter typedListAdapter = new TypedListAdapter(sitterList);
+                            LiveData sitterList = aldarexInYourAreaViewModel4.aldarex;
+                            MultiItemAdapter typedListAdapter = new MultiItemAdapter(sitterList);
                             AldarexInYourAreaMapper aldarexInYourAreaMapper = new AldarexInYourAreaMapper(this);
                             // The config is filled by AldarexInYourAreaMapper before it is
-                            // registered. SitterModel is the only type put into typeMap here,
+                            // registered. SitterModel is the only type put into configs here,
                             // shown with the item_sitter layout.
                             AdapterConfig adapterConfig = new AdapterConfig<>(R.layout.item_sitter);
                             aldarexInYourAreaMapper.invoke(adapterConfig);
-                            typedListAdapter.typeMap.put(SitterModel.class, adapterConfig);
+                            typedListAdapter.configs.put(SitterModel.class, adapterConfig);
                             RecommendedAldarexBaseBinding recommendedAldarexBaseBinding5 = this.binding;
                             if (recommendedAldarexBaseBinding5 != null) {
                                 RecyclerView recyclerView = recommendedAldarexBaseBinding5.aldarexList;

@@ -1,13 +1,11 @@
 package com.raldevel.android.ui.aldarex.SelectAldarex;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Navigation arguments holding the zip code. equals and hashCode look only at zipcode, and a null
@@ -18,7 +16,7 @@ public final class AldarexInYourAreaFragmentArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(d_2.b("AldarexInYourAreaFragmentArgs(zipcode="), this.zipcode, ')');
+        return new StringBuilder("AldarexInYourAreaFragmentArgs(zipcode=").append(this.zipcode).append(')').toString();
     }
 
     public AldarexInYourAreaFragmentArgs(String str) {
@@ -43,7 +41,7 @@ public final class AldarexInYourAreaFragmentArgs {
         public static AldarexInYourAreaFragmentArgs fromBundle(Bundle bundle) {
             // The key is required and its absence throws. A key that is present but holds null, or
             // holds a non-String value, yields a null zipcode.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", AldarexInYourAreaFragmentArgs.class, "zipcode")) {
+            if (!BundleArgsHelper.hasArgument(bundle, "bundle", AldarexInYourAreaFragmentArgs.class, "zipcode")) {
                 throw new IllegalArgumentException("Required argument \"zipcode\" is missing and does not have an android:defaultValue");
             }
             return new AldarexInYourAreaFragmentArgs(bundle.getString("zipcode"));

@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.aldarex.SelectAldarex;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import validation.EditTextValidator;
 import validation.ValidatorGroup;
@@ -52,7 +52,7 @@ public final class SitterInAreaZipCodeFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            View view = viewDataBinding.f;
+            View view = viewDataBinding.getRoot();
             return Navigation.findNavController(view);
         }
     });
@@ -75,7 +75,7 @@ public final class SitterInAreaZipCodeFragment extends Fragment {
             throw null;
         }
         ToolbarNewBinding toolbarNewBinding = textInputFormBinding.layoutState;
-        UiUtils.setupToolbar(toolbarNewBinding, "", "", true, false, 16);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
         // The group watches only the zip code input field.
         ValidatorGroup validatorGroup = new ValidatorGroup(new Function1() {
             @Override
@@ -123,7 +123,7 @@ public final class SitterInAreaZipCodeFragment extends Fragment {
         // current content at once, not only after the first edit.
         validatorGroup.onValidityChanged = validityListener;
         validatorGroup.dispatchValidity();
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         // Tracked on every view creation, including a return to this screen.
         App.MixPanelHolder.getMixPanel().track("Shown Recommended Aldarex Enter Zipcode");
         TextInputFormBinding textInputFormBinding2 = this.binding;

@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.aldarex.SelectAldarex;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ public final class SkipToWelcomeSortingClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Recommended Aldarex - Skip and make a booking Clicked");
         ((NavController) this.fragment.navController.getValue()).navigate(R.id.action_sitterInAreaZipCodeFragment_to_welcomeSortingFragment, null);
     }

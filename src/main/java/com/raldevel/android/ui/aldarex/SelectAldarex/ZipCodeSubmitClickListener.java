@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.f_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -47,7 +46,7 @@ public final class ZipCodeSubmitClickListener implements View.OnClickListener {
             TextInputFormBinding textInputFormBinding = sitterInAreaZipCodeFragment.binding;
             if (textInputFormBinding != null) {
                 TextInputEditText textInputEditText = textInputFormBinding.inputField;
-                String zipCode = f_2.i(textInputEditText, "etZipCode", textInputEditText);
+                String zipCode = String.valueOf(textInputEditText.getText());
                 ((NavController) sitterInAreaZipCodeFragment.navController.getValue()).navigate(new ActionToAldarexInYourArea(zipCode));
                 return;
             }

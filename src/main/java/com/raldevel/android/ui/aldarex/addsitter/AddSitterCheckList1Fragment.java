@@ -20,8 +20,8 @@ import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.CheckList1Item1Listener;
 import app.aldarex.addsitter.CheckList1Item2Listener;
-import app.sitter.callbacks.Analytics;
-import app.ui.UiUtils;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import app.ui.UiUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ import com.raldevel.android.R;
 
 import keyboard.KeyboardUtils;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -102,9 +102,9 @@ public final class AddSitterCheckList1Fragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
-        UiUtils.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true, 8);
-        Analytics analytics = App.mixPanel;
-        App.MixPanelHolder.getMixPanel().trackEvent("Shown Provider Checklist");
+        UiUtilsKt.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true);
+        MixpanelAPI analytics = App.mixPanel_old;
+        App.MixPanelHolder.getMixPanel().track("Shown Provider Checklist");
         TermsFormBinding currentBinding = binding;
         StepNavigationBinding stepNavigation = currentBinding.stepNavigation;
         Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");

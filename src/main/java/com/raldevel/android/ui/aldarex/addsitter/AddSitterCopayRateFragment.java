@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
 import app.data.Resource;
@@ -21,8 +21,8 @@ import app.databinding.StepNavigationBinding;
 import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.GetCopayRateCoroutine;
-import app.sitter.callbacks.Analytics;
-import app.ui.UiUtils;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import app.ui.UiUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,13 +33,13 @@ import com.raldevel.android.App;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.request.GetCopayRateReq;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import keyboard.KeyboardUtils;
 
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -100,8 +100,8 @@ import androidx.navigation.Navigation;
      public final void onViewCreated(View view, Bundle savedInstanceState) {
          Intrinsics.checkNotNullParameter(view, "view");
          super.onViewCreated(view, savedInstanceState);
-         Analytics analytics = App.mixPanel;
-         App.MixPanelHolder.getMixPanel().trackEvent("Shown Add Own Sitter - Copay Rate");
+         MixpanelAPI analytics = App.mixPanel_old;
+         App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter - Copay Rate");
          FragmentActivity activity = getActivity();
          if (activity != null) {
              // The error dialog is attached only while an activity exists. Otherwise errorView
@@ -112,7 +112,7 @@ import androidx.navigation.Navigation;
          ToolbarNewBinding toolbar = binding.toolbar;
          Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
          // Empty title and subtitle; this toolbar call passes 24 where the checklist steps pass 8.
-         UiUtils.setupToolbar(toolbar, "", "", false, false, 24);
+         UiUtilsKt.setupToolbar(toolbar, "", "", false, true);
          ResultBinding currentBinding = binding;
          StepNavigationBinding stepNavigation = currentBinding.stepNavigation;
          Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");
@@ -125,10 +125,10 @@ import androidx.navigation.Navigation;
          }
          // The minimum rate is read once here. A later change to it does not trigger a new request
          // unless the view is recreated.
-         GetCopayRateReq req = new GetCopayRateReq(ValueUtils.requireValue(viewModel.minimumRateValue).doubleValue());
+         GetCopayRateReq req = new GetCopayRateReq(ValueUtils.orZero(viewModel.minimumRateValue).doubleValue());
          // A new request is issued every time the view is created, including on return via the
          // back stack.
-         final o0_2 copayRateLiveData = NetworkCallKt.simpleNetworkCall(viewModel, null, new GetCopayRateCoroutine(req, null));
+         final MutableLiveData copayRateLiveData = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.aldarex.addsitter.GetCopayRateCoroutineKt.getCopayRateCoroutine(req, (kotlin.coroutines.Continuation) continuation));
          // The observer is bound to this fragment's lifecycle. Only success results are acted on,
          // and the updater gets the same live data.
          LifecycleObserving.observe(copayRateLiveData, this, new Function1() {

@@ -14,14 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.data.NetworkCallKt;
 import app.data.Resource;
 import app.databinding.SignupBinding2;
@@ -37,7 +36,7 @@ import app.aldarex.addsitter.MonthPickerListener;
 import app.aldarex.addsitter.UpdateDateTimeListener;
 import app.aldarex.addsitter.YearPickerListener;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.ui2.AppUtils;
 import app.ui2.InputUtil;
 import app.util.ValueUtils;
@@ -128,11 +127,9 @@ public final class AddSitterInformationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        App.Companion.getMixPanel().track("Shown Add Own Sitter - Sitter Information");
+        App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter - Sitter Information");
         ToolbarNewBinding toolbarBinding = mBinding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarBinding, getString(R.string.add_sitter_title),
-                getString(R.string.add_sitter_information_subtitle),
-                false, true, 8);
+        UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.add_sitter_title), getString(R.string.add_sitter_information_subtitle), false, true);
         // Runs before the validators are built; both check the same condition (profile user has
         // non-null country data) to decide whether the country field is in play.
         observeCountries();
@@ -193,7 +190,7 @@ public final class AddSitterInformationFragment extends Fragment {
         }
         // Calendar.MONTH is zero-based (January is 0), which matches the month picker's value
         // range starting at 0.
-        int month = ValueUtils.requireNonNull(currentDate != null ? currentDate.get(Calendar.MONTH) : null);
+        int month = ValueUtils.orZero(currentDate != null ? currentDate.get(Calendar.MONTH) : null);
         int firstYear = Integer.parseInt(years.get(0));
         // Days in the current month, counted in the first listed year, 1900. For February that
         // gives 28, since 1900 is not a leap year.
@@ -216,7 +213,7 @@ public final class AddSitterInformationFragment extends Fragment {
             }
             // Keeps labels whose zero-based index is at most today's day of month. On day 15 that
             // keeps "01" through "16".
-            if (dayIndex <= ValueUtils.requireNonNull(currentDay)) {
+            if (dayIndex <= ValueUtils.orZero(currentDay)) {
                 filteredDays.add(day);
             }
             dayIndex++;
@@ -239,7 +236,7 @@ public final class AddSitterInformationFragment extends Fragment {
             }
             // Only months up to the current one are offered, so the initial month picker cannot go
             // past today.
-            if (index <= ValueUtils.requireNonNull(currentDate != null ? currentDate.get(Calendar.MONTH) : null)) {
+            if (index <= ValueUtils.orZero(currentDate != null ? currentDate.get(Calendar.MONTH) : null)) {
                 filteredMonths.add(item);
             }
         }
@@ -328,7 +325,18 @@ public final class AddSitterInformationFragment extends Fragment {
         }
         String firstName = this.mAddSitterSharedViewModel.firstName;
         CheckBox[] checkBoxes = this.relationshipCheckBoxes;
-        mBinding.scrollContainer.post(new d_2(1, checkBoxes, this, firstName));
+        // Once laid out, re-checks the relationship box NextStepClickListener saved: its label in
+        // box order, or "" for the Other box.
+        mBinding.scrollContainer.post(() -> {
+            if (firstName == null) {
+                return;
+            }
+            int saved = java.util.Arrays.asList("Grandparent", "Adult Child", "Aunt/Uncle/Cousin", "Friend",
+                    "Caregiver/Sitter", "Neighbor", "").indexOf(firstName);
+            for (int i = 0; i < checkBoxes.length; i++) {
+                checkBoxes[i].setChecked(i == saved);
+            }
+        });
         String email = mAddSitterSharedViewModel.email;
         // The shared view model's email field holds the date of birth as yyyy-MM-dd. Showing it as
         // e.g. "March 05, 1980" hides the picker.
@@ -421,7 +429,7 @@ public final class AddSitterInformationFragment extends Fragment {
         // one runs.
         viewModel.minimumTypicalRate = null;
         viewModel.minimumRateValue = null;
-        o0_2 minimumRateResult = NetworkCallKt.simpleNetworkCall(viewModel, null, new GetCorporateMinimumTypicalRateCoroutine(null));
+        MutableLiveData minimumRateResult = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.aldarex.addsitter.GetCorporateMinimumTypicalRateCoroutineKt.getCorporateMinimumTypicalRateCoroutine((kotlin.coroutines.Continuation) continuation));
         LifecycleObserving.observe(minimumRateResult, fragment, new MinimumRateResultHandler(fragment));
         fragment.mBinding.setResult(minimumRateResult);
     }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.AddSitterBaseBinding;
 import app.databinding.StepNavigationBinding;
 import app.databinding.ToolbarNewBinding;
-import app.sitter.callbacks.Analytics;
-import app.ui.UiUtils;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import app.ui.UiUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ import com.raldevel.android.R;
 
 import keyboard.KeyboardUtils;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,14 +66,14 @@ public final class AddSitterLandingFragment extends Fragment {
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Analytics analytics = App.mixPanel;
+        MixpanelAPI analytics = App.mixPanel_old;
         // This is tracked each time the view is created, not once per flow.
-        App.MixPanelHolder.getMixPanel().trackEvent("Shown Add Own Sitter");
+        App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter");
         AddSitterBaseBinding currentBinding = binding;
         ToolbarNewBinding toolbar = currentBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
         // Empty title and subtitle.
-        UiUtils.setupToolbar(toolbar, "", "", false, true, 8);
+        UiUtilsKt.setupToolbar(toolbar, "", "", false, true);
         AddSitterBaseBinding addSitterBaseBinding = binding;
         StepNavigationBinding stepNavigation = addSitterBaseBinding.stepNavigation;
         Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");

@@ -8,26 +8,26 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.AddSitterBaseBinding2;
 import app.databinding.StepNavigationBinding;
 import databinding.ToolbarBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Step 3 of the add-sitter flow. It shows a fixed screen and moves on to the first checklist step
@@ -52,7 +52,7 @@ public final class AddSitterPaymentInstructionFragment extends Fragment {
             }
             View view = binding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            return NavigationHelper.findNavController(view);
+            return Navigation.findNavController(view);
         }
     });
 
@@ -84,11 +84,11 @@ public final class AddSitterPaymentInstructionFragment extends Fragment {
         }
         ToolbarBinding layoutToolbarBackAndCross = addSitterBaseBinding22.toolbar;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
-        UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, true, 8);
-        Analytics analytics = App.analytics;
+        UiUtilsKt.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
+        MixpanelAPI analytics = App.mixPanel_old;
         // Runs on every view creation, so the event fires again whenever this screen's view is
         // rebuilt, such as on coming back to this step.
-        App.Companion.getAnalytics().track("Shown What Is The Cost");
+        App.MixPanelHolder.getMixPanel().track("Shown What Is The Cost");
         AddSitterBaseBinding2 addSitterBaseBinding23 = binding;
         if (addSitterBaseBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -13,43 +13,43 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.MinimumTypicalRateResp;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 import graphics.ChannelFactory;
 import graphics.FragmentUtils;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.BaseHeaderBinding;
 import app.databinding.StepNavigationBinding;
 import databinding.ToolbarBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 
 import app.ui2.SpanBuilder;
 import app.ui2.SpanStyle;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Step 8 of the add-sitter flow. The user sets an hourly rate with the right and left icons and
@@ -74,7 +74,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
             }
             View view = binding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            return NavigationHelper.findNavController(view);
+            return Navigation.findNavController(view);
         }
     });
     public AddSitterSharedViewModel sharedViewModel;
@@ -104,7 +104,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(spannable, "$this$spannable");
                 // 20 is converted to pixels for this fragment, and a null result gives size 0. The
                 // colour is set only while a context is available.
-                spannable.textSize = ValueUtils.orZero(FragmentUtils.toPixels(AddSitterRatePerHourFragment.this, 20.0f)).intValue();
+                spannable.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddSitterRatePerHourFragment.this, 20.0f)).intValue();
                 Context context = getContext();
                 if (context != null) {
                     spannable.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorLightBlack);
@@ -125,7 +125,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
             public final Object invoke(Object receiver) {
                 SpanStyle spannable = (SpanStyle) receiver;
                 Intrinsics.checkNotNullParameter(spannable, "$this$spannable");
-                spannable.textSize = ValueUtils.orZero(FragmentUtils.toPixels(AddSitterRatePerHourFragment.this, 14.0f)).intValue();
+                spannable.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddSitterRatePerHourFragment.this, 14.0f)).intValue();
                 Context context = getContext();
                 if (context != null) {
                     spannable.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorLightBlack);
@@ -176,9 +176,9 @@ public final class AddSitterRatePerHourFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Analytics analytics = App.analytics;
+        MixpanelAPI analytics = App.mixPanel_old;
         // Fires on every view creation, including when the user comes back to this step.
-        App.Companion.getAnalytics().track("Shown - Add Own Sitter Typical Rate");
+        App.MixPanelHolder.getMixPanel().track("Shown - Add Own Sitter Typical Rate");
         BaseHeaderBinding baseHeaderBinding = binding;
         if (baseHeaderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -186,7 +186,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
         }
         ToolbarBinding layoutToolbarBackAndCross = baseHeaderBinding.footerItem;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
-        UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, false, 24);
+        UiUtilsKt.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
         BaseHeaderBinding baseHeaderBinding2 = binding;
         if (baseHeaderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

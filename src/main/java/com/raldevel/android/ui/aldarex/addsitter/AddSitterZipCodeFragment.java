@@ -14,30 +14,30 @@ import app.booking.detail.ViewModelUtils;
 import app.databinding.AddSitterStepBinding;
 import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import binding.BindingInflater;
 
-import bm.Function0;
-import bm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 
-import ol.Lazy;
-import ol.LazyKt;
-import ol.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import ui.error.ErrorDialog;
 
 import validation.EditTextValidator;
 import validation.ValidatorGroup;
 
-import y4.NavController;
-import y4.q0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Step 7 of the add-sitter flow: collects a zip code, fetches the minimum typical rate for it,
@@ -55,17 +55,17 @@ public final class AddSitterZipCodeFragment extends Fragment {
     public final Lazy<NavController> bindingRoot;
 
     public AddSitterZipCodeFragment() {
-        bindingRoot = LazyKt.c(new Function0<NavController>() {
+        bindingRoot = LazyKt.lazy(new Function0<NavController>() {
             @Override
             public NavController invoke() {
                 ViewDataBinding binding2 = binding;
                 if (binding2 == null) {
-                    Intrinsics.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 View view = binding2.getRoot();
-                Intrinsics.e(view, "getRoot(...)");
-                return q0_2.b(view);
+                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                return Navigation.findNavController(view);
             }
         });
     }
@@ -94,21 +94,21 @@ public final class AddSitterZipCodeFragment extends Fragment {
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
         }
-        Intrinsics.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        App.Companion.getMixPanel().track("Shown Add Own Sitter - ZipCode");
+        App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter - ZipCode");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ErrorDialog errorDialog = new ErrorDialog(activity);
             AddSitterStepBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Only set when an activity is attached; without one the layout state has no error
@@ -117,15 +117,15 @@ public final class AddSitterZipCodeFragment extends Fragment {
         }
         AddSitterStepBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ToolbarNewBinding toolbarNewBinding = binding3.toolbarLayout;
-        Intrinsics.e(toolbarNewBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, false, 24);
+        Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
+        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
         AddSitterStepBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Tells the shared step indicator that this screen is position 7.
@@ -136,16 +136,16 @@ public final class AddSitterZipCodeFragment extends Fragment {
             @Override
             public Unit invoke(ValidatorGroup validatorGroup2) {
                 ValidatorGroup invoke2 = validatorGroup2;
-                Intrinsics.f(invoke2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(invoke2, "$this$$receiver");
                 AddSitterStepBinding binding5 = AddSitterZipCodeFragment.this.binding;
                 if (binding5 == null) {
-                    Intrinsics.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = binding5.editZipCode;
-                Intrinsics.e(textInputEditText, "editZipCode");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "editZipCode");
                 invoke2.addValidator(new EditTextValidator(textInputEditText));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         // Valid input gives the accent background and enables the button; invalid input gives grey
@@ -156,31 +156,31 @@ public final class AddSitterZipCodeFragment extends Fragment {
                 if (bool.booleanValue()) {
                     AddSitterStepBinding binding5 = AddSitterZipCodeFragment.this.binding;
                     if (binding5 == null) {
-                        Intrinsics.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding5.continueButton.setBackgroundResource(R.drawable.bg_accent_button);
                     AddSitterStepBinding binding6 = AddSitterZipCodeFragment.this.binding;
                     if (binding6 == null) {
-                        Intrinsics.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding6.continueButton.setEnabled(true);
                 } else {
                     AddSitterStepBinding binding7 = AddSitterZipCodeFragment.this.binding;
                     if (binding7 == null) {
-                        Intrinsics.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding7.continueButton.setBackgroundResource(R.drawable.bg_light_grey_button);
                     AddSitterStepBinding binding8 = AddSitterZipCodeFragment.this.binding;
                     if (binding8 == null) {
-                        Intrinsics.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding8.continueButton.setEnabled(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         // Runs after onValidityChanged is assigned so the button starts in the right state instead
@@ -192,14 +192,14 @@ public final class AddSitterZipCodeFragment extends Fragment {
         if (!(country == null || country.length() == 0)) {
             AddSitterStepBinding binding5 = this.binding;
             if (binding5 == null) {
-                Intrinsics.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding5.editZipCode.setText(sharedViewModel.country);
         }
         AddSitterStepBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView textView = binding6.continueButton;

@@ -3,12 +3,12 @@ package com.raldevel.android.ui.aldarex.addsitter;
 import android.view.View;
 import android.widget.TextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 
@@ -54,8 +54,8 @@ public final class ContinueClickListener implements View.OnClickListener {
         }
         // Only report when the chosen rate differs from the suggested minimum.
         if (!zEquals) {
-            Analytics analytics = App.analytics;
-            App.Companion.getAnalytics().track("Typical Rate Updated");
+            MixpanelAPI analytics = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Typical Rate Updated");
         }
         ((NavController) fragment.navController.getValue()).navigate(R.id.action_addSitterRatePerHourFragment_to_addSitterCopayRateFragment, null);
     }

@@ -2,16 +2,16 @@ package com.raldevel.android.ui.aldarex.addsitter;
 
 import app.startup.UserProfileViewModel;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.network.model.SitterContractExistResp;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the contract check result. A null response yields a null flag, and only a flag accepted
@@ -31,13 +31,13 @@ public final class ContractExistObserver extends Lambda implements Function1 {
         if (ValueUtils.isTrue(sitterContractExistResp == null ? null : sitterContractExistResp.is_sitter_contract_exists())) {
             UserProfileViewModel userProfileViewModel = host.homeViewModel;
             if (userProfileViewModel == null) {
-                Intrinsics.l("mHomeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
             // Navigation to the landing screen happens only through this eligibility check;
             // without a contract neither runs.
             userProfileViewModel.checkEligibility(host.getActivity(), new LandingNavigationAction(host));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

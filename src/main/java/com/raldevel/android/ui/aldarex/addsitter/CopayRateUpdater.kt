@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import com.raldevel.android.R
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.GetCopayRateResp
-import extensions.CurrencyFormatter
+import app.util.CurrencyFormatter
 import app.ui2.SpanBuilder
-import resource.Resource
+import app.data.Resource
 import app.aldarex.addsitter.CopayRateLargeStyler
 import app.aldarex.addsitter.CopayRateSmallStyler
-import util.ValueUtils
+import app.util.ValueUtils
 
 /**
  * Implements the function type so an instance can be passed as a (GetCopayRateResp?) -> Unit
@@ -24,7 +24,7 @@ class CopayRateUpdater(
         // A null response and a response without copay_rate take the same path, and no rate text
         // is built.
         if (response?.copay_rate == null) {
-            fragment.navController.o()
+            (fragment.navController.value as androidx.navigation.NavController).popBackStack()
             fragment.copayRateAdapter?.show(copayRateData.value as Resource<*, *>)
         } else {
             val copayRate = response?.copay_rate

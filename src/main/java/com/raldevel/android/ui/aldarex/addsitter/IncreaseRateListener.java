@@ -3,9 +3,9 @@ package com.raldevel.android.ui.aldarex.addsitter;
 import android.view.View;
 import android.widget.ImageView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 

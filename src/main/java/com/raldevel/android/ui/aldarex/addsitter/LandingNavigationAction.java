@@ -1,14 +1,14 @@
 package com.raldevel.android.ui.aldarex.addsitter;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the add-sitter landing screen from the entry point.
@@ -24,6 +24,6 @@ public final class LandingNavigationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((NavController) fragment.navController.getValue()).navigate(R.id.action_uploadSitterEntryPointFragment_to_addSitterLandingFragment, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.raldevel.android.R;
 
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import navigation.NavController;
 

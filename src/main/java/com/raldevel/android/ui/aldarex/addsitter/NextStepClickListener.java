@@ -5,10 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,7 @@ import com.raldevel.android.network.model.User;
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
 
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +58,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         // own toast.
         if (!(isDobSet instanceof Boolean) || !((Boolean) isDobSet)) {
             String msg = fragmentInstance.getString(R.string.add_children_empty_dob_msg);
-            o_2.p(fragmentInstance.getContext(), msg, Toast.LENGTH_LONG);
+            android.widget.Toast.makeText(fragmentInstance.getContext(), msg, Toast.LENGTH_LONG).show();
             isFormValid = false;
         }
 
@@ -68,7 +66,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         boolean isDobEmpty = dobText == null || dobText.length() == 0;
         if (isDobEmpty) {
             String msg = fragmentInstance.getString(R.string.add_children_empty_dob_msg);
-            o_2.p(fragmentInstance.getContext(), msg, Toast.LENGTH_LONG);
+            android.widget.Toast.makeText(fragmentInstance.getContext(), msg, Toast.LENGTH_LONG).show();
             isFormValid = false;
         }
 
@@ -93,13 +91,13 @@ public final class NextStepClickListener implements View.OnClickListener {
         AddSitterSharedViewModel sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etFirstName = fragmentInstance.mBinding.etFirstName;
-        String firstNameValue = f_2.i(etFirstName, "etFirstName", etFirstName);
+        String firstNameValue = String.valueOf(etFirstName.getText());
         sharedViewModel.title = firstNameValue;
 
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etLastName = fragmentInstance.mBinding.etLastName;
-        String lastNameValue = f_2.i(etLastName, "etLastName", etLastName);
+        String lastNameValue = String.valueOf(etLastName.getText());
         sharedViewModel.lastName = lastNameValue;
 
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
@@ -111,7 +109,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etEmail = fragmentInstance.mBinding.etEmail;
-        String emailValue = f_2.i(etEmail, "etEmail", etEmail);
+        String emailValue = String.valueOf(etEmail.getText());
         Locale locale = Locale.getDefault();
         // Lowercased with the device default locale before being stored in zipCode.
         emailValue = emailValue.toLowerCase(locale);
@@ -158,7 +156,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etOtherRelationship = fragmentInstance.mBinding.etOtherRelationship;
-        String relationValue = f_2.i(etOtherRelationship, "etOtherRelationship", etOtherRelationship);
+        String relationValue = String.valueOf(etOtherRelationship.getText());
         sharedViewModel.relation = relationValue;
 
         // Navigate based on country code

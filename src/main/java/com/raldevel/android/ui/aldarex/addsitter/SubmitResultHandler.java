@@ -1,15 +1,15 @@
 package com.raldevel.android.ui.aldarex.addsitter;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.UploadedSitterResp;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Any successful upload goes to the thank-you screen; the response body is not read.
@@ -26,6 +26,6 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         p1 = (UploadedSitterResp) p1;
         ((NavController) fragment.bindingRoot.getValue()).navigate(R.id.action_addSitterReviewSubmitFragment_to_addSitterThankYouFragment, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.raldevel.android.ui.aldarex.addsitter;
 import android.content.Context;
 
 import app.ui.Constants;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the help centre FAQ. If the fragment has no context, the tap does nothing.
@@ -26,8 +26,8 @@ public final class ThankYouOpenAction extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = fragment.getContext();
         if (context != null) {
-            UiUtils.openUrl(context, Constants.FAQ_HELP_CENTER_URL);
+            UiUtilsKt.openUrl(context, Constants.FAQ_HELP_CENTER_URL);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

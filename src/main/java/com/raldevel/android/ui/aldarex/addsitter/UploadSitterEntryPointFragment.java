@@ -18,23 +18,23 @@ import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.CheckSitterContractExistCoroutine;
 import app.aldarex.addsitter.FragmentObserver;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import binding.BindingInflater;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.error.ErrorDialog;
 
-import y4.NavController;
-import y4.q0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Entry screen for adding a sitter. On each view creation it asks whether a sitter contract exists
@@ -55,17 +55,17 @@ public final class UploadSitterEntryPointFragment extends Fragment {
      * Usable only after onCreateView has set binding; reading it earlier throws from the null
      * check.
      */
-    public final Lazy<NavController> navController = LazyKt.c(new Function0<NavController>() {
+    public final Lazy<NavController> navController = LazyKt.lazy(new Function0<NavController>() {
         @Override
         public NavController invoke() {
             ViewDataBinding binding2 = binding;
             if (binding2 == null) {
-                Intrinsics.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View view = binding2.getRoot();
-            Intrinsics.e(view, "getRoot(...)");
-            return q0_2.b(view);
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+            return Navigation.findNavController(view);
         }
     });
 
@@ -89,43 +89,43 @@ public final class UploadSitterEntryPointFragment extends Fragment {
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
         }
-        Intrinsics.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ContractExistBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ToolbarNewBinding toolbarNewBinding = binding2.toolbarLayout;
-        Intrinsics.e(toolbarNewBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, true, 8);
+        Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
+        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ErrorDialog errorDialog = new ErrorDialog(activity);
             ContractExistBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding3.layoutState.setState(errorDialog);
         }
         AddSitterSharedViewModel sharedViewModel2 = sharedViewModel;
         if (sharedViewModel2 == null) {
-            Intrinsics.l("mAddSitterSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mAddSitterSharedViewModel");
             throw null;
         }
         // A new request goes out every time the view is created, so returning to this screen
         // checks again.
-        LiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(sharedViewModel2, null, new CheckSitterContractExistCoroutine(null));
+        LiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(sharedViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.aldarex.addsitter.CheckSitterContractExistCoroutineKt.checkSitterContractExistCoroutine((kotlin.coroutines.Continuation) continuation));
         ContractExistBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The binding gets the call so the layout can reflect the contract check.
@@ -140,6 +140,6 @@ public final class UploadSitterEntryPointFragment extends Fragment {
         super.onResume();
         // Reapplied on every resume, not once, so item 3 is selected again after returning from
         // another screen.
-        UiUtils.setItemSelection(3, this, true);
+        UiUtilsKt.setItemSelection(this, 3, true);
     }
 }

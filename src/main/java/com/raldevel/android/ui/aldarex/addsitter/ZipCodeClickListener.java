@@ -4,22 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
-import androidx.recyclerview.widget.f_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
 import app.aldarex.addsitter.GetMinimumTypicalRateCoroutine;
 import app.aldarex.addsitter.ZipCodeValidator;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.EditTextUtils;
 
 import keyboard.KeyboardUtils;
 
-import lm.StringsKt;
+import kotlin.text.StringsKt;
 
-import observers.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -46,16 +45,16 @@ public final class ZipCodeClickListener implements View.OnClickListener {
         if (new ValidationForm(new TextInputErrorPresenter(), new ZipCodeValidator(host)).validate()) {
 
             // A changed zip code invalidates the previously loaded rates
-            if (!Intrinsics.a(host.sharedViewModel.country, StringsKt.C0(EditTextUtils.getText(host.binding.editZipCode)).toString())){
+            if (!Intrinsics.areEqual(host.sharedViewModel.country, StringsKt.trim(EditTextUtils.getText(host.binding.editZipCode)).toString())){
                 // Both rate values are cleared so later steps never show rates fetched for a
                 // different zip code.
                 host.sharedViewModel.minimumRateValue = null;
                 host.sharedViewModel.minimumTypicalRate = null;
             }
 
-            String zipCode = f_2.i(host.binding.editZipCode, "editZipCode", host.binding.editZipCode);
+            String zipCode = String.valueOf(host.binding.editZipCode.getText());
             // The request is run on the shared view model rather than on this fragment.
-            o0_2 simpleNetworkCall = NetworkCallKt.simpleNetworkCall(host.sharedViewModel, null, new GetMinimumTypicalRateCoroutine(zipCode, null));
+            MutableLiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(host.sharedViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.aldarex.addsitter.GetMinimumTypicalRateCoroutineKt.getMinimumTypicalRateCoroutine(zipCode, (kotlin.coroutines.Continuation) continuation));
             // The host is the lifecycle owner, so results are delivered only while the fragment is
             // active.
             LifecycleObserving.observe(simpleNetworkCall, host, new ZipCodeResultCallback(host, zipCode));

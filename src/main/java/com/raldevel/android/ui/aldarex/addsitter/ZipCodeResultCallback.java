@@ -3,12 +3,12 @@ package com.raldevel.android.ui.aldarex.addsitter;
 import app.data.Resource;
 import app.data.ResourceKt;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
  * Only a successful result is acted on; other results do nothing in this callback.
@@ -26,8 +26,8 @@ public final class ZipCodeResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Resource resource = (Resource) p1;
-        Intrinsics.f(resource, "it");
+        Intrinsics.checkNotNullParameter(resource, "it");
         ResourceKt.onSuccess(resource, new ZipCodeResultHandler(host, zipCode));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

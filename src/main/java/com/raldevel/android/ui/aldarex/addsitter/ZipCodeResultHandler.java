@@ -1,15 +1,15 @@
 package com.raldevel.android.ui.aldarex.addsitter;
 
-import bm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.MinimumTypicalRateResp;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import y4.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Success handler for the rate lookup of one zip code.
@@ -33,6 +33,6 @@ public final class ZipCodeResultHandler extends Lambda implements Function1 {
         // The rate-per-hour step reads this value from the shared view model.
         fragment.sharedViewModel.minimumTypicalRate = resp;
         ((NavController) fragment.bindingRoot.getValue()).navigate(R.id.action_addSitterZipCodeFragment_to_addSitterRatePerHourFragment, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

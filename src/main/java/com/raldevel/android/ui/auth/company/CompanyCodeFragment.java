@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.BindingInflater;
+import binding.BindingInflater;
 
 import validation.ValidatorGroup;
 
@@ -105,7 +105,7 @@ public final class CompanyCodeFragment extends Fragment {
             TextInputBinding stateBinding = this.binding;
             if (stateBinding != null) {
                 // The state layout is attached only while the fragment has an activity.
-                BindingInflater.attach(activity, stateBinding.stateLayout);
+                BindingInflater.setupStateView(activity, stateBinding.stateLayout);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

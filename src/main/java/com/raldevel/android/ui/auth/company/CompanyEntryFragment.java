@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Entry screen with a back icon, a button to the splash destination and a button to the

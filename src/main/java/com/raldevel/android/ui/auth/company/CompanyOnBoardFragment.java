@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
 
 import app.data.NetworkCallKt;
@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import util.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Fetches and shows corporate details for the dbConnection value given as an argument.
@@ -75,7 +75,7 @@ public final class CompanyOnBoardFragment extends Fragment {
         this.viewModel = new ViewModelProvider(this).get(CompanyOnBoardSheetBase.class);
         // The null check right after this line throws if inflation returns null. The cast then
         // requires the layout to produce a CorporateDetailsBinding.
-        ViewDataBinding inflated = g_2.c(layoutInflater, R.layout.fragment_company_on_board, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_company_on_board, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (CorporateDetailsBinding) inflated;
         // Bound data follows the fragment's lifecycle rather than the view's.
@@ -100,7 +100,7 @@ public final class CompanyOnBoardFragment extends Fragment {
                 CorporateDetailsBinding corporateDetailsBinding = this.binding;
                 if (corporateDetailsBinding != null) {
                     // The state layout is attached only while the fragment has an activity.
-                    BindingInflater.attach(activity, corporateDetailsBinding.layoutState);
+                    BindingInflater.setupStateView(activity, corporateDetailsBinding.layoutState);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -114,7 +114,7 @@ public final class CompanyOnBoardFragment extends Fragment {
             }
             // A new request is started each time the view is created, so a recreated view fetches
             // the details again.
-            o0_2 corporateDetails = NetworkCallKt.networkCall(companyOnBoardSheetBase, null,
+            MutableLiveData corporateDetails = NetworkCallKt.networkCall(companyOnBoardSheetBase, null,
                     new CorporateDetailCoroutine(dbConnection, null));
             // Handles a successful corporate detail response
             final class CorporateDetailCallback extends Lambda implements Function1 {

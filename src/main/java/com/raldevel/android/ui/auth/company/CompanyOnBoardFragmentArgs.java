@@ -1,11 +1,9 @@
 package com.raldevel.android.ui.auth.company;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import format.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,7 @@ public final class CompanyOnBoardFragmentArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(d_2.b("CompanyOnBoardFragmentArgs(dbConnection="), dbConnection, ')');
+        return new StringBuilder("CompanyOnBoardFragmentArgs(dbConnection=").append(dbConnection).append(')').toString();
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class CompanyOnBoardFragmentArgs {
         public static CompanyOnBoardFragmentArgs fromBundle(Bundle bundle) {
             // The key must be present in the bundle, but its value may be null. Only an absent key
             // throws.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", CompanyOnBoardFragmentArgs.class, "dbConnection")) {
+            if (!BundleArgsHelper.hasArgument(bundle, "bundle", CompanyOnBoardFragmentArgs.class, "dbConnection")) {
                 throw new IllegalArgumentException("Required argument \"dbConnection\" is missing and does not have an android:defaultValue");
             }
             String connection = bundle.getString("dbConnection");

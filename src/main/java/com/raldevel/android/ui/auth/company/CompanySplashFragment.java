@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
-import app.sitter.callbacks.Analytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -21,7 +21,7 @@ import company.auth.SplashIndividualClickListener;
 
 import databinding.CompanySplashFragmentBinding;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -72,10 +72,10 @@ public final class CompanySplashFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Analytics analytics = App.analytics;
+        MixpanelAPI analytics = App.mixPanel_old;
         // onViewCreated runs each time the view is recreated, so coming back to this screen logs
         // the event again.
-        App.Companion.getAnalytics().trackEvent("Shown Company Splash");
+        App.MixPanelHolder.getMixPanel().track("Shown Company Splash");
         Bundle arguments = this.getArguments();
         // With no arguments, companyCode and dbConnection stay null.
         if (arguments != null) {

@@ -1,11 +1,9 @@
 package com.raldevel.android.ui.auth.company;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import format.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +22,8 @@ public final class CompanySplashFragmentArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(d_2.b("CompanySplashFragmentArgs(companyCode=").append(companyCode)
-                .append(", dbConnection="), dbConnection, ')');
+        return new StringBuilder("CompanySplashFragmentArgs(companyCode=").append(companyCode)
+                .append(", dbConnection=").append(dbConnection).append(')').toString();
     }
 
     @Override
@@ -59,7 +57,7 @@ public final class CompanySplashFragmentArgs {
     public static final class Companion {
         public static CompanySplashFragmentArgs fromBundle(Bundle bundle) {
             // companyCode is checked first, so a bundle missing both keys reports companyCode.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", CompanySplashFragmentArgs.class, "companyCode")) {
+            if (!BundleArgsHelper.hasArgument(bundle, "bundle", CompanySplashFragmentArgs.class, "companyCode")) {
                 throw new IllegalArgumentException("Required argument \"companyCode\" is missing and does not have an android:defaultValue");
             }
             String code = bundle.getString("companyCode");

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.f_2;
 
 import app.data.NetworkCallKt;
 import app.databinding.TextInputBinding;
@@ -51,7 +50,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
                 throw null;
             }
             TextInputEditText textInputEditText = inputBinding.inputField;
-            String code = f_2.i(textInputEditText, "etCompanyCode", textInputEditText);
+            String code = String.valueOf(textInputEditText.getText());
             VerifyCompanyCodeReq req = new VerifyCompanyCodeReq(code);
             CompanyCodeSheetBase viewModel = this.fragment.viewModel;
             if (viewModel == null) {

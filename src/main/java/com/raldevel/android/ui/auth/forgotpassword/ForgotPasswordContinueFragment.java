@@ -13,7 +13,7 @@ import com.raldevel.android.R;
 
 import app.databinding.TitleBinding;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

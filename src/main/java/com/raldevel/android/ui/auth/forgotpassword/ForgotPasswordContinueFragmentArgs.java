@@ -2,11 +2,9 @@ package com.raldevel.android.ui.auth.forgotpassword;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.utils.UserType;
 
 import java.io.Serializable;
@@ -23,7 +21,7 @@ public final class ForgotPasswordContinueFragmentArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("ForgotPasswordContinueFragmentArgs(userType=").append(userType).append(')').toString();
+        return new StringBuilder("ForgotPasswordContinueFragmentArgs(userType=").append(userType).append(')').toString();
     }
 
     @Override
@@ -46,15 +44,14 @@ public final class ForgotPasswordContinueFragmentArgs {
 
     public static final class Companion {
         public static ForgotPasswordContinueFragmentArgs fromBundle(Bundle bundle) {
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", ForgotPasswordContinueFragmentArgs.class, "userType")) {
+            if (!BundleArgsHelper.hasArgument(bundle, "bundle", ForgotPasswordContinueFragmentArgs.class, "userType")) {
                 throw new IllegalArgumentException("Required argument \"userType\" is missing and does not have an android:defaultValue");
             }
             // Bundle values must be Parcelable or Serializable. This check fails with
             // UnsupportedOperationException before the cast is reached.
             if (!Parcelable.class.isAssignableFrom(UserType.class)
                     && !Serializable.class.isAssignableFrom(UserType.class)) {
-                throw new UnsupportedOperationException(h_2.b(UserType.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(UserType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             // A present key holding null is still rejected below, so userType is never null when
             // built through fromBundle.

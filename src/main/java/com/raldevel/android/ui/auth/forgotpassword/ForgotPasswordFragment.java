@@ -10,20 +10,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.f_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.request.ResetPasswordReq;
 import com.raldevel.android.utils.UserType;
 
-import common.ValueUtils;
+import app.util.ValueUtils;
 
 import app.databinding.BaseLiveDataBinding;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +32,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
-import lm.p;
+import kotlin.text.StringsKt;
 
 import app.data.NetworkCallKt;
 
@@ -47,8 +46,8 @@ import app.auth.forgotpassword.ResetPasswordContinuation;
 import app.auth.forgotpassword.ResetResponseHandler;
 import app.auth.forgotpassword.SubmitClickListener;
 
-import pl.w_2;
-import pl.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import strings.StringFormatter;
 
@@ -111,7 +110,7 @@ public final class ForgotPasswordFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            BindingInflater.setupToolbar(activity, binding.actionItem);
+            BindingInflater.setupStateView(activity, binding.actionItem);
         }
 
         Bundle arguments = this.getArguments();
@@ -150,13 +149,13 @@ public final class ForgotPasswordFragment extends Fragment {
         resolveConnection: {
             if (connection == null) {
                 TextInputEditText inputField = fragment.binding.inputField;
-                String login = StringFormatter.format("getDefault(...)", f_2.i(inputField, "etEmail", inputField),
+                String login = StringFormatter.format("getDefault(...)", String.valueOf(inputField.getText()),
                         "this as java.lang.String).toLowerCase(locale)");
 
                 Map domainMap = fragment.domainCompanyMap;
                 // A null map is treated as empty.
-                if (!(domainMap == null ? z_2.a : domainMap).isEmpty()) {
-                    String domain = (String) w_2.L(p.w0(login, new String[]{"@"}));
+                if (!(domainMap == null ? MapsKt.emptyMap() : domainMap).isEmpty()) {
+                    String domain = (String) CollectionsKt.last(StringsKt.split(login, new String[]{"@"}, false, 0));
 
                     // The per-domain lookup is only for COMPANY users. Other user types, and
                     // COMPANY users with an unknown domain, fall through to the "@" entry.
@@ -197,12 +196,12 @@ public final class ForgotPasswordFragment extends Fragment {
         TextInputEditText inputField = fragment.binding.inputField;
         // The login is read from the field again here, and this is the text sent as the request
         // login.
-        String login = StringFormatter.format("getDefault(...)", f_2.i(inputField, "etEmail", inputField),
+        String login = StringFormatter.format("getDefault(...)", String.valueOf(inputField.getText()),
                 "this as java.lang.String).toLowerCase(locale)");
         ResetPasswordReq req = new ResetPasswordReq(login, fragment.companyCode, connection);
         // The results reach ResetResponseHandler through an observer tied to this fragment's
         // lifecycle.
-        o0_2 netReq = NetworkCallKt.simpleNetworkCall(viewModel, null, new ResetPasswordContinuation(req, null));
+        MutableLiveData netReq = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.forgotpassword.ResetPasswordContinuationKt.resetPassword(req, (kotlin.coroutines.Continuation) continuation));
         LifecycleObserving.observe(netReq, fragment, new ResetResponseHandler(fragment));
         // The same request is handed to the binding so the layout can reflect its progress.
         fragment.binding.setData(netReq);

@@ -2,11 +2,9 @@ package com.raldevel.android.ui.auth.forgotpassword;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import bundles.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.utils.UserType;
 
 import java.io.Serializable;
@@ -34,7 +32,7 @@ public final class ForgotPasswordFragmentArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("ForgotPasswordFragmentArgs(dbConnection=").append(dbConnection).append(", companyCode=")
+        return new StringBuilder("ForgotPasswordFragmentArgs(dbConnection=").append(dbConnection).append(", companyCode=")
                 .append(companyCode).append(", userType=").append(userType).append(')').toString();
     }
 
@@ -71,7 +69,7 @@ public final class ForgotPasswordFragmentArgs {
         public static ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
             // Keys are checked in the order dbConnection, companyCode, userType, and the first
             // missing key is the one named in the exception.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", ForgotPasswordFragmentArgs.class, "dbConnection")) {
+            if (!BundleArgsHelper.hasArgument(bundle, "bundle", ForgotPasswordFragmentArgs.class, "dbConnection")) {
                 throw new IllegalArgumentException("Required argument \"dbConnection\" is missing and does not have an android:defaultValue");
             }
             // String values may be null. Only an absent key throws.
@@ -85,8 +83,7 @@ public final class ForgotPasswordFragmentArgs {
             }
             if (!Parcelable.class.isAssignableFrom(UserType.class)
                     && !Serializable.class.isAssignableFrom(UserType.class)) {
-                throw new UnsupportedOperationException(h_2.b(UserType.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(UserType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             UserType type = (UserType) bundle.get("userType");
             // A null userType is rejected even when its key is present.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
 import app.databinding.ProgressStateBinding;
@@ -49,25 +49,25 @@ public final class FennoTraFragment extends Fragment {
     public String zipCodeAvailable;
     public String isOktaAvailable;
     public SignInViewModel viewModel;
-    public w6.b_2 auth0Client;
-    public final ol.q_2 navController;
+    public com.auth0.android.Auth0 auth0Client;
+    public final kotlin.Lazy navController;
 
     public FennoTraFragment() {
         // Lazily resolves the navigation controller from the binding's root view
-        final class NavControllerLazy extends cm.m_2 implements bm.a_2 {
+        final class NavControllerLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every run of this block reads binding, so the controller must not be requested
                 // before onCreateView has set it.
                 View root = binding.getRoot();
-                return y4.q0_2.b(root);
+                return androidx.navigation.Navigation.findNavController(root);
             }
 
             public NavControllerLazy() {
                 super(0);
             }
         }
-        navController = ol.j_2.c(new NavControllerLazy());
+        navController = kotlin.LazyKt.lazy(new NavControllerLazy());
     }
 
     /**
@@ -84,11 +84,11 @@ public final class FennoTraFragment extends Fragment {
 
             Map domainCompanyCodes = fragment.domainCompanyCodes;
 
-            if ((domainCompanyCodes == null ? pl.z_2.a : domainCompanyCodes).isEmpty()) {
+            if ((domainCompanyCodes == null ? kotlin.collections.MapsKt.emptyMap() : domainCompanyCodes).isEmpty()) {
                 // domainCompanyCodes is either null or empty
                 companyCode = "";
             } else {
-                String domainName = (String) pl.w_2.L(lm.p.w0(email, new String[]{"@"}));
+                String domainName = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(email, new String[]{"@"}, false, 0));
                 // Only COMPANY users get a per-domain entry. Every other user type falls through
                 // to the "@" entry even when its domain has its own key. Example: with map
                 // {"acme.com"→"A1", "@"→"D0"} and domainName "acme.com", COMPANY gets "A1" and
@@ -116,7 +116,7 @@ public final class FennoTraFragment extends Fragment {
 
 
         SocialSignInReq signInReq = new SocialSignInReq("YOUR_API_KEY", fragment.companyCode, companyCode, token, "okta", AppPref.INSTANCE.getTimeZone2(), "5.3.0", "android");
-        o0_2 loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new SocialSignInContinuation(signInReq, null));
+        MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.SocialSignInContinuationKt.socialSignIn(signInReq, (kotlin.coroutines.Continuation) continuation));
 
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Observed on the view lifecycle, so results stop arriving once the view is destroyed.
@@ -142,7 +142,7 @@ public final class FennoTraFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        App.Companion.getMixPanel().track("Shown Okta signin");
+        App.MixPanelHolder.getMixPanel().track("Shown Okta signin");
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -167,7 +167,7 @@ public final class FennoTraFragment extends Fragment {
         iconImage.setOnClickListener(new SignInButtonClickListener(iconImage, this));
         String clientId = this.getString(R.string.com_auth0_client_id);
         String domain = this.getString(R.string.com_auth0_domain);
-        this.auth0Client = new w6.b_2(clientId, domain);
+        this.auth0Client = new com.auth0.android.Auth0(clientId, domain);
 
         TextView messageText = this.binding.messageText;
         messageText.setOnClickListener(new OktaLoginClickListener(messageText, this));

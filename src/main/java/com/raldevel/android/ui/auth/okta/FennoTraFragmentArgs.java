@@ -3,7 +3,7 @@ package com.raldevel.android.ui.auth.okta;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.utils.UserType;
 
@@ -56,14 +56,14 @@ public final class FennoTraFragmentArgs {
             FennoTraFragmentArgs otherArgs = (FennoTraFragmentArgs) other;
             if (this.userType != otherArgs.userType) {
                 return false;
-            } else if (!l_2.a(this.companyCode, otherArgs.companyCode)) {
+            } else if (!Intrinsics.areEqual(this.companyCode, otherArgs.companyCode)) {
                 return false;
-            } else if (!l_2.a(this.zipCodeAvailable, otherArgs.zipCodeAvailable)) {
+            } else if (!Intrinsics.areEqual(this.zipCodeAvailable, otherArgs.zipCodeAvailable)) {
                 return false;
-            } else if (!l_2.a(this.isOktaAvailable, otherArgs.isOktaAvailable)) {
+            } else if (!Intrinsics.areEqual(this.isOktaAvailable, otherArgs.isOktaAvailable)) {
                 return false;
             } else {
-                return l_2.a(this.dbConnection, otherArgs.dbConnection);
+                return Intrinsics.areEqual(this.dbConnection, otherArgs.dbConnection);
             }
         }
     }

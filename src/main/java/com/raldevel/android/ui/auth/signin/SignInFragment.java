@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
 import app.databinding.SitterFormBinding4;
@@ -69,13 +69,13 @@ public final class SignInFragment extends Fragment {
     public HashMap<String, String> domainCompanyCodes;
     public String companyCode;
 
-    public final ol.q_2 getRootView$delegate = ol.j_2.c(new SignInRootViewLazy());
+    public final kotlin.Lazy getRootView$delegate = kotlin.LazyKt.lazy(new SignInRootViewLazy());
 
-    public static final void prepareSocialSignIn(LoginType loginType, SignInFragment fragment, String token, bm.a_2 onReady) {
+    public static final void prepareSocialSignIn(LoginType loginType, SignInFragment fragment, String token, kotlin.jvm.functions.Function0 onReady) {
         // When the token is null or fails this check, no request is made and onReady is never
         // handed on.
-        if (token != null && !lm.l_2.W(token)) {
-            o0_2 loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new SocialPrepareContinuation(null));
+        if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
+            MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new SocialPrepareContinuation(null));
             fragment.binding.setResource(loadState);
             // Observed on the fragment's lifecycle rather than the view's, unlike the sign-in
             // calls below.
@@ -89,7 +89,7 @@ public final class SignInFragment extends Fragment {
         String connection = fragment.zipCodeAvailable;
         if (connection == null) {
             TextInputEditText emailInput = fragment.binding.etEmail;
-            String email = androidx.recyclerview.widget.f_2.i(emailInput, "etEmail", emailInput);
+            String email = String.valueOf(emailInput.getText());
             Locale locale = Locale.getDefault();
             // The email is lowercased with the default locale before the lookup and in the
             // request, so on this path only lowercase domain keys can match.
@@ -98,18 +98,18 @@ public final class SignInFragment extends Fragment {
         }
         String companyCode = fragment.companyCode;
         TextInputEditText emailInput = fragment.binding.etEmail;
-        String email = androidx.recyclerview.widget.f_2.i(emailInput, "etEmail", emailInput).toLowerCase(Locale.getDefault());
+        String email = String.valueOf(emailInput.getText()).toLowerCase(Locale.getDefault());
         TextInputEditText passwordInput = fragment.binding.etPassword;
-        String password = androidx.recyclerview.widget.f_2.i(passwordInput, "etPassword", passwordInput);
+        String password = String.valueOf(passwordInput.getText());
         String timeZone = AppPref.INSTANCE.getTimeZone2();
         LoginReq loginReq = new LoginReq(null, companyCode, connection, email, password, timeZone, "5.3.0", null, 129, null);
-        LiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new LoginContinuation(loginReq, null));
+        LiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.LoginContinuationKt.logIn(loginReq, (kotlin.coroutines.Continuation) continuation));
         loadState.observe(fragment.getViewLifecycleOwner(), new SwitchingObserver(connection, fragment, 0));
         fragment.binding.setResource(loadState);
     }
 
     public static final void prepareEmailSignIn(SignInFragment fragment) {
-        o0_2 loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new EmailPrepareContinuation(null));
+        MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new EmailPrepareContinuation(null));
         LifecycleObserving.observe(loadState, fragment, new EmailPrepareObserver(fragment));
         fragment.binding.setResource(loadState);
     }
@@ -121,10 +121,10 @@ public final class SignInFragment extends Fragment {
         // unless their domain is a key.
         Map companyCodes = domainCompanyCodes;
         String companyCode;
-        if ((companyCodes == null ? pl.z_2.a : companyCodes).isEmpty()) {
+        if ((companyCodes == null ? kotlin.collections.MapsKt.emptyMap() : companyCodes).isEmpty()) {
             companyCode = "";
         } else {
-            String domainName = (String) pl.w_2.L(lm.p.w0(email, new String[]{"@"}));
+            String domainName = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(email, new String[]{"@"}, false, 0));
             // As in FennoTraFragment, only COMPANY users use the per-domain entry.
             if (userType == UserType.COMPANY && ValueUtils.isTrue(domainCompanyCodes != null ? Boolean.valueOf(domainCompanyCodes.containsKey(domainName)) : null)) {
                 if (domainCompanyCodes != null) {
@@ -167,15 +167,15 @@ public final class SignInFragment extends Fragment {
         // The companyCode field and the resolved connection go into the request as two separate
         // values.
         SocialSignInReq signInReq = new SocialSignInReq("YOUR_API_KEY", fragment.companyCode, companyCode, token, loginType.value, AppPref.INSTANCE.getTimeZone2(), "5.3.0", "android");
-        o0_2 loadState = NetworkCallKt.simpleNetworkCall(viewModel, null, new SocialSignInContinuation(signInReq, null));
+        MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.SocialSignInContinuationKt.socialSignIn(signInReq, (kotlin.coroutines.Continuation) continuation));
 
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         LifecycleObserving.observe(loadState, viewLifecycleOwner, new SocialSignInRequestBlock(companyCode, loginType, fragment, email, token));
         fragment.binding.setResource(loadState);
     }
 
-    public static final y4.j_2 getRootView(SignInFragment fragment) {
-        return (y4.j_2) fragment.getRootView$delegate.getValue();
+    public static final androidx.navigation.NavController getRootView(SignInFragment fragment) {
+        return (androidx.navigation.NavController) fragment.getRootView$delegate.getValue();
     }
 
     @Override
@@ -217,13 +217,13 @@ public final class SignInFragment extends Fragment {
         if (userType != null) {
             switch (userType) {
                 case INDIVIDUAL:
-                    App.Companion.getMixPanel().track("Shown Individual Login");
+                    App.MixPanelHolder.getMixPanel().track("Shown Individual Login");
                     break;
                 case HEALTHCARE:
-                    App.Companion.getMixPanel().track("Shown Healthcare Login");
+                    App.MixPanelHolder.getMixPanel().track("Shown Healthcare Login");
                     break;
                 case COMPANY:
-                    App.Companion.getMixPanel().track("Shown Company Login");
+                    App.MixPanelHolder.getMixPanel().track("Shown Company Login");
                     break;
                 default:
                     break;
@@ -267,7 +267,7 @@ public final class SignInFragment extends Fragment {
         FocusTraversal.runWithPermissions(this, NoOpAction.INSTANCE);
     }
 
-    private final class SignInRootViewLazy extends cm.m_2 implements bm.a_2 {
+    private final class SignInRootViewLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         SignInRootViewLazy() {
             super(0);
         }
@@ -277,7 +277,7 @@ public final class SignInFragment extends Fragment {
             // binding is read on each evaluation, so the root view must not be requested before
             // onCreateView.
             View root = binding.getRoot();
-            return y4.q0_2.b(root);
+            return androidx.navigation.Navigation.findNavController(root);
         }
     }
 }

@@ -4,13 +4,11 @@ import app.booking.detail.ViewModelUtils;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundleutil.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.utils.UserType;
 
 import java.io.Serializable;
@@ -34,8 +32,7 @@ public final class SignInFragmentArgs {
                 if (Parcelable.class.isAssignableFrom(UserType.class) || Serializable.class.isAssignableFrom(UserType.class)) {
                     userType = (UserType) bundle.get("userType");
                 } else {
-                    throw new UnsupportedOperationException(h_2.b(UserType.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(UserType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
             } else {
                 throw new IllegalArgumentException("Required argument \"userType\" is missing and does not have an android:defaultValue");
@@ -91,7 +88,7 @@ public final class SignInFragmentArgs {
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("SignInFragmentArgs(userType=");
+        StringBuilder builder = new StringBuilder("SignInFragmentArgs(userType=");
         builder.append(this.userType);
         builder.append(", companyCode=");
         builder.append(this.companyCode);

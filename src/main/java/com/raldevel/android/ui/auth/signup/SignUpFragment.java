@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -27,12 +27,12 @@ import com.raldevel.android.network.model.request.SocialSignInReq;
 import com.raldevel.android.ui.auth.signin.SignInFragmentArgs;
 import com.raldevel.android.utils.UserType;
 
-import app.sitter.callbacks.Analytics;
-import bindingutil.BindingInflater;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import binding.BindingInflater;
 import app.databinding.BaseSignUpFormBinding;
 import app.ui.LoginType;
 import app.data.NetworkCallKt;
-import observing.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 import app.auth.signup.BackButtonClickListener;
 import app.auth.signup.ButtonStateObserver;
 import app.auth.signup.ClearFieldsTask;
@@ -52,7 +52,7 @@ import app.auth.signup.TermsOfServiceSpanSetup;
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
 import validation.ValidatorGroup;
-import valueutil.ValueUtils;
+import app.util.ValueUtils;
 import viewutil.EditTextExtensions;
 
 import java.util.HashMap;
@@ -65,8 +65,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import pl.w_2;
-import pl.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SignUpFragment extends Fragment {
     /**
@@ -94,10 +94,10 @@ public final class SignUpFragment extends Fragment {
     public final String resolveCompanyCodeForEmail(String str) {
         // A null or empty domain map gives "" without inspecting the email.
         Map domains = this.companyEmailDomains;
-        if ((domains == null ? z_2.a : domains).isEmpty()) {
+        if ((domains == null ? MapsKt.emptyMap() : domains).isEmpty()) {
             return "";
         }
-        String str2 = (String) w_2.L(StringsKt.split(str, new String[]{"@"}, false, 0));
+        String str2 = (String) CollectionsKt.last(StringsKt.split(str, new String[]{"@"}, false, 0));
         // Only COMPANY users get a per-domain lookup. Every other type, or a domain not in the
         // map, falls through to the "@" entry. A missing entry yields "", never null.
         if (this.userType == UserType.COMPANY) {
@@ -144,7 +144,7 @@ public final class SignUpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 binding = null;
             }
-            BindingInflater.attachToolbar(activity, binding.toolbar);
+            BindingInflater.setupStateView(activity, binding.toolbar);
         }
         // With no arguments, userType, companyCode and dbConnection stay null. fromBundle throws
         // if any required key is missing.
@@ -166,16 +166,16 @@ public final class SignUpFragment extends Fragment {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    Analytics analytics = App.mixPanel;
-                    App.MixPanelHolder.getMixPanel().trackEvent("Shown Healthcare Sign-up");
+                    MixpanelAPI analytics = App.mixPanel_old;
+                    App.MixPanelHolder.getMixPanel().track("Shown Healthcare Sign-up");
                 }
             } else {
-                Analytics analytics2 = App.mixPanel;
-                App.MixPanelHolder.getMixPanel().trackEvent("Shown Company Sign-up");
+                MixpanelAPI analytics2 = App.mixPanel_old;
+                App.MixPanelHolder.getMixPanel().track("Shown Company Sign-up");
             }
         } else {
-            Analytics analytics3 = App.mixPanel;
-            App.MixPanelHolder.getMixPanel().trackEvent("Shown Individual Sign-up");
+            MixpanelAPI analytics3 = App.mixPanel_old;
+            App.MixPanelHolder.getMixPanel().track("Shown Individual Sign-up");
         }
         BaseSignUpFormBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -250,7 +250,7 @@ public final class SignUpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 signUpViewModel = null;
             }
-            final o0_2 postSignUpGetCompanyListUseCase = NetworkCallKt.simpleNetworkCall(signUpViewModel, null, new GetCompanyListContinuation(null));
+            final MutableLiveData postSignUpGetCompanyListUseCase = NetworkCallKt.simpleNetworkCall(signUpViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.GetCompanyListContinuationKt.getCompanyListContinuation((kotlin.coroutines.Continuation) continuation));
             BaseSignUpFormBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -278,7 +278,7 @@ public final class SignUpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 binding = null;
             }
-            String inputText = androidx.recyclerview.widget.f_2.i(binding.emailEditText, "etEmailAddress", binding.emailEditText);
+            String inputText = String.valueOf(binding.emailEditText.getText());
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             dbConnection = inputText.toLowerCase(locale);
@@ -294,7 +294,7 @@ public final class SignUpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding2 = null;
         }
-        String inputText2 = androidx.recyclerview.widget.f_2.i(binding2.emailEditText, "etEmailAddress", binding2.emailEditText);
+        String inputText2 = String.valueOf(binding2.emailEditText.getText());
         Locale locale2 = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
         // The email sent is lowercased with the default locale, the same as the one used for
@@ -325,19 +325,19 @@ public final class SignUpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding5 = null;
         }
-        String password = androidx.recyclerview.widget.f_2.i(binding5.passwordEditText, "etPassword", binding5.passwordEditText);
+        String password = String.valueOf(binding5.passwordEditText.getText());
 
         BaseSignUpFormBinding binding6 = fragment.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding6 = null;
         }
-        String phoneNumber = androidx.recyclerview.widget.f_2.i(binding6.phoneEditText, "etPhoneNumber", binding6.phoneEditText);
+        String phoneNumber = String.valueOf(binding6.phoneEditText.getText());
 
         // The name is the trimmed first and last names joined by one space: " Ann " and "Lee "
         // give "Ann Lee", and two empty fields give " ".
         RegisterReq createUserBody = new RegisterReq(null, companyCode, dbConnection, lowerText2, StringsKt.trim(firstName).toString() + ' ' + StringsKt.trim(lastName).toString(), password, phoneNumber, AppPref.INSTANCE.getTimeZone2(), "5.3.0", null, 513, null);
-        final o0_2 createUserResponse = NetworkCallKt.simpleNetworkCall(signUpViewModel, null, new CreateUserContinuation(createUserBody, null));
+        final MutableLiveData createUserResponse = NetworkCallKt.simpleNetworkCall(signUpViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.CreateUserContinuationKt.createUserContinuation(createUserBody, (kotlin.coroutines.Continuation) continuation));
 
         // The observer is bound to the fragment's lifecycle, not the view's, so it can outlive the
         // current view.
@@ -385,7 +385,7 @@ public final class SignUpFragment extends Fragment {
                 129,
                 null
         );
-        o0_2 simpleNetworkCall = NetworkCallKt.simpleNetworkCall(signUpViewModel2, null, new SocialSignInContinuation(createUserBodyData, null));
+        MutableLiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(signUpViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.SocialSignInContinuationKt.socialSignInContinuation(createUserBodyData, (kotlin.coroutines.Continuation) continuation));
         // Observation is tied to the view lifecycle, so a result arriving after the view is
         // destroyed is not delivered. getViewLifecycleOwner throws if there is no view.
         LifecycleObserving.observe(simpleNetworkCall, fragment.getViewLifecycleOwner(), new SignUpSocialCallbacks(dbconnection, loginType, fragment, email, idToken));

@@ -26,7 +26,7 @@ import com.raldevel.android.helpers.AppPref;
 import com.raldevel.android.network.model.request.SocialRegisterReq;
 import com.raldevel.android.utils.UserType;
 
-import data.ApiCallKt;
+import app.data.NetworkCallKt;
 
 import app.databinding.SitterCheckFormBinding;
 
@@ -43,7 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import observers.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import app.signup.PhoneValidationAction;
 import app.signup.SignUpSubmitAltHandler;
@@ -54,7 +54,7 @@ import app.signup.WebViewForAuthAction;
 
 import app.ui2.SpanBuilder;
 
-import utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import validation.CheckBoxGroupValidator;
 import validation.EditTextValidator;
@@ -109,7 +109,7 @@ public final class SocialSignUpFragment extends Fragment {
 
         FragmentActivity act = this.getActivity();
         if (act != null) {
-            BindingInflater.bindLoading(act, mBinding.layoutLoading);
+            BindingInflater.setupStateView(act, mBinding.layoutLoading);
         }
 
         // With no arguments every field stays null. The provider check then fails, so the zip code
@@ -171,13 +171,13 @@ public final class SocialSignUpFragment extends Fragment {
                                     DB_CONNECTION,
                                     email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.getDefault()) : null,
                                     firstName,
-                                    EditTextUtils.getTextValue(mBinding.etPhone),
+                                    EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
                                     "5.3.0",
                                     lastName != null ? lastName : "",
                                     provider != null ? provider : "",
                                     null,
-                                    EditTextUtils.getTextValue(mBinding.etZipCode),
+                                    EditTextUtils.getText(mBinding.etZipCode),
                                     planId,
                                     String.valueOf(referralSource),
                                     String.valueOf(campaignId),
@@ -190,7 +190,7 @@ public final class SocialSignUpFragment extends Fragment {
                             // The request runs through the fragment-scoped view model. The handler
                             // observes it with the view lifecycle owner, so it is detached when
                             // the view is destroyed.
-                            final LiveData signUpResult = ApiCallKt.request(viewModel, null, new SocialRegisterBlock(req, null));
+                            final LiveData signUpResult = NetworkCallKt.simpleNetworkCall(viewModel, null, new SocialRegisterBlock(req, null));
                             LifecycleObserving.observe(signUpResult, this.getViewLifecycleOwner(), handler);
 
                             // The loading overlay follows the same LiveData as the handler.
@@ -204,7 +204,7 @@ public final class SocialSignUpFragment extends Fragment {
                                     DB_CONNECTION,
                                     email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.getDefault()) : null,
                                     firstName,
-                                    EditTextUtils.getTextValue(mBinding.etPhone),
+                                    EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
                                     "5.3.0",
                                     lastName != null ? lastName : "",
@@ -222,7 +222,7 @@ public final class SocialSignUpFragment extends Fragment {
                             // This branch uses the standard submit handler; the zip code branch
                             // above uses the alternate one.
                             final SignUpSubmitHandler handler = new SignUpSubmitHandler(DB_CONNECTION, SocialSignUpFragment.this);
-                            final LiveData signUpResult = ApiCallKt.request(viewModel, null, new SocialRegisterBlock(req, null));
+                            final LiveData signUpResult = NetworkCallKt.simpleNetworkCall(viewModel, null, new SocialRegisterBlock(req, null));
                             LifecycleObserving.observe(signUpResult, this.getViewLifecycleOwner(), handler);
 
                             mBinding.layoutLoading.setResult(signUpResult);
@@ -234,7 +234,7 @@ public final class SocialSignUpFragment extends Fragment {
         {
             ImageView imageView = mBinding.ivBack;
             imageView.setOnClickListener(v -> {
-                getNavController(this).o();
+                getNavController(this).popBackStack();
             });
         }
         SpannableString termsSpannableString;

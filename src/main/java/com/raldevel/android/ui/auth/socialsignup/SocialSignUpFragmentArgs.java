@@ -2,18 +2,15 @@ package com.raldevel.android.ui.auth.socialsignup;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import cm.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.utils.UserType;
 
 import java.io.Serializable;
 
-import navargs.BundleArgsHelper;
+import args.BundleArgsHelper;
 
-import y4.b0_2;
 
 /**
  * Argument holder for the social sign-up screen. All fields are final, and equals, hashCode and
@@ -61,7 +58,7 @@ public final class SocialSignUpFragmentArgs {
 
    /**
     * Fields are compared in declaration order and the first mismatch returns false. userType and
-    * isRegistered use ==, and the other fields go through l_2.a.
+    * isRegistered use ==, and the other fields go through Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
@@ -71,32 +68,32 @@ public final class SocialSignUpFragmentArgs {
          return false;
       } else {
          SocialSignUpFragmentArgs args = (SocialSignUpFragmentArgs)other;
-         if (!l_2.a(this.email, args.email)) {
+         if (!Intrinsics.areEqual(this.email, args.email)) {
             return false;
-         } else if (!l_2.a(this.name, args.name)) {
+         } else if (!Intrinsics.areEqual(this.name, args.name)) {
             return false;
          } else if (this.userType != args.userType) {
             return false;
-         } else if (!l_2.a(this.idToken, args.idToken)) {
+         } else if (!Intrinsics.areEqual(this.idToken, args.idToken)) {
             return false;
-         } else if (!l_2.a(this.idType, args.idType)) {
+         } else if (!Intrinsics.areEqual(this.idType, args.idType)) {
             return false;
-         } else if (!l_2.a(this.dbConnection, args.dbConnection)) {
+         } else if (!Intrinsics.areEqual(this.dbConnection, args.dbConnection)) {
             return false;
-         } else if (!l_2.a(this.companyCode, args.companyCode)) {
+         } else if (!Intrinsics.areEqual(this.companyCode, args.companyCode)) {
             return false;
-         } else if (!l_2.a(this.zipCodeAvailable, args.zipCodeAvailable)) {
+         } else if (!Intrinsics.areEqual(this.zipCodeAvailable, args.zipCodeAvailable)) {
             return false;
          } else if (this.isRegistered != args.isRegistered) {
             return false;
-         } else if (!l_2.a(this.employeeCode, args.employeeCode)) {
+         } else if (!Intrinsics.areEqual(this.employeeCode, args.employeeCode)) {
             return false;
-         } else if (!l_2.a(this.country, args.country)) {
+         } else if (!Intrinsics.areEqual(this.country, args.country)) {
             return false;
-         } else if (!l_2.a(this.countryCode, args.countryCode)) {
+         } else if (!Intrinsics.areEqual(this.countryCode, args.countryCode)) {
             return false;
          } else {
-            return l_2.a(this.legalEntity, args.legalEntity);
+            return Intrinsics.areEqual(this.legalEntity, args.legalEntity);
          }
       }
    }
@@ -109,10 +106,10 @@ public final class SocialSignUpFragmentArgs {
    @Override
    public final int hashCode() {
       int emailHash = this.email.hashCode() * 31;
-      int nameHash = b0_2.a(this.name, emailHash, 31);
+      int nameHash = (emailHash + this.name.hashCode()) * 31;
       int userTypeHash = (this.userType.hashCode() + nameHash) * 31;
-      int idTokenHash = b0_2.a(this.idToken, userTypeHash, 31);
-      int idTypeHash = b0_2.a(this.idType, idTokenHash, 31);
+      int idTokenHash = (userTypeHash + this.idToken.hashCode()) * 31;
+      int idTypeHash = (idTokenHash + this.idType.hashCode()) * 31;
       // These six fields may be null, because fromBundle only requires their keys to exist. A null
       // one contributes 0 to the hash.
       String dbConnection = this.dbConnection;
@@ -120,7 +117,7 @@ public final class SocialSignUpFragmentArgs {
       String companyCode = this.companyCode;
       int companyCodeHash = (dbConnectionHash + (companyCode == null ? 0 : companyCode.hashCode())) * 31;
       // isRegistered is added as its raw int value before the multiply by 31.
-      int isRegisteredHash = (b0_2.a(this.zipCodeAvailable, companyCodeHash, 31) + this.isRegistered) * 31;
+      int isRegisteredHash = ((companyCodeHash + this.zipCodeAvailable.hashCode()) * 31 + this.isRegistered) * 31;
       String employeeCode = this.employeeCode;
       int employeeCodeHash = (isRegisteredHash + (employeeCode == null ? 0 : employeeCode.hashCode())) * 31;
       String country = this.country;
@@ -135,7 +132,7 @@ public final class SocialSignUpFragmentArgs {
    public final String toString() {
       // Output is "SocialSignUpFragmentArgs(email=..., name=..., ...)" with fields in declaration
       // order. Null fields print as "null".
-      StringBuilder builder = d_2.b("SocialSignUpFragmentArgs(email=");
+      StringBuilder builder = new StringBuilder("SocialSignUpFragmentArgs(email=");
       builder.append(this.email);
       builder.append(", name=");
       builder.append(this.name);
@@ -191,7 +188,7 @@ public final class SocialSignUpFragmentArgs {
                   // Parcelable nor Serializable, the call would fail with
                   // UnsupportedOperationException even when the key is present.
                   if (!Parcelable.class.isAssignableFrom(UserType.class) && !Serializable.class.isAssignableFrom(UserType.class)) {
-                     throw new UnsupportedOperationException(h_2.b(UserType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                     throw new UnsupportedOperationException(new StringBuilder().append(UserType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                   } else {
                      // Bundle.get returns Object, so this cast throws ClassCastException if some
                      // other type is stored under "userType".

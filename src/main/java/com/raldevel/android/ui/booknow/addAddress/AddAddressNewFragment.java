@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +42,7 @@ import app.ui.listeners.TrimLambda;
 
 import backpress.BackPressHandler;
 
-import bindingutil.BindingInflater;
+import binding.BindingInflater;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
@@ -58,7 +57,7 @@ import app.databinding.ToolbarNewBinding;
 
 import helpers.EditTextUtils;
 
-import extensions.ValueUtils;
+import app.util.ValueUtils;
 
 import app.ui2.InputUtil;
 
@@ -70,7 +69,7 @@ import app.startup.UserProfileViewModel;
 
 import tasks.FragmentTask;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import validation.ValidatorGroup;
 
@@ -79,14 +78,14 @@ import app.booking.detail.ViewModelUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lm.l_2;
+import kotlin.text.StringsKt;
 
-import ol.q_2;
+import kotlin.Lazy;
 
-import pl.o_2;
-import pl.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Implements back handling so that the form view can step back to the address picker instead of
@@ -103,12 +102,12 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
     public String timezone;
     public boolean addressSelected;
     // Lazily resolves the NavController from the binding's root view.
-    public final q_2 rootView = ol.j_2.c(new bm.a_2() {
+    public final Lazy rootView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             ViewDataBinding viewDataBinding = AddAddressNewFragment.this.binding;
-            View root = viewDataBinding.f;
-            return q0_2.b(root);
+            View root = viewDataBinding.getRoot();
+            return Navigation.findNavController(root);
         }
     });
     public AddAddressNewFragmentArgs args;
@@ -139,20 +138,20 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
 
     /**
      * Builds one display line from the address parts and writes it to both the summary text and
-     * the search field. Parts for which l_2.W is true are dropped before joining with ", ".
+     * the search field. Parts for which StringsKt.isBlank is true are dropped before joining with ", ".
      */
     public final void showAddressText() {
-        ArrayList parts = o_2.I(new String[]{this.address.getAddress1(), this.address.getAddress2(), this.address.getCity(), this.address.getState(), this.address.getZipcode()});
+        ArrayList parts = ArraysKt.filterNotNullTo(new String[]{this.address.getAddress1(), this.address.getAddress2(), this.address.getCity(), this.address.getState(), this.address.getZipcode()}, new java.util.ArrayList());
         ArrayList filtered = new ArrayList();
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String text = (String) element;
-            if (!l_2.W(text)) {
+            if (!StringsKt.isBlank(text)) {
                 filtered.add(element);
             }
         }
-        String address1 = w_2.K(filtered, ", ", null, null, TrimLambda.instance, 30);
+        String address1 = CollectionsKt.joinToString(filtered, ", ", "", "", -1, "...", TrimLambda.instance);
         // An empty result leaves both fields as they were, so earlier text is not wiped.
         if (address1.length() > 0) {
             binding.addressText.setText(address1);
@@ -169,13 +168,13 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
     public final void showAddressForm() {
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
         
-        Integer titleRes = ValueUtils.orFalse(this.args != null ? Boolean.valueOf(this.args.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
+        Integer titleRes = ValueUtils.isTrue(this.args != null ? Boolean.valueOf(this.args.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
         AddAddressNewFragmentArgs addAddressNewFragmentArgs = this.args;
         
-        Integer subtitleRes = ValueUtils.orFalse(addAddressNewFragmentArgs != null ? Boolean.valueOf(addAddressNewFragmentArgs.editable) : null) ? R.string.edit_address_subtitle : R.string.add_address_subtitle;
+        Integer subtitleRes = ValueUtils.isTrue(addAddressNewFragmentArgs != null ? Boolean.valueOf(addAddressNewFragmentArgs.editable) : null) ? R.string.edit_address_subtitle : R.string.add_address_subtitle;
         boolean toolbarFlag = false;
         
-        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), toolbarFlag, toolbarFlag, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
         View containerLayout = binding.addressPickerContainer;
         containerLayout.setVisibility(8);
         View scrollView = binding.addAddressContainer;
@@ -189,16 +188,16 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
     public final void showAddressPicker() {
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
         
-        Integer titleRes = ValueUtils.orFalse(this.args != null ? Boolean.valueOf(this.args.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
+        Integer titleRes = ValueUtils.isTrue(this.args != null ? Boolean.valueOf(this.args.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
         
-        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(R.string.edit_address_picker_subtitle), false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(R.string.edit_address_picker_subtitle), false, true);
         View containerLayout = binding.addressPickerContainer;
         containerLayout.setVisibility(0);
         View scrollView = binding.addAddressContainer;
         scrollView.setVisibility(8);
         String addressLine = binding.addressText.getText().toString();
         if (addressLine.length() > 0) {
-            binding.etSearchAddress.setText(l_2.Z(addressLine, "\n", " "));
+            binding.etSearchAddress.setText(StringsKt.replace(addressLine, "\n", " ", false));
             binding.etSearchAddress.setSelection(ValueUtils.orZero(Integer.valueOf(addressLine.length())).intValue());
         }
     }
@@ -244,7 +243,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         // Only a result with code 0 for this fragment's own request code 547 triggers the
         // navigation call. Every other result is ignored.
         if (requestCode == this.activityRequestCode && resultCode == 0) {
-            getNavController().o();
+            getNavController().popBackStack();
         }
     }
 
@@ -280,7 +279,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         // Lets LiveData-backed binding expressions follow this fragment's lifecycle.
         this.binding.setLifecycleOwner(this);
         ViewDataBinding viewDataBinding = this.binding;
-        return viewDataBinding.f;
+        return viewDataBinding.getRoot();
     }
 
     @Override
@@ -288,15 +287,15 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BindingInflater.setupWithActivity(activity, binding.contentLayout);
+            BindingInflater.setupStateView(activity, binding.contentLayout);
         }
         BaseFilterFormBinding binding = this.binding;
         AddAddressNewFragmentArgs addAddressNewFragmentArgs = this.args;
-        binding.setIsEnabled(ValueUtils.orFalse(addAddressNewFragmentArgs != null ? Boolean.valueOf(addAddressNewFragmentArgs.editable) : null));
+        binding.setIsEnabled(ValueUtils.isTrue(addAddressNewFragmentArgs != null ? Boolean.valueOf(addAddressNewFragmentArgs.editable) : null));
         AddAddressNewFragmentArgs addAddressNewFragmentArgs2 = this.args;
         // Edit mode opens straight on the form with saving allowed. Add mode starts on the picker
         // with saving disabled until validation passes.
-        if (ValueUtils.orFalse(addAddressNewFragmentArgs2 != null ? Boolean.valueOf(addAddressNewFragmentArgs2.editable) : null)) {
+        if (ValueUtils.isTrue(addAddressNewFragmentArgs2 != null ? Boolean.valueOf(addAddressNewFragmentArgs2.editable) : null)) {
             showAddressForm();
             setSaveButtonEnabled(true);
         } else {
@@ -309,14 +308,14 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
         AddAddressNewFragmentArgs addAddressNewFragmentArgs3 = this.args;
         boolean toolbarFlag = false;
-        Integer titleRes = ValueUtils.orFalse(addAddressNewFragmentArgs3 != null ? Boolean.valueOf(addAddressNewFragmentArgs3.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
+        Integer titleRes = ValueUtils.isTrue(addAddressNewFragmentArgs3 != null ? Boolean.valueOf(addAddressNewFragmentArgs3.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
         AddAddressNewFragmentArgs addAddressNewFragmentArgs4 = this.args;
         
-        Integer subtitleRes = ValueUtils.orFalse(addAddressNewFragmentArgs4 != null ? Boolean.valueOf(addAddressNewFragmentArgs4.editable) : null) ? R.string.view_and_edit_details : R.string.edit_address_picker_subtitle;
-        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), toolbarFlag, toolbarFlag, 24);
+        Integer subtitleRes = ValueUtils.isTrue(addAddressNewFragmentArgs4 != null ? Boolean.valueOf(addAddressNewFragmentArgs4.editable) : null) ? R.string.view_and_edit_details : R.string.edit_address_picker_subtitle;
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
         new Handler().postDelayed(new FragmentNullCheckRunnable(this), 1000);
         AddAddressNewFragmentArgs addAddressNewFragmentArgs5 = this.args;
-        if (ValueUtils.orFalse(addAddressNewFragmentArgs5 != null ? Boolean.valueOf(addAddressNewFragmentArgs5.editable) : null)) {
+        if (ValueUtils.isTrue(addAddressNewFragmentArgs5 != null ? Boolean.valueOf(addAddressNewFragmentArgs5.editable) : null)) {
             View textEdit = binding.textEdit;
             textEdit.setVisibility(0);
             View textUnitNameEdit = binding.textUnitNameEdit;
@@ -362,7 +361,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         binding.etSearchAddress.setAdapter(this.placesAdapter);
         
         AutoCompleteTextView etSearchAddress = binding.etSearchAddress;
-        EditTextUtils.addTextWatcher(etSearchAddress, new SearchTextChangedLambda(this), null, 6);
+        EditTextUtils.addTextWatcher(etSearchAddress, new SearchTextChangedLambda(this));
         binding.etSearchAddress.setOnItemClickListener(new AutocompleteItemClickListener(this));
         binding.deleteButton.setOnClickListener(new DeleteConfirmClickListener(this));
         
@@ -377,7 +376,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         InputUtil.applyInputRules(etSearchAddress2);
         TextInputEditText etUnitNumber = binding.etUnitNumber;
         InputUtil.applyInputRules(etUnitNumber);
-        new Handler().postDelayed(new r1_2(this, 3), 1000);
+        new Handler().postDelayed(this::updateSubmitButton, 1000);
         Location location = this.location;
         // Copies the passed location into a fresh Address field by field and keeps its timezone.
         // This runs after the text watcher is attached, so the setText calls in showAddressText
@@ -398,7 +397,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         }
         AddAddressNewFragmentArgs addAddressNewFragmentArgs6 = this.args;
         // Edit mode already has an address, so only add mode asks for fine location permission.
-        if (ValueUtils.orFalse(addAddressNewFragmentArgs6 == null ? null : Boolean.valueOf(addAddressNewFragmentArgs6.editable))) {
+        if (ValueUtils.isTrue(addAddressNewFragmentArgs6 == null ? null : Boolean.valueOf(addAddressNewFragmentArgs6.editable))) {
             return;
         }
         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
@@ -406,7 +405,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         PermissionRequester.request(this, permissions, new OpenLocationSettingsLambda(this), permissionOptions);
     }
     
-    public final y4.j_2 getNavController() {
-        return (y4.j_2) this.rootView.getValue();
+    public final androidx.navigation.NavController getNavController() {
+        return (androidx.navigation.NavController) this.rootView.getValue();
     }
 }

@@ -2,16 +2,14 @@ package com.raldevel.android.ui.booknow.addAddress;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.Location;
 
 import java.io.Serializable;
 
-import o9.BundleArgsHelper;
+import args.BundleArgsHelper;
 
 /**
  * Arguments for the add-address screen. Equal values give equal hash codes, so two instances built
@@ -54,7 +52,7 @@ public final class AddAddressNewFragmentArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("AddAddressNewFragmentArgs(editable=").append(this.editable).append(", addressObject=")
+        return new StringBuilder("AddAddressNewFragmentArgs(editable=").append(this.editable).append(", addressObject=")
                 .append(this.addressObject).append(')').toString();
     }
 
@@ -78,7 +76,7 @@ public final class AddAddressNewFragmentArgs {
                     // ClassCastException.
                     location = (Location) bundle.get("addressObject");
                 } else {
-                    throw new UnsupportedOperationException(h_2.b(Location.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(Location.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
             } else {
                 // A missing key means no address, which is the same as an explicit null.

@@ -33,24 +33,22 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.activity.r_2;
-import androidx.appcompat.widget.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.f_2;
 
-import app.bindingutil.BindingInflater;
+import binding.BindingInflater;
 import app.data.NetworkCallKt;
 import app.databinding.FormBindingBase;
 import app.databinding.ToolbarNewBinding;
 import graphics.FragmentUtils;
 import app.lifecycle.LifecycleObserving;
 import app.logging.LogUtils;
-import app.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import app.startup.UserProfileViewModel;
 import app.tasks.IndexedRunnable;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.ui2.AppUtils;
 import app.util.ValueUtils;
 
@@ -96,7 +94,7 @@ public final class AddChildrenNewFragment extends Fragment {
     public AddChildrenNewFragment() {
         // The NavController is looked up on first access, so rootView must not be read before
         // onCreateView has assigned mBinding.
-        rootView = LazyKt.lazy(() -> NavigationHelper.findNavController(mBinding.getRoot()));
+        rootView = LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
     }
 
     /**
@@ -156,13 +154,13 @@ public final class AddChildrenNewFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BindingInflater.bindState(activity, mBinding.layoutState);
+            BindingInflater.setupStateView(activity, mBinding.layoutState);
         }
 
         ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
         String title = ValueUtils.isTrue(this.isEditMode) ? getString(R.string.edit_child) : getString(R.string.add_children_toolbar_msg);
         String subtitle = getString(ValueUtils.isTrue(this.isEditMode) ? R.string.update_child_details : R.string.add_children_toolbar_subtitle);
-        UiUtils.setupToolbar(toolbarLayout, title, subtitle, false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarLayout, title, subtitle, false, true);
 
         CheckBox[] genders = new CheckBox[]{mBinding.cbGenderMale, mBinding.cbGenderFemale, mBinding.cbGenderNonBinary, mBinding.cbGenderPreferNotToSay};
         genderCheckBoxes = genders;
@@ -238,7 +236,7 @@ public final class AddChildrenNewFragment extends Fragment {
                 // again below when textDob is empty.
                 if (!(tag instanceof Boolean) || !(Boolean) tag) {
                     String message = fragment.getString(R.string.add_children_empty_dob_msg);
-                    o_2.p(fragment.getContext(), message, 1);
+                    android.widget.Toast.makeText(fragment.getContext(), message, 1).show();
                     isValid = false;
                 }
 
@@ -251,20 +249,20 @@ public final class AddChildrenNewFragment extends Fragment {
                 }
                 if (noGenderSelected) {
                     String message = fragment.getString(R.string.add_childre__error_please_select_gender);
-                    o_2.p(fragment.getContext(), message, 1);
+                    android.widget.Toast.makeText(fragment.getContext(), message, 1).show();
                     isValid = false;
                 }
 
                 CharSequence dobText = fragment.mBinding.textDob.getText();
                 if (dobText == null || dobText.length() == 0) {
                     String message = fragment.getString(R.string.add_children_empty_dob_msg);
-                    o_2.p(fragment.getContext(), message, 1);
+                    android.widget.Toast.makeText(fragment.getContext(), message, 1).show();
                     isValid = false;
                 }
 
                 if (isValid) {
-                    String otherAllergies = f_2.i(fragment.mBinding.etOtherAllergies, "etOtherAllergies", fragment.mBinding.etOtherAllergies);
-                    String otherExceptionalities = f_2.i(fragment.mBinding.etOtherExceptionalities, "etOtherExceptionalities", fragment.mBinding.etOtherExceptionalities);
+                    String otherAllergies = String.valueOf(fragment.mBinding.etOtherAllergies.getText());
+                    String otherExceptionalities = String.valueOf(fragment.mBinding.etOtherExceptionalities.getText());
                     ArrayList<CheckBox> selectedAllergies = new ArrayList<>();
                     for (CheckBox box : fragment.allergiesCheckBoxes) {
                         if (box.isChecked()) {
@@ -298,8 +296,8 @@ public final class AddChildrenNewFragment extends Fragment {
                                 gender = button.equals(fragment.mBinding.cbGenderNonBinary) ? "Non-binary" : "None";
                             }
 
-                            String name = f_2.i(fragment.mBinding.etName, "etName", fragment.mBinding.etName);
-                            String notes = f_2.i(fragment.mBinding.etNotes, "etNotes", fragment.mBinding.etNotes);
+                            String name = String.valueOf(fragment.mBinding.etName.getText());
+                            String notes = String.valueOf(fragment.mBinding.etNotes.getText());
                             Children children = new Children(allergies, otherAllergies, dateOfBirth, exceptionalities,
                                     otherExceptionalities, gender, null, name, notes, null);
                             AddChildrenReq req = new AddChildrenReq(children.getAllergies(), children.getAllergies_notes(),

@@ -2,18 +2,15 @@ package com.raldevel.android.ui.booknow.addChildren;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import cm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.Children;
 
-import e0.h2_2;
 
 import java.io.Serializable;
 
-import o9.BundleArgsHelper;
+import args.BundleArgsHelper;
 
 /**
  * Arguments for the add-children screen. All three fields take part in equality and hashing.
@@ -59,8 +56,8 @@ public final class AddChildrenNewFragmentArgs {
 
     @Override
     public final String toString() {
-        return h2_2.a(d_2.b("AddChildrenNewFragmentArgs(editable=").append(this.editable).append(", childrenObject=")
-                .append(this.childrenObject).append(", fromBookNowFlow="), this.fromBookNowFlow, ')');
+        return new StringBuilder("AddChildrenNewFragmentArgs(editable=").append(this.editable).append(", childrenObject=")
+                .append(this.childrenObject).append(", fromBookNowFlow=").append(this.fromBookNowFlow).append(')').toString();
     }
 
     public AddChildrenNewFragmentArgs(boolean z, Children children, boolean z2) {
@@ -83,7 +80,7 @@ public final class AddChildrenNewFragmentArgs {
                     // ClassCastException.
                     children = (Children) bundle.get("childrenObject");
                 } else {
-                    throw new UnsupportedOperationException(h_2.b(Children.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(Children.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
             } else {
                 children = null;

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.HomeActivity;
 
-import j.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.PrimaryTextPairBinding;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import y4.NavController;
-import y4.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Confirmation screen shown after children are saved. It offers a link on to booking and a link

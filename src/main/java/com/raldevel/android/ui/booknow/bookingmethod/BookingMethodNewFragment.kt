@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import adapter.AdapterBuilder
+import adapter.MultiItemAdapter
 import adapter.AdapterConfig
 import app.databinding.BookingMethodBinding
 import alvatra.BookNowAdapterInitializer
@@ -16,7 +16,7 @@ import alvatra.ContinueToSummaryListener
 import alvatra.NetworkToggleListener
 import alvatra.RateHolidayHandler
 import alvatra.SelectAllAldarexListener
-import app.booknow.coroutines.GetRateWithAldarexCoroutine
+import app.booknow.coroutines.getRateWithAldarex
 import app.booknow.coroutines.RateLoader
 import app.booknow.coroutines.RateViewModel
 import booknow.setup
@@ -26,11 +26,11 @@ import com.raldevel.android.network.model.SitterModel
 import ui.error.ErrorDialog
 import graphics.loadDrawable
 import app.startup.UserProfileViewModel
-import navigation.NavigationHelper
-import resource.Resource
-import resource.simpleNetworkCall
+import androidx.navigation.Navigation
+import app.data.Resource
+import app.data.simpleNetworkCall
 import ui.setBookingItemSelection
-import ui.setupToolbar
+import app.ui.setupToolbar
 import viewmodel.obtainViewModel
 
 class BookingMethodNewFragment : Fragment() {
@@ -42,7 +42,7 @@ class BookingMethodNewFragment : Fragment() {
   /**
    * Resolved on first use, so it must not be read before mBinding is inflated.
    */
-  private val rootView by lazy { NavigationHelper.findNavController(mBinding.root) }
+  private val rootView by lazy { Navigation.findNavController(mBinding.root) }
   private var contractType: String? = ""
   private var countryCode: String? = ""
 
@@ -80,7 +80,7 @@ class BookingMethodNewFragment : Fragment() {
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    App.mixPanel.track("Shown Booking Method")
+    App.MixPanelHolder.getMixPanel().track("Shown Booking Method")
     activity?.let {
       mBinding.toolbar.setErrorCallback(ErrorDialog(it))
     }
@@ -91,8 +91,7 @@ class BookingMethodNewFragment : Fragment() {
 
     // Only "out_network" gets the request-a-provider title. Every other value, including null,
     // uses the default title.
-    mBinding.toolbarLayout.setupToolbar(
-      getString(
+    setupToolbar(mBinding.toolbarLayout, getString(
         when (contractType) {
           "out_network" -> {
             R.string.select_booking_method_request_a_provider
@@ -101,8 +100,7 @@ class BookingMethodNewFragment : Fragment() {
             R.string.select_booking_method
           }
         }
-      ), getString(R.string.booking_method_subtitle)
-    )
+      ), getString(R.string.booking_method_subtitle))
 
     // "in_network" and "none" share the favorites wording. A null or unknown contract type falls
     // through to the generic specific-sitter text.
@@ -137,10 +135,7 @@ class BookingMethodNewFragment : Fragment() {
 
     // Requests the rate with aldarex for the current age. RateLoader receives each emitted result.
     mBookNowViewModel.age.let { age ->
-      mBookNowViewModel.simpleNetworkCall(
-          nullHandler = null,
-          call = GetRateWithAldarexCoroutine(mBookNowViewModel, age, null)
-      ).observeForever(RateLoader(mBookNowViewModel))
+      simpleNetworkCall(mBookNowViewModel, null) { mBookNowViewModel.getRateWithAldarex(age) }.observeForever(RateLoader(mBookNowViewModel))
     }
 
     // The contract type is read again from the profile and bound to the layout's address variable.
@@ -166,11 +161,11 @@ class BookingMethodNewFragment : Fragment() {
     }
 
     // One item type: specific aldarex
-    val aldarexAdapter = AdapterBuilder(mBookNowViewModel.aldarex)
+    val aldarexAdapter = MultiItemAdapter(mBookNowViewModel.aldarex)
     val sitterItemConfig = AdapterConfig<SitterModel>(R.layout.item_booking_method_specific_aldarex)
     // The item config is initialised before it is registered for SitterModel rows.
     BookNowAdapterInitializer(this@BookingMethodNewFragment).invoke(sitterItemConfig)
-    aldarexAdapter.typeMap.put(SitterModel::class.java, sitterItemConfig)
+    aldarexAdapter.configs.put(SitterModel::class.java, sitterItemConfig)
     mBinding.listBookingMethod.adapter = aldarexAdapter
 
     updateSelectionState()

@@ -24,10 +24,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.booknow.coroutines.DialogBinding;
 import app.booknow.coroutines.RateViewModel;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cm.Intrinsics;
-import cm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -37,27 +37,27 @@ import helpers.EditTextUtils;
 import booking.BookingNoClickListener;
 import booking.BookingYesClickListener;
 
-import j.BindingInflater;
+import binding.BindingInflater;
 
-import lm.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.databinding.FlagBinding;
 import app.databinding.SickCareNotesBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import app.sitter.callbacks.AppReference;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.startup.UserProfileViewModel;
 
 import app.ui2.InputUtil;
 
-import y4.NavController;
-import y4.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Booking-notes step of the book-now flow. Notes and care notes are written into the
@@ -238,7 +238,7 @@ public final class BookingNotesFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -252,9 +252,9 @@ public final class BookingNotesFragment extends Fragment {
         }
         ToolbarNewBinding toolbarNewBinding = sickCareNotesBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.booking_notes_title), getString(R.string.booking_summary_subtitle), false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.booking_notes_title), getString(R.string.booking_summary_subtitle), false, true);
         AppReference appReference = App.appReference;
-        App.Companion.getAnalytics().track("Shown Booking Notes");
+        App.MixPanelHolder.getMixPanel().track("Shown Booking Notes");
         RateViewModel rateViewModel = this.bookNowViewModel;
         if (rateViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
@@ -488,6 +488,6 @@ public final class BookingNotesFragment extends Fragment {
         // endTime.
         editText4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
         // Runs one second later on the main thread, after the view has been set up.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 3), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(this::updateSubmitButton, 1000L);
     }
 }

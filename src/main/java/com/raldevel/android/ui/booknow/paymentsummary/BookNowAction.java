@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.activity.r_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.booknow.coroutines.AddBookingCoroutine;
 import booknow.BookNowViewModel;
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.LifecycleObserving;
+import app.lifecycle.LifecycleObserving;
 
 import app.startup.UserProfileViewModel;
 
 import app.util.DataUtils;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
             ArrayList<Integer> arrayList2 = !viewModel.sitterIds.isEmpty() ? viewModel.sitterIds : null;
             PaymentSummaryFragmentArgs paymentSummaryFragmentArgs = paymentSummaryFragment3.args;
             // Missing fragment args count as no FSA option.
-            Boolean isFSAOptionSelected = ValueUtils.orFalse(paymentSummaryFragmentArgs != null ? Boolean.valueOf(paymentSummaryFragmentArgs.isFSAOptionSelected) : null);
+            Boolean isFSAOptionSelected = ValueUtils.isTrue(paymentSummaryFragmentArgs != null ? Boolean.valueOf(paymentSummaryFragmentArgs.isFSAOptionSelected) : null);
             String networkType = viewModel.networkType;
             Boolean hasReimbursement = viewModel.hasReimbursement;
             Boolean isEligible = viewModel.isEligible;
@@ -203,7 +203,7 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
             Log.d(DataUtils.simpleClassName(paymentSummaryFragment3), "bookRequest: " + addBookingReq.is_sick());
             // Sends the booking request. Results are observed only while the fragment's lifecycle
             // allows, and the same result stream goes to the binding so the layout can reflect it.
-            o0_2 bookingResult = NetworkCallKt.simpleNetworkCall(viewModel, null, new AddBookingCoroutine(addBookingReq, viewModel, null));
+            MutableLiveData bookingResult = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.booknow.coroutines.AddBookingCoroutineKt.addBooking(addBookingReq, viewModel, (kotlin.coroutines.Continuation) continuation));
             LifecycleObserving.observe(bookingResult, paymentSummaryFragment3, new BookingResultObserver(paymentSummaryFragment3));
             PaymentSummaryBinding binding = paymentSummaryFragment3.mBinding;
             if (binding == null) {

@@ -16,18 +16,19 @@ import app.booknow.coroutines.RateViewModel
 import booknow.setupStepNavigation
 import com.raldevel.android.App
 import com.raldevel.android.R
-import com.raldevel.android.network.resource.Resource
-import com.raldevel.android.network.resource.onSuccess
+import app.data.Resource
+import app.data.ResourceKt
 import app.databinding.BookingDetailBaseBinding
 import ui.error.ErrorDialog
-import extensions.isTrue
-import extensions.orZero
+import app.util.isTrue
+import app.util.orZero
 import graphics.DrawableHelper
 import app.startup.UserProfileViewModel
 import observers.observeResource
 import payment.PaymentCardObserver
 import booknow.paymentsummary.PaymentSummaryFragmentBase
-import app.ui.UiUtils
+import app.ui.setItemSelection
+import app.ui.setupToolbar
 import viewmodel.obtainViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -106,7 +107,7 @@ class PaymentSummaryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        UiUtils.setItemSelection(1, this, true)
+        setItemSelection(1, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,11 +118,8 @@ class PaymentSummaryFragment : Fragment() {
             mBinding.detailsLayout.setState(dialog)
         }
 
-        UiUtils.setupToolbar(
-            mBinding.toolbarLayout, getString(R.string.payment),
-            getString(R.string.payment_summary_subtitle)
-        )
-        App.getMixPanel().track("Shown Payment Review")
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.payment), getString(R.string.payment_summary_subtitle))
+        App.MixPanelHolder.getMixPanel().track("Shown Payment Review")
         // This screen is step 8. Keep this value and the step passed to setupStepNavigation the
         // same.
         mBookNowViewModel.pageNumber = 8
@@ -195,7 +193,7 @@ class PaymentSummaryFragment : Fragment() {
         mBinding.headerText.setOnClickListener(bookvisit())
 
         mHomeViewModel.userProfileResult.observeResource(this) {
-            it.onSuccess(PaymentSummaryProfileHandler(this@PaymentSummaryFragment))
+            ResourceKt.onSuccess(it, PaymentSummaryProfileHandler(this@PaymentSummaryFragment))
         }
 
         // The state layout follows the profile request's loading and error states.
@@ -221,7 +219,7 @@ class PaymentSummaryFragment : Fragment() {
 
     private fun editPayment() = View.OnClickListener { view ->
         val btn = view as TextView
-        App.getMixPanel().track("Edit Payment Method")
+        App.MixPanelHolder.getMixPanel().track("Edit Payment Method")
         navController.navigate(
             R.id.action_paymentSummaryFragment_to_cardListFragment,
             null

@@ -1,7 +1,6 @@
 package com.raldevel.android.ui.booknow.paymentsummary;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import args.BundleArgsHelper;
 
@@ -44,7 +43,7 @@ public final class PaymentSummaryFragmentArgs {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndBuild(d_2.b("PaymentSummaryFragmentArgs(isFSAOptionSelected="), this.isFSAOptionSelected, ')');
+        return ToStringHelper.appendAndBuild(new StringBuilder("PaymentSummaryFragmentArgs(isFSAOptionSelected="), this.isFSAOptionSelected, ')');
     }
 
     public static final class Factory {
@@ -52,7 +51,7 @@ public final class PaymentSummaryFragmentArgs {
         public static PaymentSummaryFragmentArgs fromBundle(Bundle bundle) {
             boolean z;
             // An absent key gives false, the same as the no-argument constructor.
-            if (BundleArgsHelper.containsArgument(bundle, "bundle", PaymentSummaryFragmentArgs.class, "isFSAOptionSelected")) {
+            if (BundleArgsHelper.hasArgument(bundle, "bundle", PaymentSummaryFragmentArgs.class, "isFSAOptionSelected")) {
                 z = bundle.getBoolean("isFSAOptionSelected");
             } else {
                 z = false;

@@ -3,7 +3,7 @@ package com.raldevel.android.ui.booknow.paymentsummary
 import android.view.View
 import com.raldevel.android.R
 import com.raldevel.android.network.model.GetUserProfileResp
-import gp.CurrencyFormatter
+import app.util.CurrencyFormatter
 import app.ui2.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.booknow.selectAddress
 
-import app.booking.detail.obtainViewModel
+import viewmodel.obtainViewModel
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.booknow.coroutines.Label
 import app.booknow.coroutines.RateViewModel
-import bk.AdapterConfig
-import bk.MultiTypeAdapter
+import adapter.AdapterConfig
+import adapter.MultiItemAdapter
 import com.raldevel.android.App
 import com.raldevel.android.R
 import com.raldevel.android.network.model.Location
-import com.raldevel.android.network.resource.Resource
-import j.BindingInflater
+import app.data.Resource
+import binding.BindingInflater
 import ji.AddButtonItemBuilder
 import ji.AddressItemBuilder
 import ji.ContinueClickListener
@@ -30,7 +30,7 @@ import app.ui.setItemSelection
 import app.ui.setupToolbar
 import s9.EmailPasswordRequest
 import app.startup.UserProfileViewModel
-import y4.navController
+import androidx.navigation.findNavController
 
 /**
  * Address-picking step. Its view models come from the activity, so the chosen rateId is shared
@@ -44,7 +44,7 @@ class SelectAddressFragment : Fragment() {
     var items = ObservableArrayList<Any>()
 
     private val rootViewLazy = lazy {
-        mBinding.root.navController()
+        mBinding.root.findNavController()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,24 +75,21 @@ class SelectAddressFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        setItemSelection(1, this, true)
+        setItemSelection(1, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        App.mixPanel.track("Shown Select Address")
+        App.MixPanelHolder.getMixPanel().track("Shown Select Address")
         activity?.let {
-            BindingInflater.setupUI(it, mBinding.bottomBar)
+            BindingInflater.setupStateView(it, mBinding.bottomBar)
         }
 
         mBinding.userProfile = mHomeViewModel.userProfileResult
         mBookNowViewModel.pageNumber = 2
 
-        mBinding.toolbarLayout.setupToolbar(
-            requireContext().getString(R.string.select_address_title),
-            requireContext().getString(R.string.select_address_subtitle)
-        )
+        setupToolbar(mBinding.toolbarLayout, requireContext().getString(R.string.select_address_title), requireContext().getString(R.string.select_address_subtitle))
 
 
         Log.d("TAG", "question data=> " + mBookNowViewModel.questions)
@@ -105,15 +102,15 @@ class SelectAddressFragment : Fragment() {
 
 
         // Address rows and the trailing "add" button are separate view types
-        val adapter = MultiTypeAdapter(items)
+        val adapter = MultiItemAdapter(items)
         // Items are rendered by class. Location gets the address row and Label gets the add
         // button; the adapter holds no entry for any other class.
         val addressConfig = AdapterConfig<Location>(R.layout.item_address)
         AddressItemBuilder(this).invoke(addressConfig)
-        adapter.viewTypes[Location::class.java] = addressConfig
+        adapter.configs[Location::class.java] = addressConfig
         val addButtonConfig = AdapterConfig<Label>(R.layout.layout_add_button)
         AddButtonItemBuilder(this).invoke(addButtonConfig)
-        adapter.viewTypes[Label::class.java] = addButtonConfig
+        adapter.configs[Label::class.java] = addButtonConfig
 
         mBinding.listAddresses.adapter = adapter
 

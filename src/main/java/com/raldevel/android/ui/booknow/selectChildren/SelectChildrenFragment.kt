@@ -9,26 +9,27 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import app.adapter.AdapterConfig
-import app.adapter.BindingListAdapter
-import app.booking.detail.obtainViewModel
+import adapter.AdapterConfig
+import adapter.MultiItemAdapter
+import viewmodel.obtainViewModel
 import app.booknow.coroutines.Label
 import app.booknow.coroutines.RateViewModel
 import app.booknow.coroutines.setContentProgressBar
 import app.databinding.SitterListBinding5
-import app.extensions.setupStatusBar
-import app.navigation.NavigationHelper
+import binding.BindingInflater
+import androidx.navigation.Navigation
 import app.selectchildren.AddButtonBuilder
 import app.selectchildren.ChildSelectClickListener
 import app.selectchildren.ChildrenListBuilder
 import app.selectchildren.ChildrenStateObserver
 import app.selectchildren.SwitchObserver
 import app.startup.UserProfileViewModel
-import app.ui.UiUtils
+import app.ui.setItemSelection
+import app.ui.setupToolbar
 import com.raldevel.android.App
 import com.raldevel.android.R
 import com.raldevel.android.network.model.Children
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 
 class SelectChildrenFragment : Fragment() {
 
@@ -41,15 +42,15 @@ class SelectChildrenFragment : Fragment() {
      * Lazy, so it must not be read before onCreateView has assigned mBinding, or the lateinit
      * access throws.
      */
-    private val navigationHelper by lazy { NavigationHelper.findNavController(mBinding.root) }
+    private val navigationHelper by lazy { Navigation.findNavController(mBinding.root) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view models are assigned only when an activity is attached. If none is, they stay
         // uninitialized and onViewCreated would throw on first use.
         activity?.let { activity ->
-            mHomeViewModel = obtainViewModel(activity, UserProfileViewModel::class.java)
-            mBookNowViewModel = obtainViewModel(activity, RateViewModel::class.java)
+            mHomeViewModel = activity.obtainViewModel(UserProfileViewModel::class.java)
+            mBookNowViewModel = activity.obtainViewModel(RateViewModel::class.java)
         }
     }
 
@@ -72,23 +73,19 @@ class SelectChildrenFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        UiUtils.setItemSelection(1, this, true)
+        setItemSelection(1, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        App.mixPanel.track("Shown Select Child")
+        App.MixPanelHolder.getMixPanel().track("Shown Select Child")
 
         with(mBinding) {
 
-            UiUtils.setupToolbar(
-                toolbarLayout,
-                getString(R.string.select_children_title),
-                getString(R.string.select_children_subtitle)
-            )
+            setupToolbar(toolbarLayout, getString(R.string.select_children_title), getString(R.string.select_children_subtitle))
 
-            activity?.setupStatusBar(layoutState)
+            activity?.let { BindingInflater.setupStateView(it, layoutState) }
             this.profileResult = mHomeViewModel.userProfileResult
             // This is step 3 of the booking flow, and pageNumber must match the step passed to the
             // progress bar below.
@@ -100,7 +97,7 @@ class SelectChildrenFragment : Fragment() {
                 mHomeViewModel.isUsUser()
             )
 
-            refreshLayout.setOnRefreshListener { mHomeViewModel.reload() }
+            refreshLayout.setOnRefreshListener { mHomeViewModel.loadUserData(true, false) }
         }
 
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed.
@@ -110,15 +107,15 @@ class SelectChildrenFragment : Fragment() {
         )
 
         // Register one item layout per list element type
-        val adapter = BindingListAdapter(items)
+        val adapter = MultiItemAdapter(items)
         val childrenConfig = AdapterConfig<ViewDataBinding>(R.layout.item_children)
         ChildrenListBuilder(this).invoke(childrenConfig)
         // Adapter layouts are chosen by element class: Children items use item_children and Label
         // items use the add button. Elements of any other type in items have no layout registered.
-        adapter.typeMap[Children::class.java] = childrenConfig
+        adapter.configs[Children::class.java] = childrenConfig
         val addButtonConfig = AdapterConfig<ViewDataBinding>(R.layout.layout_add_button)
         AddButtonBuilder(this).invoke(addButtonConfig)
-        adapter.typeMap[Label::class.java] = addButtonConfig
+        adapter.configs[Label::class.java] = addButtonConfig
         mBinding.listChildren.adapter = adapter
 
         mHomeViewModel.userProfileResult.observe(

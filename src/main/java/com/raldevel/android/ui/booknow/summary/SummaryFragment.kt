@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.booknow.coroutines.GetRateByLocationCoroutine
+import app.booknow.coroutines.getRateByLocation
 import app.booknow.coroutines.RateViewModel
 import app.booknow.coroutines.SetRateResultLambda
 import app.booknow.coroutines.setupStepNavigation
@@ -20,9 +20,10 @@ import app.databinding.TextValueBinding
 import app.databinding.UserProfileBinding
 import app.lifecycle.observeResource
 import app.startup.UserProfileViewModel
-import app.ui.UiUtils
+import app.ui.setItemSelection
+import app.ui.setupToolbar
 import app.util.ValueUtils
-import app.viewmodel.obtainViewModel
+import viewmodel.obtainViewModel
 import booknow.summary.listeners.BookingMethodVisibilityHandler
 import booknow.summary.listeners.ChangeAddressClickListener
 import booknow.summary.listeners.ChangeBookingMethodClickListener
@@ -34,7 +35,7 @@ import booknow.summary.listeners.WorkRelatedLinkListener
 import com.raldevel.android.App
 import com.raldevel.android.R
 import com.raldevel.android.network.model.request.GetRateByLocationReq
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import ui.error.ErrorDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -80,7 +81,7 @@ class SummaryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        UiUtils.setItemSelection(1, this, true)
+        setItemSelection(1, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,13 +92,9 @@ class SummaryFragment : Fragment() {
             mBinding.loadingState.setErrorCallback(errorDialog)
         }
 
-        UiUtils.setupToolbar(
-            mBinding.toolbarLayout,
-            getString(R.string.booking_summary),
-            getString(R.string.simply_book_session_summary_subtitle)
-        )
+        setupToolbar(mBinding.toolbarLayout, getString(R.string.booking_summary), getString(R.string.simply_book_session_summary_subtitle))
 
-        App.mixPanel.track("Shown Booking Summary")
+        App.MixPanelHolder.getMixPanel().track("Shown Booking Summary")
         // Keep this page number equal to the step index passed to setupStepNavigation below.
         mBookNowViewModel.pageNumber = 7
         mBinding.layoutStepNavigation.setupStepNavigation(
@@ -118,7 +115,7 @@ class SummaryFragment : Fragment() {
         mBinding.setUserState(mBookNowViewModel.rateResult as LiveData<Resource<Any, Any>>)
 
         val aldarexId = mBookNowViewModel.rateId
-        val childrenCount = ValueUtils.toInteger(mBookNowViewModel.children.size)
+        val childrenCount = ValueUtils.orZero(mBookNowViewModel.children.size)
         // Locale.US keeps digits and separators fixed whatever the device locale is. A null
         // startDate reaches format unchanged.
         val startDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(mBookNowViewModel.startDate?.time)
@@ -131,7 +128,7 @@ class SummaryFragment : Fragment() {
         val getRateReq = GetRateByLocationReq(
             startDate, typeId, endDate, is10Plus = isPlus
         )
-        simpleNetworkCall(mBookNowViewModel, null, GetRateByLocationCoroutine(ValueUtils.toInteger(aldarexId), getRateReq))
+        simpleNetworkCall(mBookNowViewModel, null) { mBookNowViewModel.getRateByLocation(ValueUtils.orZero(aldarexId), getRateReq) }
             .observeForever(SetRateResultLambda(mBookNowViewModel))
 
         // Only upper-case AM and PM markers are lowered, so "9:00 AM" becomes "9:00 am"; a null

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.databinding.SimpleTextBaseBinding;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -32,7 +32,7 @@ public final class ContractInstructionCallback extends Lambda implements Functio
         User user;
         GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
         // Runs on every result, including a null one, before the text is chosen.
-        UiUtils.setItemSelection(WelcomeHelprFragment.DEFAULT_VALUE, this.fragment, true);
+        UiUtilsKt.setItemSelection(this.fragment, WelcomeHelprFragment.DEFAULT_VALUE, true);
         // A null response or a null user gives a null contract type. Like any value other than
         // "out_network" or "both", that falls to the else branch.
         String contractType = (getUserProfileResp == null || (user = getUserProfileResp.getUser()) == null) ? null : user.getContract_type();

@@ -16,10 +16,10 @@ import app.booking.detail.ViewModelUtils;
 import app.databinding.SimpleTextBaseBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import welcome.sorting.WelcomeHelprObserver;
 
-import bindingutils.BindingInflater;
+import binding.BindingInflater;
 
 import com.raldevel.android.R;
 
@@ -103,8 +103,8 @@ public final class WelcomeHelprFragment extends Fragment {
         }
         ToolbarNewBinding toolbarLayout = simpleTextBaseBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarLayout, "", "", false, false, 8);
-        UiUtils.setItemSelection(DEFAULT_VALUE, this, false);
+        UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, false);
+        UiUtilsKt.setItemSelection(this, DEFAULT_VALUE, false);
         UserProfileViewModel userProfileViewModel = this.homeViewModel;
         if (userProfileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");

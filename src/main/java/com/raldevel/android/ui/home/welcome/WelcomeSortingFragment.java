@@ -19,7 +19,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterConfig;
-import adapter.MultiTypeAdapter;
+import adapter.MultiItemAdapter;
 
 import com.raldevel.android.R;
 
@@ -39,9 +39,9 @@ import welcome.sorting.SortingAdapterInitLambda;
 import welcome.sorting.SortingItem;
 import welcome.sorting.WelcomeSortingObserver;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 import app.booking.detail.ViewModelUtils;
 
@@ -93,24 +93,24 @@ public final class WelcomeSortingFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbarNewBinding = binding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, false, 8);
-        UiUtils.setItemSelection(0, this, false);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, false);
+        UiUtilsKt.setItemSelection(this, 0, false);
         // items is a field and outlives the view, so clearing it drops cards from an earlier view
         // before the new adapter sees the list.
         items.clear();
-        MultiTypeAdapter adapter = new MultiTypeAdapter(items);
+        MultiItemAdapter adapter = new MultiItemAdapter(items);
         SortingAdapterInitLambda initLambda = new SortingAdapterInitLambda(this);
         AdapterConfig config = new AdapterConfig<>(R.layout.item_welcome_sorting);
         initLambda.invoke(config);
         // Only SortingItem has a registered layout, so items must hold nothing else.
-        adapter.typeMap.put(SortingItem.class, config);
+        adapter.configs.put(SortingItem.class, config);
         RecyclerView sortingList = binding.sortingList;
         sortingList.setAdapter(adapter);
 
@@ -123,7 +123,7 @@ public final class WelcomeSortingFragment extends Fragment {
         } else {
             firstTimeExtra = null;
         }
-        boolean isFirstTimeUser = ValueUtils.orFalse(firstTimeExtra);
+        boolean isFirstTimeUser = ValueUtils.isTrue(firstTimeExtra);
         // Tied to the view lifecycle, so the observer goes away with the view and is added again
         // when the view is recreated.
         homeViewModel.userProfileResult.observe(getViewLifecycleOwner(), new WelcomeSortingObserver(this, isFirstTimeUser));

@@ -17,14 +17,14 @@ import validation.ValidatorGroup;
 import ixsarex.forgotpassword.EmailFieldWrapperLambda;
 import ixsarex.forgotpassword.ResetButtonEnabledLambda;
 
-import app.bindings.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.InputFieldBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import ol.q_2;
+import kotlin.Lazy;
 
 import app.startup.UserProfileViewModel;
 
@@ -34,7 +34,7 @@ import app.booking.detail.ViewModelUtils;
 
 import app.ixsarex.IxsaRexViewModel;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Screen for requesting a password reset by email. Both view models are obtained through the host
@@ -45,7 +45,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
     public InputFieldBinding binding;
     public UserProfileViewModel homeViewModel;
     public IxsaRexViewModel ixsaRexViewModel;
-    public final q_2 navController;
+    public final Lazy navController;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -55,7 +55,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
      */
     public IxsarexForgotPasswordFragment() {
         // Resolved from the root view on first use
-        navController = ol.j_2.c(() -> q0_2.b(binding.getRoot()));
+        navController = kotlin.LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         super.onResume();
         // onResume runs after onViewCreated, so this call overrides the one there each time the
         // screen returns.
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         //toolbar
         String backButtonText = "";
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarLayout, "", backButtonText, false, true, View.GONE);
-        UiUtils.setItemSelection(0, this, false);
+        UiUtilsKt.setupToolbar(toolbarLayout, "", backButtonText, false, true);
+        UiUtilsKt.setItemSelection(this, 0, false);
 
         binding.headerView.setOnClickListener(new ResetPasswordClickListener(this, 1));
 

@@ -24,17 +24,17 @@ import ixsarex.login.LoginEmailFieldWrapperLambda;
 import ixsarex.login.LoginResetButtonEnabledLambda;
 import ixsarex.login.SignUpLinkListener;
 
-import app.bindings.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.FormBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
 
-import ol.q_2;
+import kotlin.Lazy;
 
 import app.startup.UserProfileViewModel;
 
@@ -42,7 +42,7 @@ import app.booking.detail.ViewModelUtils;
 
 import app.ixsarex.IxsaRexViewModel;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Login screen: email and password fields, a sign-up link and a submit button.
@@ -52,7 +52,7 @@ public final class IxsarexLoginFragment extends Fragment {
     public FormBinding binding;
     public UserProfileViewModel homeViewModel;
     public IxsaRexViewModel ixsaRexViewModel;
-    public final q_2 navController;
+    public final Lazy navController;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -62,7 +62,7 @@ public final class IxsarexLoginFragment extends Fragment {
      */
     public IxsarexLoginFragment() {
         // Resolved from the root view on first use
-        navController = ol.j_2.c(() -> q0_2.b(binding.getRoot()));
+        navController = kotlin.LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class IxsarexLoginFragment extends Fragment {
         super.onResume();
         // Runs after onViewCreated, so this selection replaces the one set there whenever the
         // screen resumes.
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class IxsarexLoginFragment extends Fragment {
         //toolbar
         String backButtonText = "";
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarLayout, "", backButtonText, false, true, View.GONE);
-        UiUtils.setItemSelection(0, this, false);
+        UiUtilsKt.setupToolbar(toolbarLayout, "", backButtonText, false, true);
+        UiUtilsKt.setItemSelection(this, 0, false);
 
         binding.titleText.setOnClickListener(new TitleClickListener(this, 1));
 
@@ -139,7 +139,7 @@ public final class IxsarexLoginFragment extends Fragment {
         InputUtil.applyUnsupportedCharFilter(binding.etPassword);
     }
 
-    public y4.j_2 getRootBinding() {
-        return (y4.j_2) navController.getValue();
+    public androidx.navigation.NavController getRootBinding() {
+        return (androidx.navigation.NavController) navController.getValue();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldevel.android.R;
 import com.raldevel.android.helpers.UserPref;
@@ -16,14 +16,14 @@ import com.raldevel.android.network.model.HelprOnlineAccess;
 import com.raldevel.android.network.model.IxsaRexSession;
 import com.raldevel.android.network.model.User;
 
-import app.values.ValueUtils;
+import app.util.ValueUtils;
 
 import app.ixsarex.GetSessionList;
 import app.ixsarex.IxsaRexViewModel;
 
 import app.lifecycle.LifecycleObserving;
 
-import app.bindings.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.ArrayList;
 
@@ -35,9 +35,9 @@ import ixsarex.selectsession.SessionsResultObserver;
 import app.databinding.SessionListBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import ol.q_2;
+import kotlin.Lazy;
 
 import app.data.NetworkCallKt;
 import app.data.Resource;
@@ -46,7 +46,7 @@ import app.startup.UserProfileViewModel;
 
 import app.booking.detail.ViewModelUtils;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Lists the user's sessions and enables submit only once a session is chosen. The screen also
@@ -61,14 +61,14 @@ public final class IxsarexSelectSessionFragment extends Fragment {
      * Starts empty, never null.
      */
     public ArrayList<IxsaRexSession> sessions = new ArrayList<>();
-    public final q_2 navController;
+    public final Lazy navController;
 
     public static final int DEFAULT_VALUE = 0;
 
 
     public IxsarexSelectSessionFragment() {
         // Resolved from the root view on first use
-        navController = ol.j_2.c(() -> q0_2.b(binding.getRoot()));
+        navController = kotlin.LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class IxsarexSelectSessionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class IxsarexSelectSessionFragment extends Fragment {
 
         //toolbar
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtils.setupToolbar(toolbarLayout, getString(R.string.simply_book_select_session_title), getString(R.string.simply_book_select_session_subtitle), false, true, View.GONE);
+        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.simply_book_select_session_title), getString(R.string.simply_book_select_session_subtitle), false, true);
 
         // App hours from the cached user profile, if it is loaded
-        Resource value = homeViewModel.userProfile.getValue();
+        Resource value = homeViewModel.userProfileResult.getValue();
         GetUserProfileResp profileResp;
         User user;
         HelprOnlineAccess helprOnlineAccess;
@@ -144,10 +144,10 @@ public final class IxsarexSelectSessionFragment extends Fragment {
         } else {
             appHours = null;
         }
-        binding.setCount((Integer) ValueUtils.orDefault(appHours));
+        binding.setCount((Integer) ValueUtils.orZero(appHours));
 
         // Trial users never see logout, although its listener is still attached below.
-        if(UserPref.INSTANCE.isTrialUser()){
+        if(UserPref.INSTANCE.isTryHelprUser()){
             binding.btnLogoutIxsarex.setVisibility(View.GONE);
         }
 
@@ -157,7 +157,7 @@ public final class IxsarexSelectSessionFragment extends Fragment {
 
         // A new session list request starts every time the view is created. The same result is
         // both observed and bound to the layout.
-        o0_2 sessionsLiveData = NetworkCallKt.simpleNetworkCall(ixsaRexViewModel, null, new GetSessionList(null));
+        MutableLiveData sessionsLiveData = NetworkCallKt.simpleNetworkCall(ixsaRexViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.ixsarex.GetSessionListKt.getSessionList((kotlin.coroutines.Continuation) continuation));
         LifecycleObserving.observe(sessionsLiveData, this, new SessionsResultObserver(IxsarexSelectSessionFragment.this));
 
         binding.setSessions(sessionsLiveData);

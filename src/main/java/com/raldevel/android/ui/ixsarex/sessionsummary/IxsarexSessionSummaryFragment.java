@@ -18,16 +18,16 @@ import com.raldevel.android.network.model.User;
 import app.data.Resource;
 import app.databinding.SessionBinding;
 import app.databinding.ToolbarNewBinding;
-import extensions.ValueUtils;
+import app.util.ValueUtils;
 import app.startup.UserProfileViewModel;
 import navigation.NavController;
 import navigation.Navigation;
 import app.ixsarex.IxsaRexViewModel;
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import summary.BookSessionClickListener;
 import text.StringsKt;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.booking.detail.ViewModelUtils;
 
 /**
@@ -70,10 +70,7 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtils.setupToolbar(
-        toolbarLayout,
-        getString(R.string.simply_book_session_summary_title),
-        getString(R.string.simply_book_session_summary_subtitle), false, true, 8);
+    UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.simply_book_session_summary_title), getString(R.string.simply_book_session_summary_subtitle), false, true);
     Resource value = mHomeViewModel.userProfileResult.getValue();
     GetUserProfileResp profile;
     User user;

@@ -28,11 +28,11 @@ import app.signup2.SubmitButtonStateLambda;
 import app.signup2.TermsSpannableLambda;
 import app.signup2.ValidatorsSetupLambda;
 import app.ixsarex.IxsaRexViewModel;
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import validation.ValidatorGroup;
 import app.booking.detail.ViewModelUtils;
 
@@ -76,7 +76,7 @@ public final class IxsarexSignupFragment extends Fragment {
     super.onResume();
     // Called on every resume with different arguments than the call in onViewCreated. The
     // selection is applied again each time the screen comes back.
-    UiUtils.setItemSelection(1, this, true);
+    UiUtilsKt.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -84,9 +84,9 @@ public final class IxsarexSignupFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
 
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtils.setupToolbar(toolbarLayout, "", "", false, true, 8);
+    UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, true);
 
-    UiUtils.setItemSelection(0, this, false);
+    UiUtilsKt.setItemSelection(this, 0, false);
     mBinding.submitButton
         .setOnClickListener(new ClickDispatcher(this, 1));
 

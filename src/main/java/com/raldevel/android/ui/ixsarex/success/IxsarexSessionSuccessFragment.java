@@ -19,10 +19,10 @@ import app.startup.UserProfileViewModel;
 import navigation.NavController;
 import navigation.Navigation;
 import app.ixsarex.IxsaRexViewModel;
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import success.BookingViewClickListener;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 import app.booking.detail.ViewModelUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
     // Only a result for REQUEST_CODE triggers navigation. Other request codes are left to the
     // superclass call above.
     if (requestCode == this.REQUEST_CODE) {
-      navController.getValue().o();
+      navController.getValue().popBackStack();
     }
   }
 
@@ -76,7 +76,7 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtils.setupToolbar(toolbarLayout, "", "", false, true, 8);
+    UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, true);
     TextView titleText = mBinding.titleText;
     titleText
         .setOnClickListener(new BookingViewClickListener(titleText, this));

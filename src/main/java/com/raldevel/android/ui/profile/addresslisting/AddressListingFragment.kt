@@ -12,19 +12,19 @@ import app.booking.detail.ViewModelUtils
 import app.booknow.coroutines.Label
 import app.databinding.RefreshListBinding
 import app.startup.UserProfileViewModel
-import app.ui.UiUtils
+import app.ui.setupToolbar
 import adapter.AdapterConfig
-import adapter.ConfigurableAdapter
+import adapter.MultiItemAdapter
 import com.raldevel.android.R
 import com.raldevel.android.network.model.Location
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import binding.BindingInflater
 import refresh.SwipeRefreshListener
 import addresses.AddButtonConfigurator
 import addresses.AddressItemsConfigurator
 import addresses.LocationsObserver
 import addresses.UserProfileObserver
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 /**
  * Shows the saved addresses in a swipe-refreshable list, followed by a button to add a new one.
@@ -32,8 +32,8 @@ import navigation.NavigationHelper
 class AddressListingFragment : Fragment() {
     private lateinit var mViewModel: UserProfileViewModel
     private lateinit var mBinding: RefreshListBinding
-    private val rootView by lazy { NavigationHelper.findNavController(mBinding.root) }
-    private val items = androidx.databinding.j_2<Any>()
+    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
+    private val items = androidx.databinding.ObservableArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class AddressListingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.also {
-            BindingInflater.attachActivity(
+            BindingInflater.setupStateView(
                 it,
                 mBinding.stateLayout
             )
@@ -80,11 +80,7 @@ class AddressListingFragment : Fragment() {
             userResult = mViewModel.userProfileResult
 
             toolbarLayout.apply {
-                UiUtils.setupToolbar(
-                    toolbar = this,
-                    title = getString(R.string.address_information),
-                    subtitle = getString(R.string.address_listing_toolbar_subtitle)
-                )
+                setupToolbar(binding = this, title = getString(R.string.address_information), subTitle = getString(R.string.address_listing_toolbar_subtitle))
             }
 
             // Observers tied to viewLifecycleOwner are removed when the view is destroyed. A
@@ -98,16 +94,16 @@ class AddressListingFragment : Fragment() {
 
             // Each entry in items is drawn with the config registered for its class: Location rows
             // and the Label add button.
-            listAddresses.adapter = ConfigurableAdapter(items).apply {
+            listAddresses.adapter = MultiItemAdapter(items).apply {
                 val configureAddress = AddressItemsConfigurator(this@AddressListingFragment)
                 val addressConfig = AdapterConfig<ViewDataBinding>(R.layout.item_addresses_listing)
                 configureAddress.invoke(addressConfig)
-                typeConfigs[Location::class.java] = addressConfig
+                configs[Location::class.java] = addressConfig
 
                 val configureAddButton = AddButtonConfigurator(this@AddressListingFragment)
                 val addButtonConfig = AdapterConfig<ViewDataBinding>(R.layout.layout_add_button)
                 configureAddButton.invoke(addButtonConfig)
-                typeConfigs[Label::class.java] = addButtonConfig
+                configs[Label::class.java] = addButtonConfig
             }
 
             refreshLayout.setOnRefreshListener(

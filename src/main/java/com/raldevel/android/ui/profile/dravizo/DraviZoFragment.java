@@ -14,22 +14,22 @@ import androidx.lifecycle.LiveData;
 
 import app.booknow.coroutines.Label;
 
-import bk.AdapterConfig;
-import bk.GroupAdapter;
+import adapter.AdapterConfig;
+import adapter.MultiItemAdapter;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
 
-import j.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.ListRefreshBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.data.Resource;
 
@@ -42,7 +42,7 @@ import app.dravizo.ChildrenListObserver;
 import app.dravizo.NoChildrenEventBuilder;
 import app.dravizo.ObserverDispatcher;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Lists the user's children from the profile view model shared with the activity. Child rows and
@@ -56,7 +56,7 @@ public final class DraviZoFragment extends Fragment {
     public final Lazy rootView = LazyKt.lazy(new Function0<Object>() {
         @Override
         public Object invoke() {
-            return q0_2.b(binding.getRoot());
+            return Navigation.findNavController(binding.getRoot());
         }
     });
 
@@ -89,15 +89,15 @@ public final class DraviZoFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtils.setupToolbar(binding.toolbarLayout, getString(R.string.children_listing_toolbar_header), getString(R.string.children_listing_toolbar_title),false,false,24);
+        UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.children_listing_toolbar_header), getString(R.string.children_listing_toolbar_title), false, true);
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             BindingInflater.setupStateView(activity, binding.layoutState);
         }
         // Both observers use the view lifecycle owner, so they are dropped with the view and
         // registered again when the view is recreated.
-        homeViewModel.list.observe(getViewLifecycleOwner(),new ChildrenListObserver(this, 0));
-        final GroupAdapter adapter = new GroupAdapter(items);
+        homeViewModel.children.observe(getViewLifecycleOwner(),new ChildrenListObserver(this, 0));
+        final MultiItemAdapter adapter = new MultiItemAdapter(items);
         final ChildrenEventBuilder childrenEventBuilder = new ChildrenEventBuilder(this);
         final AdapterConfig childrenConfig = new AdapterConfig<>(R.layout.item_children_listing);
         childrenEventBuilder.invoke(childrenConfig);

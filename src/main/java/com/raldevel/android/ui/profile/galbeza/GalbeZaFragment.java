@@ -12,24 +12,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import bk.AdapterConfig;
-import bk.GroupAdapter;
+import adapter.AdapterConfig;
+import adapter.MultiItemAdapter;
 
-import bm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
 
-import j.BindingInflater;
+import binding.BindingInflater;
 
 import app.databinding.SitterListBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import o9.RefreshListener;
 
-import ol.Lazy;
-import ol.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.data.NetworkCallKt;
 
@@ -42,7 +42,7 @@ import app.galbeza.GalbeZaViewModel.ObserverAdapter;
 import app.galbeza.GetGalbeZaContinuation;
 import app.galbeza.ResultSetterObserver;
 
-import y4.q0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Shows the helprs the user has blocked. The profile view model is shared with the activity, while
@@ -61,7 +61,7 @@ public final class GalbeZaFragment extends Fragment {
     public final Lazy rootView = LazyKt.lazy(new Function0<Object>() {
         @Override
         public Object invoke() {
-            return q0_2.b(binding.getRoot());
+            return Navigation.findNavController(binding.getRoot());
         }
     });
 
@@ -90,7 +90,7 @@ public final class GalbeZaFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtils.setupToolbar(binding.toolbarLayout, getString(R.string.blocked_helprs_title), getString(R.string.blocked_helprs_subtitle),false,false,24);
+        UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.blocked_helprs_title), getString(R.string.blocked_helprs_subtitle), false, true);
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             BindingInflater.setupStateView(activity, binding.stateBinding);
@@ -98,7 +98,7 @@ public final class GalbeZaFragment extends Fragment {
 
         // Only SitterModel rows have a layout registered, so every element of viewModel.aldarex is
         // expected to be one.
-        final GroupAdapter adapter = new GroupAdapter(viewModel.aldarex);
+        final MultiItemAdapter adapter = new MultiItemAdapter(viewModel.aldarex);
         final GalbeZaAdapterSetup sitterSetup = new GalbeZaAdapterSetup(this);
         final AdapterConfig sitterConfig = new AdapterConfig<>(R.layout.item_sitter);
         sitterSetup.invoke(sitterConfig);

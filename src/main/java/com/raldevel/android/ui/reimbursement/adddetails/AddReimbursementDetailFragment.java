@@ -33,7 +33,7 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import helpers.EditTextUtils;
 
@@ -44,22 +44,20 @@ import java.util.Iterator;
 
 import app.databinding.ReimbursementFormBinding;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.ListJoiner;
-import collections.StringArrayHelper;
-import text.StringUtils;
-import arrays.ArrayHelper;
-import currency.CurrencyFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import app.util.CurrencyFormatter;
 
 import app.data.Resource;
 
 import app.startup.UserProfileViewModel;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import app.reimbursement.ReimbursementFormState;
 
@@ -115,7 +113,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         public final Object invoke() {
             View root = AddReimbursementDetailFragment.this.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            return NavigationHelper.findNavController(root);
+            return Navigation.findNavController(root);
         }
     }
 
@@ -154,7 +152,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -162,14 +160,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        UiUtils.setupToolbar$default(
-                this.getBinding().toolbarLayout,
-                this.getString(R.string.day_of_details),
-                this.getString(R.string.get_specifics),
-                false,
-                false,
-                24
-        );
+        UiUtilsKt.setupToolbar(this.getBinding().toolbarLayout, this.getString(R.string.day_of_details), this.getString(R.string.get_specifics), false, true);
 
         Resource value = (Resource) this.homeViewModel.userProfileResult.getValue();
         GetUserProfileResp data;
@@ -199,7 +190,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             Float total;
             if (amount != null) {
                 Double selectedRate = reimbursementViewModel.request.getSelectedRate();
-                total = ValueUtils.valueOrZero(selectedRate != null ? Integer.valueOf((int) selectedRate.doubleValue()) : null).floatValue()
+                total = ValueUtils.orZero(selectedRate != null ? Integer.valueOf((int) selectedRate.doubleValue()) : null).floatValue()
                         * amount;
             } else {
                 total = null;
@@ -217,7 +208,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         // The label depends on the flag. Flag 0 with country code "US" shows total_paid, and flag
         // 0 elsewhere shows hourly_rate. A null or non-zero flag shows day_rate, which matches the
         // branch that shows the stored rate.
-        String total_paid = dayRateFlag != null && dayRateFlag.intValue() == 0 ? Intrinsics.areEqual(UserPref.Companion.getCountryCode(), "US") ?
+        String total_paid = dayRateFlag != null && dayRateFlag.intValue() == 0 ? Intrinsics.areEqual(UserPref.INSTANCE.getCountryCode(), "US") ?
                 requireContext().getString(R.string.total_paid) :
                 requireContext().getString(R.string.hourly_rate) : requireContext().getString(R.string.day_rate);
 
@@ -240,8 +231,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         placesAdapter = ctx != null && this.placesClient != null ? new PlacesAutocompleteAdapter(ctx, this.placesClient) : null;
 
         this.getBinding().etSearchAddress.setAdapter(placesAdapter);
-        EditTextUtils.setupTextWatcher(getBinding().etSearchAddress, new CloseIconVisibilityHandler(this),
-                null, 6);
+        EditTextUtils.addTextWatcher(getBinding().etSearchAddress, new CloseIconVisibilityHandler(this));
 
         this.getBinding().etSearchAddress.setOnItemClickListener(new PlaceSuggestionClickListener(this));
         childCareCheckBoxes = new CheckBox[]{
@@ -267,20 +257,18 @@ public final class AddReimbursementDetailFragment extends Fragment {
                 String city = request.getCity();
                 String state = request.getState();
                 String zipcode = request.getZipcode();
-                ArrayList<String> addressItems = StringArrayHelper.toArrayList(
-                        new String[]{address1, address2, city, state, zipcode}
-                );
+                ArrayList<String> addressItems = ArraysKt.filterNotNullTo(new String[]{address1, address2, city, state, zipcode}, new java.util.ArrayList());
                 ArrayList<String> formattedAddress = new ArrayList<String>();
                 // Blank parts are dropped so the text has no empty segments. For example, "12 Main
                 // St", "", "Springfield", "IL", "62701" gives "12 Main St, Springfield, IL,
                 // 62701".
                 for (Object element : addressItems) {
-                    if (!StringUtils.isBlank((String) element)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) element)) {
                         formattedAddress.add((String) element);
                     }
                 }
                 // Each remaining part is trimmed before joining with ", ".
-                String addressString = ListJoiner.join$default(formattedAddress, ", ", null, null, TrimStringFunction.INSTANCE, 30);
+                String addressString = CollectionsKt.joinToString(formattedAddress, ", ", "", "", -1, "...", TrimStringFunction.INSTANCE);
                 // An all-blank request leaves the field untouched instead of writing an empty
                 // string.
                 if (addressString.length() > 0) {
@@ -697,10 +685,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             // Neighborhood and sublocality are joined with one space, and empty parts are kept.
             // For example, "" and "Downtown" give " Downtown", and two empty parts give " ".
             addr.setAddress2(
-                    ListJoiner.join$default(
-                            ArrayHelper.asList(new String[]{neighborhood, sublocality}),
-                        " ", null, null, StringIdentityFunction.INSTANCE, 30
-                    )
+                    CollectionsKt.joinToString(ArraysKt.asList(new String[]{neighborhood, sublocality}), " ", "", "", -1, "...", StringIdentityFunction.INSTANCE)
             );
             addr.setCity(city);
             addr.setState(stateName);

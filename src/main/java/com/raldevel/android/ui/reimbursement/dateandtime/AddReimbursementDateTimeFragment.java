@@ -29,26 +29,26 @@ import app.databinding.AvailabilityPickerBinding;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.R;
 import com.raldevel.android.helpers.AppPref;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import formatting.FormatHelper;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,14 +56,14 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import collections.IterableHelper;
-import collections.StringArrayHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Second step of the reimbursement form: picks a start and an end date and time, each from four
@@ -86,7 +86,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
             @Override
             public final Object invoke() {
                 View root = AddReimbursementDateTimeFragment.this.getBinding().root;
-                return NavigationHelper.findController(root);
+                return Navigation.findNavController(root);
             }
 
             public ControllerProvider() {
@@ -133,9 +133,9 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
     public final void setupTimePickers(NumberPicker numberPicker, NumberPicker numberPicker2, NumberPicker numberPicker3, NumberPicker numberPicker4, TextView textView, Calendar calendar, Function2<? super Calendar, ? super String, Unit> function2) {
         // Label i is the date i+1 days ago, so label 0 is yesterday.
         IntProgression dateRange = new IntRange(1, 365);
-        ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(dateRange, 10));
-        IntProgressionIterator it = dateRange.iterator();
-        while (it.hasNext) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dateRange, 10));
+        IntIterator it = dateRange.iterator();
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.add(5, -nextInt);
@@ -143,9 +143,9 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         IntProgression hourRange = new IntRange(0, 11);
-        ArrayList arrayList2 = new ArrayList(IterableHelper.collectionSizeOrDefault(hourRange, 10));
-        IntProgressionIterator it2 = hourRange.iterator();
-        while (it2.hasNext) {
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourRange, 10));
+        IntIterator it2 = hourRange.iterator();
+        while (it2.hasNext()) {
             int nextInt2 = it2.nextInt();
             // Index 0 shows "12" because Calendar.HOUR uses 0 for twelve o'clock. Other indexes
             // show zero-padded hours, so index 7 shows "07".
@@ -153,18 +153,18 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         }
         String[] strArr2 = (String[]) arrayList2.toArray(new String[0]);
         IntProgression minuteRange = new IntRange(0, 59);
-        ArrayList arrayList3 = new ArrayList(IterableHelper.collectionSizeOrDefault(minuteRange, 10));
-        IntProgressionIterator it3 = minuteRange.iterator();
-        while (it3.hasNext) {
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(minuteRange, 10));
+        IntIterator it3 = minuteRange.iterator();
+        while (it3.hasNext()) {
             int nextInt3 = it3.nextInt();
             String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(nextInt3)}, 1));
             arrayList3.add(format);
         }
         String[] strArr3 = (String[]) arrayList3.toArray(new String[0]);
         IntProgression amPmRange = new IntRange(0, 1);
-        ArrayList arrayList4 = new ArrayList(IterableHelper.collectionSizeOrDefault(amPmRange, 10));
-        IntProgressionIterator it4 = amPmRange.iterator();
-        while (it4.hasNext) {
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(amPmRange, 10));
+        IntIterator it4 = amPmRange.iterator();
+        while (it4.hasNext()) {
             // Index 0 is AM and index 1 is PM, matching Calendar.AM_PM.
             arrayList4.add(it4.nextInt() == 0 ? "AM" : "PM");
         }
@@ -210,7 +210,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
             String[] displayedValues = numberPicker3.getDisplayedValues();
             // The minute is matched by its two-digit label. Since the labels are 00..59, the index
             // equals the minute.
-            numberPicker3.setValue(StringArrayHelper.indexOf(displayedValues, FormatHelper.format(new Object[]{Integer.valueOf(calendar.get(12))}, 1, "%02d", "format(format, *args)")));
+            numberPicker3.setValue(ArraysKt.indexOf(displayedValues, FormatHelper.format(new Object[]{Integer.valueOf(calendar.get(12))}, 1, "%02d", "format(format, *args)")));
             numberPicker4.setValue(calendar.get(9));
         }
         updateNextButton();
@@ -253,14 +253,14 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtils.setItemSelection(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ToolbarNewBinding toolbarNewBinding = getBinding().toolbarBinding;
-        UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.care_date_and_time_title), getString(R.string.tell_me_us_more_about_recept), false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.care_date_and_time_title), getString(R.string.tell_me_us_more_about_recept), false, true);
         ReimbursementFormState reimbursementViewModel2 = this.reimbursementViewModel;
         if (reimbursementViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");

@@ -3,14 +3,14 @@ package com.raldevel.android.ui.reimbursement.dateandtime;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.raldevel.android.helpers.AppPref;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import text.NumberParser;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Rebuilds the chosen date and time from the pickers, shows it and reports it to the callback.
 public final class DateTimeUpdater extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import app.databinding.ToolbarNewBinding;
 
 import app.reimbursement.ReimbursementFormState;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import app.ui2.SpanBuilder;
 import app.ui2.SpanStyle;
@@ -25,33 +25,33 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.MinimumTypicalRateResp;
 import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
-import values.ValueUtils;
+import app.util.ValueUtils;
 
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 import graphics.ChannelFactory;
 import graphics.FragmentUtils;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import dalbenia.DecrementRateClickListener;
 import dalbenia.IncrementRateClickListener;
 import dalbenia.NavigateToDetailClickListener;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /** Fragment for hourly rate update */
 public final class AddDalbeNiaFragment extends Fragment {
@@ -69,7 +69,7 @@ public final class AddDalbeNiaFragment extends Fragment {
             public final Object invoke() {
               View root = getBinding().getRoot();
               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-              return NavigationHelper.findNavController(root);
+              return Navigation.findNavController(root);
             }
           });
 
@@ -104,7 +104,7 @@ public final class AddDalbeNiaFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtils.setItemSelection(1, this, true);
+    UiUtilsKt.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class AddDalbeNiaFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     final ToolbarNewBinding toolbarBind = getBinding().stateLayout;
     Intrinsics.checkNotNullExpressionValue(toolbarBind, "toolbarLayout");
-    UiUtils.setupToolbar(toolbarBind, "", "", false, false, 24);
+    UiUtilsKt.setupToolbar(toolbarBind, "", "", false, true);
     this.updateRateText();
 
     // If no rate is selected yet, pre-populate it with the minimum typical rate
@@ -166,7 +166,7 @@ public final class AddDalbeNiaFragment extends Fragment {
     }
     // The rate is narrowed from double to float before formatting, so digits beyond float
     // precision do not reach the display.
-    float selectedRate = (float) ValueUtils.requireValue(viewModel.request.getSelectedRate()).doubleValue();
+    float selectedRate = (float) ValueUtils.orZero(viewModel.request.getSelectedRate()).doubleValue();
     String rateStr = CurrencyFormatter.format(selectedRate);
     context = this.getContext();
     // With no context attached, the rate span is left null instead of being built.
@@ -176,7 +176,7 @@ public final class AddDalbeNiaFragment extends Fragment {
         public final Object invoke(Object arg) {
             SpanStyle style = (SpanStyle) arg;
             Intrinsics.checkNotNullParameter(style, "$this$spannable");
-            style.textSize = ValueUtils.requireValue(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 20f)).intValue();
+            style.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 20f)).intValue();
             Context styleContext = AddDalbeNiaFragment.this.getContext();
             if (styleContext != null) {
                 style.textColor = ChannelFactory.resolveThemeAttr(styleContext, R.color.colorLightBlack);
@@ -201,7 +201,7 @@ public final class AddDalbeNiaFragment extends Fragment {
         public final Object invoke(Object arg) {
             SpanStyle style = (SpanStyle) arg;
             Intrinsics.checkNotNullParameter(style, "$this$spannable");
-            style.textSize = ValueUtils.requireValue(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 14f)).intValue();
+            style.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 14f)).intValue();
             Context styleContext = AddDalbeNiaFragment.this.getContext();
             if (styleContext != null) {
                 style.textColor = ChannelFactory.resolveThemeAttr(styleContext, R.color.colorLightBlack);

@@ -7,7 +7,7 @@ import app.databinding.ToolbarTextBinding;
 
 import app.reimbursement.ReimbursementFormState;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,23 +18,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dalbenia.RateTypeOffClickListener;
 import dalbenia.RateTypeOnClickListener;
 
 import navigation.NavController;
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 public final class AddDalbeNiaTypeFragment extends Fragment {
 
@@ -51,7 +51,7 @@ public final class AddDalbeNiaTypeFragment extends Fragment {
             public final Object invoke() {
               View root = getBinding().getRoot();
               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-              return NavigationHelper.findNavController(root);
+              return Navigation.findNavController(root);
             }
           });
 
@@ -113,7 +113,7 @@ public final class AddDalbeNiaTypeFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtils.setItemSelection(1, this, true);
+    UiUtilsKt.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class AddDalbeNiaTypeFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     final ToolbarNewBinding toolbarLayout = getBinding().toolbarBinding;
     Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-    UiUtils.setupToolbar(toolbarLayout, null, null, false, false, 30);
+    UiUtilsKt.setupToolbar(toolbarLayout, null, null, false, true);
     final TextView titleView = getBinding().titleView;
     // Each text view carries one choice, and its listener receives this fragment.
     titleView.setOnClickListener(new RateTypeOffClickListener(titleView, this));

@@ -15,16 +15,16 @@ import app.databinding.BaseTextSectionBinding;
 
 import app.reimbursement.request.CancelReimbursementClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Shows a single text view whose click is handled by CancelReimbursementClickListener, which
@@ -50,7 +50,7 @@ public final class CancelReimbursementFragment extends Fragment {
 
               View root = current.getRoot();
               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-              return NavigationHelper.findNavController(root);
+              return Navigation.findNavController(root);
             }
           });
 

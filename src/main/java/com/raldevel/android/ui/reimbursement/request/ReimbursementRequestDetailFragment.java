@@ -12,7 +12,7 @@ import app.reimbursement.request.TrimmedStringLambda;
 
 import app.startup.UserProfileViewModel;
 
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,9 +23,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
@@ -34,19 +34,18 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.ReimbursementResp;
 import com.raldevel.android.network.model.User;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text.StringUtils;
 
-import core.LazyKt;
+import kotlin.LazyKt;
 
-import collections.ListJoiner;
-import collections.StringArrayHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Shows one reimbursement request taken from the navigation arguments, together with the user held
@@ -67,7 +66,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
           public final Object invoke() {
             View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            return NavigationHelper.findNavController(root);
+            return Navigation.findNavController(root);
           }
         });
   }
@@ -116,7 +115,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtils.setItemSelection(4, this, true);
+    UiUtilsKt.setItemSelection(this, 4, true);
   }
 
   @Override
@@ -125,7 +124,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     final FragmentActivity activity = this.getActivity();
     if (activity != null) {
-      BindingInflater.bindLayoutState(activity, getBinding().layoutStateBinding);
+      BindingInflater.setupStateView(activity, getBinding().layoutStateBinding);
     }
 
     // Read the reimbursement passed in the fragment arguments
@@ -219,25 +218,25 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
 
     final ToolbarNewBinding toolbarLayout = getBinding().toolbarBinding;
     Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-    UiUtils.setupToolbar(toolbarLayout, title, null, false, false, 28);
+    UiUtilsKt.setupToolbar(toolbarLayout, title, null, false, true);
 
     ReimbursementResp reimburse = getBinding().reimbursement;
     ReimbursementResp.ReimbursementLocation location = reimburse != null ? reimburse.getLocation() : null;
     // Parts are taken in the order address1, address2, city, state, zipcode. A null location gives
     // five nulls.
     final ArrayList addressArr =
-        StringArrayHelper.toArrayList(new String[]{location != null ? location.getAddress1() : null, location != null
+        ArraysKt.filterNotNullTo(new String[]{location != null ? location.getAddress1() : null, location != null
                                                                                             ? location.getAddress2() : null, location != null
                                                                                                                              ? location.getCity() : null, location != null
                                                                                                                                                              ? location.getState() : null, location != null
-                                                                                                                                                                                               ? location.getZipcode() : null});
+                                                                                                                                                                                               ? location.getZipcode() : null}, new java.util.ArrayList());
     final ArrayList addressParts = new ArrayList();
     Iterator iterator = addressArr.iterator();
     while (iterator.hasNext()) {
       Object part = iterator.next();
 
       // Keep only non-blank address parts
-      if (!StringUtils.isBlank(((String) part))) {
+      if (!kotlin.text.StringsKt.isBlank(((String) part))) {
         addressParts.add(part);
       }
     }
@@ -245,13 +244,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
     // Non-blank parts are joined with ", " through TrimmedStringLambda. For example, parts A,
     // blank, C, D, E give "A, C, D, E".
     String locationStr =
-            ListJoiner.join(
-                    addressParts,
-                    ", ",
-                    null,
-                    null,
-                    TrimmedStringLambda.INSTANCE,
-                    30);
+            CollectionsKt.joinToString(addressParts, ", ", "", "", -1, "...", TrimmedStringLambda.INSTANCE);
 
     // When every part is blank, titleView keeps the text from the layout.
     if (locationStr.length() > 0) {

@@ -2,11 +2,9 @@ package com.raldevel.android.ui.reimbursement.request;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.ReimbursementResp;
 
 import java.io.Serializable;
@@ -58,7 +56,7 @@ public final class ReimbursementRequestDetailFragmentArgs {
 
   @Override
   public String toString() {
-    return d_2.b("ReimbursementRequestDetailFragmentArgs(reimbursementObject=")
+    return new StringBuilder("ReimbursementRequestDetailFragmentArgs(reimbursementObject=")
         .append(this.reimbursementObject)
         .append(')')
         .toString();
@@ -73,8 +71,7 @@ public final class ReimbursementRequestDetailFragmentArgs {
         // nor Serializable, UnsupportedOperationException is thrown.
         if (!Parcelable.class.isAssignableFrom(ReimbursementResp.class)
             && !Serializable.class.isAssignableFrom(ReimbursementResp.class)) {
-          throw new UnsupportedOperationException(h_2.b(ReimbursementResp.class, new StringBuilder(),
-              " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(new StringBuilder().append(ReimbursementResp.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
         }
         // The stored value is cast directly. A value of another type under this key throws
         // ClassCastException.

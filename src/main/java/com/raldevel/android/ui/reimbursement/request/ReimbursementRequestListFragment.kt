@@ -17,25 +17,26 @@ import app.reimbursement.request.ReimbursementRequestListViewModel
 import app.reimbursement.request.ReimbursementResultObserver
 import app.reimbursement.request.ReimbursementSwipeRefreshListener
 import app.startup.UserProfileViewModel
-import app.ui.UiUtils
+import app.ui.setItemSelection
+import app.ui.setupToolbar
 import adapter.AdapterConfig
-import adapter.ConfigurableAdapter
+import adapter.MultiItemAdapter
 import com.brandongogetap.stickyheaders.StickyLayoutManager
 import com.raldevel.android.R
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.data.model.StickyHeaderTitle
 import com.raldevel.android.network.model.AllReimbursementResp
 import com.raldevel.android.network.model.ReimbursementResp
-import com.raldevel.android.network.resource.Resource
+import app.data.Resource
 import binding.BindingInflater
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 /**
  * Lists reimbursement requests grouped under sticky section headers, with swipe to refresh.
  */
 class ReimbursementRequestListFragment : Fragment() {
     private lateinit var mViewModel: ReimbursementRequestListViewModel
-    private val rootView by lazy { NavigationHelper.findNavController(mBinding.root) }
+    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
     /**
      * Not private because helper objects holding this fragment reach the binding through it.
      * Reading it before onCreateView throws.
@@ -68,7 +69,7 @@ class ReimbursementRequestListFragment : Fragment() {
         super.onResume()
         // Runs on every resume, so the selection is restored whenever the user comes back to this
         // screen.
-        UiUtils.setItemSelection(4, this, true)
+        setItemSelection(4, true)
     }
 
     override fun onViewCreated(
@@ -78,13 +79,10 @@ class ReimbursementRequestListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         with(mBinding) {
             toolbarLayout.apply {
-                UiUtils.setupToolbar(
-                    toolbar = this,
-                    title = getString(R.string.reimbursement_label)
-                )
+                setupToolbar(binding = this, title = getString(R.string.reimbursement_label))
             }
             activity?.also {
-                BindingInflater.attachActivity(
+                BindingInflater.setupStateView(
                     it,
                     layoutState
                 )
@@ -111,16 +109,16 @@ class ReimbursementRequestListFragment : Fragment() {
 
             // The grouped list mixes StickyHeaderTitle and ReimbursementResp entries. Each entry
             // is drawn with the config registered for its exact class.
-            listReimbursementRequest.adapter = ConfigurableAdapter(mViewModel.groupedReimbursements).apply {
+            listReimbursementRequest.adapter = MultiItemAdapter(mViewModel.groupedReimbursements).apply {
                 val configureItem = ReimbursementItemConfigurator(this@ReimbursementRequestListFragment)
                 val itemConfig = AdapterConfig<ViewDataBinding>(R.layout.item_reimbursement_details)
                 configureItem.invoke(itemConfig)
-                typeConfigs[ReimbursementResp::class.java] = itemConfig
+                configs[ReimbursementResp::class.java] = itemConfig
 
                 val configureHeader = ReimbursementHeaderConfigurator(this@ReimbursementRequestListFragment)
                 val headerConfig = AdapterConfig<ViewDataBinding>(R.layout.item_reimbursement_header)
                 configureHeader.invoke(headerConfig)
-                typeConfigs[StickyHeaderTitle::class.java] = headerConfig
+                configs[StickyHeaderTitle::class.java] = headerConfig
             }
 
             refreshLayout.setOnRefreshListener(

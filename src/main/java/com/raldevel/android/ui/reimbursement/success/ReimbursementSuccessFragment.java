@@ -16,25 +16,25 @@ import app.databinding.ReimbursementBinding;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.User;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import reimbursement.listeners.ReimbursementSuccessClickListener;
 
 import navigation.NavController;
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Shows the reimbursement passed in the arguments next to the current user, then clears the
@@ -54,7 +54,7 @@ public final class ReimbursementSuccessFragment extends Fragment {
         public NavController invoke() {
             View view = ReimbursementSuccessFragment.this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            return NavigationHelper.findNavController(view);
+            return Navigation.findNavController(view);
         }
     });
 
@@ -80,7 +80,7 @@ public final class ReimbursementSuccessFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtils.configureWindow(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ReimbursementSuccessFragment extends Fragment {
 
         ToolbarNewBinding toolbarBinding = getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarBinding, null, null, false, false, 14);
+        UiUtilsKt.setupToolbar(toolbarBinding, null, null, false, false);
 
         ReimbursementBinding binding = getBinding();
         UserProfileViewModel userProfileViewModel = this.homeViewModel;

@@ -2,11 +2,9 @@ package com.raldevel.android.ui.reimbursement.success;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.bind.h_2;
 import com.raldevel.android.network.model.ReimbursementData;
 
 import java.io.Serializable;
@@ -55,7 +53,7 @@ public final class ReimbursementSuccessFragmentArgs {
 
   @Override
   public String toString() {
-    return d_2.b("ReimbursementSuccessFragmentArgs(reimbursementObject=").append(this.reimbursementObject).append(')').toString();
+    return new StringBuilder("ReimbursementSuccessFragmentArgs(reimbursementObject=").append(this.reimbursementObject).append(')').toString();
   }
 
   public static final class Factory {
@@ -66,7 +64,7 @@ public final class ReimbursementSuccessFragmentArgs {
         // Throws UnsupportedOperationException before reading if ReimbursementData is neither
         // Parcelable nor Serializable.
         if (!Parcelable.class.isAssignableFrom(ReimbursementData.class) && !Serializable.class.isAssignableFrom(ReimbursementData.class)) {
-          throw new UnsupportedOperationException(h_2.b(ReimbursementData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(new StringBuilder().append(ReimbursementData.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
         }
 
         data = (ReimbursementData) bundle.get("reimbursementObject");

@@ -16,11 +16,11 @@ import app.databinding.ReimbursementBinding4;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtils;
+import app.ui.UiUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 import com.raldevel.android.helpers.UserPref;
@@ -28,12 +28,11 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.network.model.request.AddCareReimbursementReq;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import text.StringUtils;
 
 import nav.AddressClickListener;
 import nav.DateTimeClickListener;
@@ -42,14 +41,14 @@ import nav.NameClickListener;
 import nav.RateClickListener;
 import nav.TrimStringFunction;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.ListJoiner;
-import collections.StringArrayHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import navigation.NavController;
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Summary screen shown before a reimbursement request is confirmed. It binds the user, the shared
@@ -74,7 +73,7 @@ public final class ReimbursementSummaryFragment extends Fragment {
         public NavController invoke() {
             View view = ReimbursementSummaryFragment.this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            return NavigationHelper.findNavController(view);
+            return Navigation.findNavController(view);
         }
     });
     /**
@@ -110,7 +109,7 @@ public final class ReimbursementSummaryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtils.configureWindow(1, this, true);
+        UiUtilsKt.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -119,11 +118,11 @@ public final class ReimbursementSummaryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbarBinding = getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbarLayout");
-        UiUtils.setupToolbar(toolbarBinding, getString(R.string.request_summary), getString(R.string.confirm_the_details), false, false, 24);
+        UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.request_summary), getString(R.string.confirm_the_details), false, true);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             // Skipped when the fragment has no activity.
-            BindingInflater.setupView(fragmentActivity, getBinding().contentLayout);
+            BindingInflater.setupStateView(fragmentActivity, getBinding().contentLayout);
         }
         ReimbursementBinding4 binding = getBinding();
         UserProfileViewModel userProfileViewModel = this.homeViewModel;
@@ -313,16 +312,16 @@ public final class ReimbursementSummaryFragment extends Fragment {
                 // are joined with ", " after passing through TrimStringFunction. For example, "12
                 // Main St", "", "Springfield", null, "12345" gives "12 Main St, Springfield,
                 // 12345".
-                ArrayList paramList = StringArrayHelper.filterNotNull(new String[]{addCareReimbursementReq.getAddress1(), addCareReimbursementReq.getAddress2(), addCareReimbursementReq.getCity(), addCareReimbursementReq.getState(), addCareReimbursementReq.getZipcode()});
+                ArrayList paramList = ArraysKt.filterNotNullTo(new String[]{addCareReimbursementReq.getAddress1(), addCareReimbursementReq.getAddress2(), addCareReimbursementReq.getCity(), addCareReimbursementReq.getState(), addCareReimbursementReq.getZipcode()}, new java.util.ArrayList());
 
                 // Keep only the non-blank address parts
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object element : paramList) {
-                    if (!StringUtils.isBlank((String) element)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) element)) {
                         nonBlankParts.add(element);
                     }
                 }
-                String msg = ListJoiner.joinToString(nonBlankParts, ", ", null, null, TrimStringFunction.instance, 30);
+                String msg = CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", TrimStringFunction.instance);
                 // When every part is null or blank, the join is empty and the address text keeps
                 // its previous value.
                 if (!(msg.length() == 0)) {

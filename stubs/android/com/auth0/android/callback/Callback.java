@@ -1,0 +1,10 @@
+// Stand-in for the Auth0 Android SDK: receives the outcome of a call.
+package com.auth0.android.callback;
+
+import com.auth0.android.Auth0Exception;
+
+public interface Callback<T, U extends Auth0Exception> {
+    void onSuccess(T result);
+
+    void onFailure(U error);
+}
