@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +61,24 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<SitterViewHolde
                 }
             });
         }
+    }
+
+    /** Items held in a LiveData of a list: the rows follow each new value of it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public MultiItemAdapter(LiveData<?> liveItems) {
+        this(new ObservableArrayList<>());
+        liveItems.observeForever(value -> {
+            ObservableArrayList list = (ObservableArrayList) items;
+            list.clear();
+            if (value != null) {
+                list.addAll((List) value);
+            }
+        });
+    }
+
+    /** The items the list shows. */
+    public List<?> getItems() {
+        return items;
     }
 
     private AdapterConfig<?> configFor(Object item) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Callback that makes the fragment run updateSelectionState. It returns Unit.INSTANCE because
  * Function0 must return a value.
  */
-public final class RefreshFragmentAction extends Lambda implements Function0<Object> {
+public final class RefreshFragmentAction extends Lambda<Object> implements Function0<Object> {
     public final BookingMethodNewFragment fragment;
 
     public RefreshFragmentAction(BookingMethodNewFragment bookingMethodNewFragment) {

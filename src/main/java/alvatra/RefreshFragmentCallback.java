@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Run after select-all changes the aldarex so the fragment redraws its selection state. It returns
  * Unit.INSTANCE to satisfy Function0.
  */
-public final class RefreshFragmentCallback extends Lambda implements Function0<Object> {
+public final class RefreshFragmentCallback extends Lambda<Object> implements Function0<Object> {
     public final BookingMethodNewFragment fragment;
 
     public RefreshFragmentCallback(BookingMethodNewFragment bookingMethodNewFragment) {

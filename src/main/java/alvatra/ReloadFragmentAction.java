@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Zero-argument callback that makes the fragment rebuild its selection state through
  * updateSelectionState. It returns Unit.INSTANCE because Function0 needs a result.
  */
-public final class ReloadFragmentAction extends Lambda implements Function0<Object> {
+public final class ReloadFragmentAction extends Lambda<Object> implements Function0<Object> {
     public final BookingMethodNewFragment fragment;
 
     public ReloadFragmentAction(BookingMethodNewFragment bookingMethodNewFragment) {

@@ -25,7 +25,7 @@ import app.data.Resource;
 
 import app.databinding.SitterDetailBinding;
 
-import graphics.DrawableUtils;
+import graphics.DrawableHelper;
 
 import java.util.Calendar;
 import java.util.LinkedHashSet;
@@ -114,7 +114,7 @@ public final class SitterRowBinder extends Lambda implements Function1 {
         if (value != null && (getUserProfileResp = (GetUserProfileResp) value.data) != null && (user = getUserProfileResp.getUser()) != null
                 && (company_detail = user.getCompany_detail()) != null
                 && (remaining_hours = company_detail.getRemaining_hours()) != null) {
-            remainingHours = StringsKt.toIntOrNull(remaining_hours);
+            remainingHours = StringsKt.toFloatOrNull(remaining_hours);
         } else {
             remainingHours = null;
         }
@@ -160,7 +160,7 @@ public final class SitterRowBinder extends Lambda implements Function1 {
                     if (value3 != null && (getUserProfileResp2 = (GetUserProfileResp) value3.data) != null && (user2 = getUserProfileResp2.getUser()) != null
                             && (company_detail2 = user2.getCompany_detail()) != null
                             && (remaining_hours2 = company_detail2.getRemaining_hours()) != null) {
-                        remainingHours2 = StringsKt.toIntOrNull(remaining_hours2);
+                        remainingHours2 = StringsKt.toFloatOrNull(remaining_hours2);
                     } else {
                         remainingHours2 = null;
                     }
@@ -255,7 +255,7 @@ public final class SitterRowBinder extends Lambda implements Function1 {
             bookingMethodNewFragment = this.fragment;
             iconRes = R.drawable.ic_round_check_32dp;
         }
-        imageView.setImageDrawable(DrawableUtils.getDrawable(bookingMethodNewFragment, iconRes));
+        imageView.setImageDrawable(DrawableHelper.getDrawable(bookingMethodNewFragment, iconRes));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package alvatra;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.SitterViewHolder;
-import app.booknow.BM_new_ViewModel;
+import app.booknow.coroutines.RateViewModel;
 import app.databinding.SitterDetailBinding;
 import app.util.ValueUtils;
 
@@ -41,7 +41,7 @@ public final class SitterSelectionHandler extends Lambda implements Function1 {
         SitterViewHolder sitterViewHolder = (SitterViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "holder");
         BookingMethodNewFragment bookingMethodNewFragment = this.fragment;
-        BM_new_ViewModel bM_new_ViewModel = bookingMethodNewFragment.bookNowViewModel;
+        RateViewModel bM_new_ViewModel = bookingMethodNewFragment.mBookNowViewModel;
         if (bM_new_ViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.LayoutStateBinding;
+import app.databinding.LoadingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.error.ErrorDialog;
 
@@ -36,7 +36,7 @@ public final class BindingInflater {
     }
 
     /** Errors of the state layout's resource are shown in an ErrorDialog of this activity. */
-    public static void setupStateView(FragmentActivity activity, LayoutStateBinding stateBinding) {
+    public static void setupStateView(FragmentActivity activity, LoadingBinding stateBinding) {
         stateBinding.setState(new ErrorDialog(activity, true, null));
     }
 

@@ -1,6 +1,6 @@
 package booking;
 
-import graphics.ContextDrawables;
+import graphics.DrawableHelper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,7 +32,7 @@ public final class BookingNoClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        sickCareNotesBinding.noOneSickCheckImage.setImageDrawable(ContextDrawables.getDrawable(bookingNotesFragment, R.drawable.ic_green_check_32dp));
+        sickCareNotesBinding.noOneSickCheckImage.setImageDrawable(DrawableHelper.getDrawable(bookingNotesFragment, R.drawable.ic_green_check_32dp));
         BookingNotesFragment notesFragment = this.fragment;
         RateViewModel rateViewModel = notesFragment.bookNowViewModel;
         if (rateViewModel == null) {
@@ -46,7 +46,7 @@ public final class BookingNoClickListener implements View.OnClickListener {
         if (notesBinding != null) {
             // The "yes" icon goes back to the round check, so the two options never both show
             // green.
-            notesBinding.sickCheckImage.setImageDrawable(ContextDrawables.getDrawable(notesFragment, R.drawable.ic_round_check_32dp));
+            notesBinding.sickCheckImage.setImageDrawable(DrawableHelper.getDrawable(notesFragment, R.drawable.ic_round_check_32dp));
             this.fragment.updateSubmitButton();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -1,6 +1,6 @@
 package booking;
 
-import graphics.ContextDrawables;
+import graphics.DrawableHelper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +33,7 @@ public final class BookingYesClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        sickCareNotesBinding.sickCheckImage.setImageDrawable(ContextDrawables.getDrawable(bookingNotesFragment, R.drawable.ic_green_check_32dp));
+        sickCareNotesBinding.sickCheckImage.setImageDrawable(DrawableHelper.getDrawable(bookingNotesFragment, R.drawable.ic_green_check_32dp));
         BookingNotesFragment notesFragment = this.fragment;
         RateViewModel rateViewModel = notesFragment.bookNowViewModel;
         if (rateViewModel == null) {
@@ -47,7 +47,7 @@ public final class BookingYesClickListener implements View.OnClickListener {
         if (notesBinding != null) {
             // The other option is reset to the round icon, so only one choice ever shows the green
             // check.
-            notesBinding.noOneSickCheckImage.setImageDrawable(ContextDrawables.getDrawable(notesFragment, R.drawable.ic_round_check_32dp));
+            notesBinding.noOneSickCheckImage.setImageDrawable(DrawableHelper.getDrawable(notesFragment, R.drawable.ic_round_check_32dp));
             this.fragment.updateSubmitButton();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -20,9 +20,9 @@ import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
 
 import java.util.Calendar;
 
-import nav.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.util.ValueUtils;
 
@@ -103,7 +103,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                     || (user = profileResp.getUser()) == null
                     || (companyDetail = user.getCompany_detail()) == null
                     || (remainingHours = companyDetail.getRemaining_hours()) == null)
-                    ? null : NumberParser.toFloatOrNull(remainingHours)).floatValue() * millisPerHour) {
+                    ? null : StringsKt.toFloatOrNull(remainingHours)).floatValue() * millisPerHour) {
                 UserProfileViewModel profileViewModel = this.fragment.homeViewModel;
                 Resource profileResource = (Resource) profileViewModel.userProfileResult.getValue();
                 GetUserProfileResp currentProfile;
@@ -115,7 +115,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                         || (currentUser = currentProfile.getUser()) == null
                         || (currentCompany = currentUser.getCompany_detail()) == null
                         || (currentRemaining = currentCompany.getRemaining_hours()) == null)
-                        ? null : NumberParser.toFloatOrNull(currentRemaining)).floatValue() >= ValueUtils.orZero(this.fragment.appHours).intValue()) {
+                        ? null : StringsKt.toFloatOrNull(currentRemaining)).floatValue() >= ValueUtils.orZero(this.fragment.appHours).intValue()) {
                     // Reached only when the duration exceeds the balance and the balance is at
                     // least appHours. is_corporate must be exactly 1 to block; null or any other
                     // value goes on to navigation.
@@ -139,7 +139,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                     }
                 }
             }
-            ((ScreenNavigator) this.fragment.rootView.getValue()).navigate(R.id.action_selectDateTimeFragment_to_bookingNotesFragment, null);
+            ((NavController) this.fragment.rootView.getValue()).navigate(R.id.action_selectDateTimeFragment_to_bookingNotesFragment, null);
         }
     }
 }

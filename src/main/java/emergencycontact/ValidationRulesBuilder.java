@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rules.FieldRules;
+import forms.EditTextValidationHelper;
 
 import app.util.DataUtils;
 
@@ -51,7 +51,7 @@ public final class ValidationRulesBuilder extends Lambda implements Function1 {
             if (clientProfileBinding2 != null) {
                 TextInputEditText textInputEditText2 = clientProfileBinding2.etName;
                 // Second name rule: minimum length.
-                form.addRule(textInputEditText2, FieldRules.minimumLength(textInputEditText2, "etName"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
+                form.addRule(textInputEditText2, EditTextValidationHelper.minLength(textInputEditText2, "etName"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
                 ClientProfileBinding clientProfileBinding3 = this.fragment.mBinding;
                 if (clientProfileBinding3 != null) {
                     TextInputEditText etPhoneNumber = clientProfileBinding3.etPhoneNumber;
@@ -75,7 +75,7 @@ public final class ValidationRulesBuilder extends Lambda implements Function1 {
                             ClientProfileBinding clientProfileBinding6 = this.fragment.mBinding;
                             if (clientProfileBinding6 != null) {
                                 TextInputEditText textInputEditText4 = clientProfileBinding6.etRelationToChild;
-                                form.addRule(textInputEditText4, FieldRules.minimumLength(textInputEditText4, "etRelationToChild"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
+                                form.addRule(textInputEditText4, EditTextValidationHelper.minLength(textInputEditText4, "etRelationToChild"), this.fragment.getString(R.string.sign_up_first_name_minimum_character_msg), true);
                                 return Unit.INSTANCE;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

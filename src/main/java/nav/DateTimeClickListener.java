@@ -18,7 +18,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TextView data = (TextView) this.view;
         ReimbursementSummaryFragment reimbursementSummaryFragment = this.fragment;
-        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).p(R.id.reimbursementSelectDateTimeFragment, false);
+        ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack(R.id.reimbursementSelectDateTimeFragment, false);
     }
 
     public DateTimeClickListener(TextView textView, ReimbursementSummaryFragment reimbursementSummaryFragment) {

@@ -32,7 +32,7 @@ public final class RateClickListener implements View.OnClickListener {
                 AddReimbursementDetailFragment.editSection = "RATE";
                 ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack();
             } else {
-                ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).p(R.id.reimbursementCareTakerRateFragment, false);
+                ReimbursementSummaryFragment.getRootBinding(reimbursementSummaryFragment).popBackStack(R.id.reimbursementCareTakerRateFragment, false);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");

@@ -16,7 +16,7 @@ import validation.ValidationForm;
 /**
  * Adds the sign-in form rules: email required, email format, then password required.
  */
-public final class EmailFormValidator extends Lambda implements Function1<ValidationForm, Unit> {
+public final class EmailFormValidator extends Lambda<Unit> implements Function1<ValidationForm, Unit> {
 	public final SignInFragment fragment;
 
 	public EmailFormValidator(SignInFragment signInFragment) {

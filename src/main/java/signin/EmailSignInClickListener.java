@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.ui.auth.signin.SignInFragment;
 
 import app.databinding.SitterFormBinding4;
-import format.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.LoginType;
 import graphics.FragmentUtils;

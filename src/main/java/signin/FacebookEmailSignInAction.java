@@ -13,7 +13,7 @@ import app.ui.LoginType;
  * Deferred Facebook sign-in step. It signs in with the current access token only when the user has
  * a non-empty email. A null user, a null email and an empty email all do nothing.
  */
-public final class FacebookEmailSignInAction extends Lambda implements Function0<Unit> {
+public final class FacebookEmailSignInAction extends Lambda<Unit> implements Function0<Unit> {
 	public final FBUser user;
 	public final SignInFragment fragment;
 

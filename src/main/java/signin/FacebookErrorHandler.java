@@ -14,7 +14,7 @@ import app.ui2.InputUtil;
 /**
  * Facebook sign-in error callback that logs out and shows the generic retry message.
  */
-public final class FacebookErrorHandler extends Lambda implements Function2<FacebookException, FacebookRequestError, Unit> {
+public final class FacebookErrorHandler extends Lambda<Unit> implements Function2<FacebookException, FacebookRequestError, Unit> {
 	public final SignInFragment fragment;
 
 	public FacebookErrorHandler(SignInFragment signInFragment) {

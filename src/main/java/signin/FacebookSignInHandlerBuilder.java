@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Wires the Facebook callbacks, sending profile data and errors to handlers bound to the same
  * fragment.
  */
-public final class FacebookSignInHandlerBuilder extends Lambda implements Function1<FacebookSignInCallbacks, Unit> {
+public final class FacebookSignInHandlerBuilder extends Lambda<Unit> implements Function1<FacebookSignInCallbacks, Unit> {
 	public final SignInFragment fragment;
 
 	public FacebookSignInHandlerBuilder(SignInFragment signInFragment) {
@@ -21,8 +21,8 @@ public final class FacebookSignInHandlerBuilder extends Lambda implements Functi
 
 	@Override
 	public final Unit invoke(FacebookSignInCallbacks facebookSignInCallbacks) {
-		facebookSignInCallbacks.onSuccess = new FacebookUserDataHandler(this.fragment);
-		facebookSignInCallbacks.onError = new FacebookErrorHandler(this.fragment);
+		facebookSignInCallbacks.successCallback = new FacebookUserDataHandler(this.fragment);
+		facebookSignInCallbacks.errorCallback = new FacebookErrorHandler(this.fragment);
 		return Unit.INSTANCE;
 	}
 }

@@ -19,7 +19,7 @@ import app.ui2.InputUtil;
  * Handles Facebook profile data after login. A blank email logs out and asks to retry. With no zip
  * code set, the email goes through attemptEmailSignIn; otherwise sign-in happens directly.
  */
-public final class FacebookUserDataHandler extends Lambda implements Function1<FBUser, Unit> {
+public final class FacebookUserDataHandler extends Lambda<Unit> implements Function1<FBUser, Unit> {
 	public final SignInFragment fragment;
 
 	public FacebookUserDataHandler(SignInFragment signInFragment) {

@@ -3,7 +3,7 @@ package signin;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.ui.auth.signin.SignInFragment;
 
-import databinding.SignInBinding;
+import app.databinding.SitterFormBinding4;
 import validation.EditTextValidator;
 import validation.FormValidator;
 import validation.ValidatorGroup;
@@ -26,12 +26,12 @@ public final class FormFieldsConfigurer extends kotlin.jvm.internal.Lambda imple
         // Both slots are filled before the array is added to the group.
         FormValidator[] formValidatorArr = new FormValidator[2];
         SignInFragment signInFragment = this.fragment;
-        SignInBinding binding = signInFragment.binding;
+        SitterFormBinding4 binding = signInFragment.binding;
         if (binding != null) {
             TextInputEditText textInputEditText = binding.etEmail;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etEmail");
             formValidatorArr[0] = new EditTextValidator(textInputEditText);
-            SignInBinding binding2 = signInFragment.binding;
+            SitterFormBinding4 binding2 = signInFragment.binding;
             if (binding2 != null) {
                 TextInputEditText textInputEditText2 = binding2.etPassword;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText2, "etPassword");

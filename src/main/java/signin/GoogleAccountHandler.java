@@ -14,7 +14,7 @@ import app.ui2.InputUtil;
  * Handles the signed-in Google account with the same routing as the Facebook handler. The
  * difference is that a blank email only shows the retry dialog and does not log out.
  */
-public final class GoogleAccountHandler extends Lambda implements Function1<GoogleSignInAccount, Unit> {
+public final class GoogleAccountHandler extends Lambda<Unit> implements Function1<GoogleSignInAccount, Unit> {
 	public final SignInFragment fragment;
 
 	public GoogleAccountHandler(SignInFragment signInFragment) {

@@ -12,7 +12,7 @@ import app.ui.LoginType;
  * Deferred Google sign-in step. When the account has a non-empty email, it signs in with the ID
  * token, or with an empty string if the token is null.
  */
-public final class GoogleEmailSignInAction extends Lambda implements Function0<Unit> {
+public final class GoogleEmailSignInAction extends Lambda<Unit> implements Function0<Unit> {
 	public final GoogleSignInAccount account;
 	public final SignInFragment fragment;
 

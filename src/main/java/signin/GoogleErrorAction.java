@@ -12,7 +12,7 @@ import app.ui2.InputUtil;
  * Google sign-in error callback that shows the generic retry message. Unlike the Facebook path, it
  * does not log out.
  */
-public final class GoogleErrorAction extends Lambda implements Function0<Unit> {
+public final class GoogleErrorAction extends Lambda<Unit> implements Function0<Unit> {
 	public final SignInFragment fragment;
 
 	public GoogleErrorAction(SignInFragment signInFragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps login API error codes to dialogs. 20400 means the email is not recognized, 20402 not
  * eligible, and 20403 no longer eligible.
  */
-public final class LoginErrorHandler extends Lambda implements Function2<Throwable, APIError, Unit> {
+public final class LoginErrorHandler extends Lambda<Unit> implements Function2<Throwable, APIError, Unit> {
 	public final SignInFragment fragment;
 
 	public LoginErrorHandler(SignInFragment signInFragment) {

@@ -30,7 +30,7 @@ public final class LoginResultObserver implements Observer {
         int defaultCode = SignInFragment.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNull(resource);
-        ResourceKt.onSuccess(resource, new LoginRespSuccessHandler(fragment, loginResp));
+        ResourceKt.onSuccess(resource, new PostLoginNavigator(fragment, loginResp));
         ResourceKt.onError(resource, new EligibilityErrorHandler(fragment));
     }
 }

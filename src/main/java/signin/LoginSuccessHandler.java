@@ -19,7 +19,7 @@ import app.repository.AuthRepository;
  * the db connection, marks the login type "email" and refreshes the FCM token. It then loads the
  * user details.
  */
-public final class LoginSuccessHandler extends Lambda implements Function1<LoginResp, Unit> {
+public final class LoginSuccessHandler extends Lambda<Unit> implements Function1<LoginResp, Unit> {
 	public final String token;
 	public final SignInFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing; reuse the shared INSTANCE rather than making new ones.
  */
-public final class NoOpAction2 extends Lambda implements Function0<Unit> {
+public final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
 	public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
 	public NoOpAction2() {

@@ -14,7 +14,7 @@ import com.raldevel.android.ui.auth.signin.SignInFragment;
 import com.raldevel.android.utils.UserType;
 
 import app.databinding.SitterFormBinding4;
-import format.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import app.util.ValueUtils;
  * handleHealthCareUser. A healthcare sign-in by a non-healthcare account goes to the continue
  * screen. All others open HomeActivity.
  */
-public final class PostLoginNavigator extends Lambda implements Function1<GetUserProfileResp, Unit> {
+public final class PostLoginNavigator extends Lambda<Unit> implements Function1<GetUserProfileResp, Unit> {
 	public final SignInFragment fragment;
 	public final LoginResp resp;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Follow-up for email sign-in that runs performLogin on the fragment it was created with.
  */
-public final class SignInRetryAction extends Lambda implements Function0<Unit> {
+public final class SignInRetryAction extends Lambda<Unit> implements Function0<Unit> {
 	public final SignInFragment fragment;
 
 	public SignInRetryAction(SignInFragment signInFragment) {

@@ -16,13 +16,13 @@ class SignInToForgotPasswordAction(
   val dbConnection: String?,
   val companyCode: String?
 ) : NavDirections {
-  override val actionId: Int = R.id.action_signInFragment_to_forgotPasswordFragment
+  override fun getActionId(): Int = R.id.action_signInFragment_to_forgotPasswordFragment
 
   /**
    * A new Bundle is built on every read, so callers never share one instance.
    */
-  override val arguments: Bundle
-        get() {
+  override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("dbConnection", this.dbConnection)
             result.putString("companyCode", this.companyCode)

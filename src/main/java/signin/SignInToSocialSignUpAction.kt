@@ -26,14 +26,14 @@ class SignInToSocialSignUpAction(
   val countryCode: String?,
   val legalEntity: String?
 ) : NavDirections {
-  override val actionId: Int = R.id.action_signInFragment_to_socialSignUpFragment
+  override fun getActionId(): Int = R.id.action_signInFragment_to_socialSignUpFragment
 
   /**
    * The keys here are the contract with the destination. id_token and id_type use snake_case,
    * unlike the others, and must stay that way.
    */
-  override val arguments: Bundle
-        get() {
+  override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("email", this.email)
             result.putString("name", this.name)

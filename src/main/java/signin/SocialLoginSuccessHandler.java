@@ -11,8 +11,8 @@ import com.raldevel.android.ui.auth.signin.SignInFragment;
 import com.raldevel.android.utils.UserType;
 
 import app.ui.LoginType;
-import navigation.SignInDirections;
-import session.SessionManager;
+import app.directions.SignInDirections;
+import app.repository.AuthRepository;
 import app.util.ValueUtils;
 
 /**
@@ -53,7 +53,7 @@ public final class SocialLoginSuccessHandler extends kotlin.jvm.internal.Lambda 
         userPref.setDbConnection(socialId == null ? "" : socialId);
         userPref.setLoginType(this.provider.value);
         // Runs only after the token, connection and login type are saved.
-        SessionManager.refresh();
+        AuthRepository.refreshFcmToken();
         int registered = 0;
         if (socialLoginResp != null) {
             Integer isRegistered = socialLoginResp.isRegistered();
@@ -72,14 +72,12 @@ public final class SocialLoginSuccessHandler extends kotlin.jvm.internal.Lambda 
             } else if (this.fragment.userType == healthCare && ValueUtils.orZero(socialLoginResp.is_healthcare_user()).intValue() != 1) {
                 // A healthcare sign-in for a non-healthcare account continues to another screen,
                 // carrying the email.
-                com.mixpanel.android.mpmetrics.MixpanelAPI appHolder = App.holder;
                 App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 String email = this.email;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 SignInToHealthCareContinueAction signInToHealthCareContinueAction = new SignInToHealthCareContinueAction(email);
                 SignInFragment.getRootView(this.fragment).navigate(signInToHealthCareContinueAction);
             } else {
-                com.mixpanel.android.mpmetrics.MixpanelAPI appHolder = App.holder;
                 App.MixPanelHolder.getMixPanel().track("Successful Log In");
                 // Otherwise opens the home screen with the fromSuccessSignUpLogin flag and
                 // finishes the current activity if it is attached.

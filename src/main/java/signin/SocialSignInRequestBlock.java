@@ -13,7 +13,7 @@ import app.data.ResourceKt;
  * Result callback for a social sign-in request. Success goes to SocialLoginSuccessHandler with the
  * captured values, and errors go to ActivityEligibilityErrorHandler.
  */
-public final class SocialSignInRequestBlock extends Lambda implements Function1<Resource, Unit> {
+public final class SocialSignInRequestBlock extends Lambda<Unit> implements Function1<Resource, Unit> {
 	public final String email;
 	public final LoginType socialType;
 	public final SignInFragment fragment;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.raldevel.android.ui.auth.signin.SignInFragment;
 
-import databinding.SignInBinding;
+import app.databinding.SitterFormBinding4;
 
 /**
  * Enables the login button at full opacity for true. For false, it disables the button and dims it
@@ -22,7 +22,7 @@ public final class SubmitButtonToggler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         // Unboxes the value, so a null argument throws.
         if (((Boolean) obj).booleanValue()) {
-            SignInBinding binding = this.fragment.binding;
+            SitterFormBinding4 binding = this.fragment.binding;
             if (binding != null) {
                 TextView textView = binding.loginButton;
                 textView.setEnabled(true);
@@ -33,7 +33,7 @@ public final class SubmitButtonToggler extends kotlin.jvm.internal.Lambda implem
                 throw null;
             }
         } else {
-            SignInBinding binding2 = this.fragment.binding;
+            SitterFormBinding4 binding2 = this.fragment.binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.loginButton;
                 textView2.setEnabled(false);

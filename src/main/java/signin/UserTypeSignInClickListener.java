@@ -27,7 +27,7 @@ public final class UserTypeSignInClickListener implements View.OnClickListener {
 		if (userType != null) {
 			String zipCodeAvailable = signInFragment.zipCodeAvailable;
 			String companyCode = signInFragment.companyCode;
-			SignInNavigationAction signInNavigation = new SignInNavigationAction(userType, zipCodeAvailable, companyCode);
+			SignInToForgotPasswordAction signInNavigation = new SignInToForgotPasswordAction(userType, zipCodeAvailable, companyCode);
 			SignInFragment.getRootView(this.fragment).navigate(signInNavigation);
 		}
 	}

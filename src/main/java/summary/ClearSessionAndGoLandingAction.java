@@ -12,7 +12,7 @@ import app.ixsarex.IxsaRexViewModel;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Drops the IxsaRex session by setting token to "" and user to null, then goes to the landing

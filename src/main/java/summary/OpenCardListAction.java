@@ -9,7 +9,7 @@ import com.raldevel.android.ui.ixsarex.sessionsummary.IxsarexSessionSummaryFragm
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the card list from the add-payment prompt. The reservation is not resumed afterwards, so

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.startup.UserProfileViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Handles the reservation response. It counts as booked only when it carries a booking with a

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Validity arrives as a boxed Boolean. Unboxing it in invoke throws if null is ever passed.
  */
-public final class ChangePasswordButtonToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class ChangePasswordButtonToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ChangePasswordFragment fragment;
 

@@ -19,7 +19,7 @@ import validation.ValidationForm;
  * PasswordValidator, the new password gets one extra rule, and the re-entered field only needs a
  * value.
  */
-public final class ChangePasswordFieldValidator extends Lambda implements Function1<ValidationForm, Unit> {
+public final class ChangePasswordFieldValidator extends Lambda<Unit> implements Function1<ValidationForm, Unit> {
     public final ChangePasswordFragment fragment;
 
     public ChangePasswordFieldValidator(ChangePasswordFragment changePasswordFragment) {

@@ -16,7 +16,7 @@ import validation.ValidatorGroup;
  * Puts the three change-password inputs into one validator group, in the order current, new,
  * re-entered.
  */
-public final class ChangePasswordFieldsRule extends Lambda implements Function1<ValidatorGroup, Unit> {
+public final class ChangePasswordFieldsRule extends Lambda<Unit> implements Function1<ValidatorGroup, Unit> {
 
     public final ChangePasswordFragment fragment;
 

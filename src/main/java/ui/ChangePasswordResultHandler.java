@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The response body is never read. Popping the back stack returns to whichever screen opened
  * change-password, so no destination is fixed here.
  */
-public final class ChangePasswordResultHandler extends Lambda implements Function1<ChangePasswordResp, Unit> {
+public final class ChangePasswordResultHandler extends Lambda<Unit> implements Function1<ChangePasswordResp, Unit> {
 
     public final ChangePasswordFragment fragment;
 

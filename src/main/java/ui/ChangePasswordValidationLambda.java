@@ -4,6 +4,7 @@ import com.raldevel.android.network.model.ChangePasswordResp;
 import com.raldevel.android.ui.profile.ChangePasswordFragment;
 
 import app.data.Resource;
+import com.raldevel.android.data.model.APIError;
 import app.data.ResourceKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * exception. Otherwise the work is handed to onSuccess with ChangePasswordResultHandler, and
  * nothing else happens here.
  */
-public final class ChangePasswordValidationLambda extends Lambda implements Function1<Resource<ChangePasswordResp>, Unit> {
+public final class ChangePasswordValidationLambda extends Lambda<Unit> implements Function1<Resource<ChangePasswordResp, APIError>, Unit> {
 
     public final ChangePasswordFragment fragment;
 
@@ -25,8 +26,8 @@ public final class ChangePasswordValidationLambda extends Lambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Resource<ChangePasswordResp> resource) {
-        Resource<ChangePasswordResp> resource2 = resource;
+    public final Unit invoke(Resource<ChangePasswordResp, APIError> resource) {
+        Resource<ChangePasswordResp, APIError> resource2 = resource;
         Intrinsics.checkNotNullParameter(resource2, "it");
         ResourceKt.onSuccess(resource2, new ChangePasswordResultHandler(this.fragment));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import validation.ValidationForm;
  * must be present and valid, the second email has only its own check, and the phone gets three
  * rules.
  */
-public final class EditProfileFieldValidator extends Lambda implements Function1<ValidationForm, Unit> {
+public final class EditProfileFieldValidator extends Lambda<Unit> implements Function1<ValidationForm, Unit> {
 
     public final EditProfileFragment fragment;
 

@@ -16,7 +16,7 @@ import validation.ValidatorGroup;
  * Puts the edit-profile inputs into one validator group, in the order first name, last name,
  * email, phone.
  */
-public final class EditProfileFieldsRule extends Lambda implements Function1<ValidatorGroup, Unit> {
+public final class EditProfileFieldsRule extends Lambda<Unit> implements Function1<ValidatorGroup, Unit> {
 
     public final EditProfileFragment fragment;
 

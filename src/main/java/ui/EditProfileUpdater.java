@@ -32,7 +32,7 @@ public final class EditProfileUpdater extends Lambda implements Function1 {
             MutableLiveData liveData = userProfileViewModel.userProfileResult;
             Resource resource = (Resource) liveData.getValue();
             if (resource != null) {
-                resource.data = getUserProfileResp;
+                resource = new Resource(resource.status, getUserProfileResp, resource.error, resource.throwable);
             }
             // Mutating the data in place does not notify observers, so setValue re-posts the same
             // resource. If the current value is null, null is posted.

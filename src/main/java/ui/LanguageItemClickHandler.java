@@ -3,7 +3,7 @@ package ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldevel.android.network.model.LanguageResp;
+import com.raldevel.android.network.model.LanguageItem;
 import com.raldevel.android.network.model.request.LanguageCodeReq;
 import com.raldevel.android.ui.profile.LanguageFragment;
 
@@ -33,14 +33,14 @@ public final class LanguageItemClickHandler extends Lambda implements Function1 
     fragment.selectedIndex = holder.getAdapterPosition();
     LanguageFragment languageFragment = fragment;
     LanguageCodeReq req =
-            new LanguageCodeReq(((LanguageResp) languageFragment.languages.get(languageFragment.selectedIndex)).getKey());
+            new LanguageCodeReq(((LanguageItem) languageFragment.languages.get(languageFragment.selectedIndex)).getKey());
     UserProfileViewModel userProfileViewModel = languageFragment.homeViewModel;
     if (userProfileViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
       throw null;
     }
     MutableLiveData result =
-            NetworkCallKt.simpleNetworkCall(userProfileViewModel, null, new UpdateLanguageCall(req, null));
+            NetworkCallKt.simpleNetworkCall(userProfileViewModel, null, (kotlin.jvm.functions.Function1) continuation -> new UpdateLanguageCall(req).execute((kotlin.coroutines.Continuation) continuation));
     // The result LiveData is passed along so the error path can reach it.
     LifecycleObserving.observe(result, languageFragment, new LanguageResponseHandler(languageFragment, result));
     SitterListBinding4 sitterListBinding4 = languageFragment.binding;
@@ -48,8 +48,8 @@ public final class LanguageItemClickHandler extends Lambda implements Function1 
       Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
-    // The toolbar is given the same LiveData that is observed above.
-    sitterListBinding4.toolbar.setResource(result);
+    // The state layout is given the same LiveData that is observed above.
+    sitterListBinding4.layoutState.setResult(result);
     return Unit.INSTANCE;
   }
 

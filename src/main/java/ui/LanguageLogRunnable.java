@@ -15,7 +15,7 @@ public final class LanguageLogRunnable implements Runnable {
     public final void run() {
         StringBuilder builder = new StringBuilder("LANGUAGE Home: ");
         AppPref appPref = AppPref.INSTANCE;
-        Log.d("MMM", builder.append(appPref.getLanguage()).toString());
-        AppUtils.setLanguage(appPref.getLanguage());
+        Log.d("MMM", builder.append(appPref.getLanguageCode()).toString());
+        AppUtils.setAppLocale(appPref.getLanguageCode());
     }
 }

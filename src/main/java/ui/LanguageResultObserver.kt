@@ -10,7 +10,7 @@ import com.raldevel.android.ui.profile.LanguageFragment
 
 class LanguageResultObserver(private val fragment: LanguageFragment, private val data: LiveData<Resource<LanguageResp, APIError>>) : Function2<Throwable?, APIError?, Unit> {
     override fun invoke(t: Throwable?, e: APIError?) {
-        // Error code 20401 first shows the generic retry dialog. The toolbar below still receives
+        // Error code 20401 first shows the generic retry dialog. The state layout below still receives
         // the result for every outcome, including success.
         if (e?.code == 20401) {
             InputUtil.showMessageDialog(
@@ -19,7 +19,7 @@ class LanguageResultObserver(private val fragment: LanguageFragment, private val
                 14
             )
         }
-        fragment.mBinding.toolbar.setResult(data as LiveData<Resource<Any, Any>>);
+        fragment.binding.layoutState.setResult(data as LiveData<Resource<Any, Any>>);
     }
 
 }

@@ -3,6 +3,7 @@ package ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldevel.android.helpers.AppPref;
+import com.raldevel.android.network.model.LanguageItem;
 import com.raldevel.android.network.model.LanguageResp;
 import com.raldevel.android.ui.profile.LanguageFragment;
 
@@ -29,12 +30,12 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         LanguageFragment languageFragment = fragment;
         // If the tapped entry is already selected, the list is left alone and only the code,
         // locale and row refresh below run.
-        if (!((LanguageResp) languageFragment.languages.get(languageFragment.selectedIndex)).getSelected()) {
+        if (!((LanguageItem) languageFragment.languages.get(languageFragment.selectedIndex)).getSelected()) {
             int size = languageFragment.languages.size();
             // Clears every other selected entry, so afterwards exactly one entry is selected.
             for (int i = 0; i < size; i++) {
-                if (i != languageFragment.selectedIndex && ((LanguageResp) languageFragment.languages.get(i)).getSelected()) {
-                    ((LanguageResp) languageFragment.languages.get(i)).setSelected(false);
+                if (i != languageFragment.selectedIndex && ((LanguageItem) languageFragment.languages.get(i)).getSelected()) {
+                    ((LanguageItem) languageFragment.languages.get(i)).setSelected(false);
                     SitterListBinding4 binding = languageFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -46,7 +47,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
                     }
                 }
             }
-            ((LanguageResp) languageFragment.languages.get(languageFragment.selectedIndex)).setSelected(true);
+            ((LanguageItem) languageFragment.languages.get(languageFragment.selectedIndex)).setSelected(true);
             SitterListBinding4 binding = languageFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -61,7 +62,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         int position = languageFragment.selectedIndex;
         // selectedIndex is read when the response arrives. A later tap made before then changes
         // which language is stored.
-        AppPref.languageCode.setValue(appPref, AppPref.delegatedProperties[3], String.valueOf(((LanguageResp) languageFragment.languages.get(position)).getKey()));
+        AppPref.languageCode.setValue(appPref, AppPref.delegatedProperties[3], String.valueOf(((LanguageItem) languageFragment.languages.get(position)).getKey()));
         // The locale is read back from the preference just written, so the two always agree.
         AppUtils.setAppLocale(appPref.getLanguageCode());
         SitterListBinding4 binding = languageFragment.binding;

@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-import com.raldevel.android.network.model.LanguageResp;
+import com.raldevel.android.network.model.LanguageItem;
 import com.raldevel.android.ui.profile.LanguageFragment;
 
 import app.adapter.SitterViewHolder;
@@ -24,7 +24,7 @@ public final class LanguageSelectionVisibilityBinder extends Lambda implements F
     Intrinsics.checkNotNullParameter(sitterViewHolder, "holder");
     // The adapter position indexes fragment.languages directly, so the adapter's item order must
     // match that list.
-    if (((LanguageResp) fragment.languages.get(sitterViewHolder.getAbsoluteAdapterPosition())).getSelected()) {
+    if (((LanguageItem) fragment.languages.get(sitterViewHolder.getAbsoluteAdapterPosition())).getSelected()) {
       ((LanguageItemBinding) sitterViewHolder.binding).flagImage.setVisibility(View.VISIBLE);
       return Unit.INSTANCE;
     }

@@ -43,6 +43,10 @@ public final class ProfileDispatchObserver implements Observer {
     /**
      * Arguments come in the order fragment, then type.
      */
+    public ProfileDispatchObserver(Fragment fragment) {
+        this(fragment, 0);
+    }
+
     public ProfileDispatchObserver(Fragment fragment, int i) {
         this.type = i;
         this.fragment = fragment;

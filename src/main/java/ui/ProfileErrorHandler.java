@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * On a failed profile load, only the refresh spinner is stopped. Neither the throwable nor the
  * APIError is shown, and the views keep whatever they displayed before.
  */
-public final class ProfileErrorHandler extends Lambda implements Function2<Throwable, APIError, Unit> {
+public final class ProfileErrorHandler extends Lambda<Unit> implements Function2<Throwable, APIError, Unit> {
 
     public final ProfileFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Applies a loaded profile to the profile screen. A null response is accepted: FSA is hidden,
  * blocked-helprs is shown, reimbursement is hidden, and the header title is left unchanged.
  */
-public final class ProfileLoadHandler extends Lambda implements Function1<GetUserProfileResp, Unit> {
+public final class ProfileLoadHandler extends Lambda<Unit> implements Function1<GetUserProfileResp, Unit> {
 
     public final ProfileFragment fragment;
 

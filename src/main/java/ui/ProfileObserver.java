@@ -3,7 +3,7 @@ package ui;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.profile.ProfileFragment;
-import com.raldevel.android.ui.profile.ProfileFragment.RemainingHoursHandler;
+import com.raldevel.android.ui.profile.RemainingHoursHandler;
 
 import app.data.Resource;
 import app.data.ResourceKt;

@@ -64,7 +64,7 @@ public final class CheckBoxGroupValidator extends FormValidator {
 
                     return Unit.INSTANCE;
                 }
-            }, 3);
+            });
         }
 
         Iterator<CheckBox> iterator = this.checkBoxes.iterator();

@@ -35,7 +35,7 @@ public final class EditTextValidator extends FormValidator {
 
                 return Unit.INSTANCE;
             }
-        }, 3);
+        });
     }
 
     @Override

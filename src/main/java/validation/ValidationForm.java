@@ -57,6 +57,11 @@ public final class ValidationForm {
 
     }
 
+    /** validate under the name the coupon screen calls it by. */
+    public final boolean isValid() {
+        return validate();
+    }
+
     public final boolean validate() {
         Iterator<FieldValidations> fields = this.fieldValidations.iterator();
 

@@ -39,7 +39,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             default:
                 {
                     SummaryFragment fragment = (SummaryFragment) this.target;
-                    int staticFlag = SummaryFragment.STATIC_FLAG;
+                    int staticFlag = SummaryFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     UserProfileViewModel viewModel = fragment.mHomeViewModel;
                     // If the fragment's view model has not been assigned yet, this throws instead

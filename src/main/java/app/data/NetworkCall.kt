@@ -93,3 +93,12 @@ fun <T, F : Any> simpleNetworkCall(
             }
         }
     }
+
+/**
+ * simpleNetworkCall under the name some screens call it by.
+ */
+fun <T, F : Any> networkCall(
+    viewModel: CoroutineScope,
+    stubData: T?,
+    networkCall: suspend () -> Result<out T, out F?>
+) = simpleNetworkCall<T, F>(viewModel, stubData) { networkCall() }

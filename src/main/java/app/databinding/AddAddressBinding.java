@@ -31,7 +31,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
 
     static {
         // The first call pairs layout_state with index 27 and the second pairs toolbar_new with
-        // 26. The private constructor casts bindings[27] to LayoutStateBinding and bindings[26] to
+        // 26. The private constructor casts bindings[27] to LoadingBinding and bindings[26] to
         // ToolbarNewBinding, so these numbers must change together.
         includeIds = new ViewDataBinding.IncludedLayouts(44);
         includeIds.setIncludes(0,
@@ -97,7 +97,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
                 (TextInputEditText) bindings[6],
                 (ImageView) bindings[2],
                 (ImageView) bindings[30],
-                (LayoutStateBinding) bindings[27],
+                (LoadingBinding) bindings[27],
                 (TextView) bindings[33],
                 (TextView) bindings[34],
                 (TextView) bindings[42],
@@ -154,7 +154,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         // change.
         switch (localFieldId) {
         case 0: {
-            return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+            return onChangeLayoutState((LoadingBinding) object, fieldId);
         } case 1: {
             return onChangeToolbarEditAddress((ToolbarNewBinding) object, fieldId);
         }
@@ -162,7 +162,7 @@ public final class AddAddressBinding extends BaseFilterFormBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -28,7 +28,7 @@ import com.raldevel.android.network.model.request.AddCareReimbursementReq;
  * title, 32 care profile and 64 full rebind. Bits 128 and 256 are only added inside
  * executeBindings.
  */
-public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBinding {
+public final class AddCareReimbursementBindingImpl2 extends ReimbursementBinding4 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -61,7 +61,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
     private AddCareReimbursementBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the date-and-time text. Slots 2 and 4 are kept here as the name and rate
         // views.
-        super(bindingComponent, root, (TextView) bindings[13], (LayoutStateBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (ToolbarNewBinding) bindings[5], (TextView) bindings[11]);
+        super(bindingComponent, root, (TextView) bindings[13], (LoadingBinding) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[10], (ToolbarNewBinding) bindings[5], (TextView) bindings[11]);
         this.mDirtyFlags = -1;
         ViewDataBinding stateBinding = this.stateBinding;
         if (stateBinding != null) {
@@ -104,7 +104,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         if (stateBinding.hasPendingBindings()) {
             return true;
         }
@@ -118,7 +118,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.invalidateAll();
         requestRebind();
     }
@@ -129,7 +129,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -141,7 +141,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
             case 0:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 1:
-                return onChangeLoading((LayoutStateBinding) obj, fieldId);
+                return onChangeLoading((LoadingBinding) obj, fieldId);
             case 2:
                 return onChangeReimbursementResult((LiveData) obj, fieldId);
         }
@@ -160,7 +160,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         return true;
     }
 
-    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -312,12 +312,12 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         // Mask 68 is result (4) or full rebind. The cast only changes the generic type; the same
         // LiveData is handed over.
         if ((dirtyFlags & 68) != 0) {
-            ((LayoutStateBinding) this.stateBinding).setResult(reimbursementResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) reimbursementResult);
+            ((LoadingBinding) this.stateBinding).setResult(reimbursementResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) reimbursementResult);
         }
 
         // Only a full rebind sets loading to true. Later result changes do not.
         if ((dirtyFlags & 64) != 0) {
-            ((LayoutStateBinding) this.stateBinding).setLoading(true);
+            ((LoadingBinding) this.stateBinding).setLoading(true);
         }
 
         if ((dirtyFlags & 96) != 0) {
@@ -331,7 +331,7 @@ public final class AddCareReimbursementBindingImpl2 extends CareReimbursementBin
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         // Called only after the values above have been pushed into the includes.
         executeBindingsOn(binding);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         executeBindingsOn(stateBinding);
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AddSitterBaseBinding extends ViewDataBinding {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final TextView continueButton;
     @NonNull
     public final TextView btnContinue;
     @NonNull
@@ -22,5 +24,6 @@ public abstract class AddSitterBaseBinding extends ViewDataBinding {
         this.btnContinue = btnContinue;
         this.stepNavigation = stepNavigation;
         this.toolbar = toolbar;
+        this.continueButton = btnContinue;
     }
 }

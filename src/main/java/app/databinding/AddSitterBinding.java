@@ -74,7 +74,7 @@ public final class AddSitterBinding extends SignupBinding2 {
         super(_bindingComponent, _root, (TextView) _bindings[29], (AppCompatCheckBox) _bindings[3], (AppCompatCheckBox) _bindings[4], (AppCompatCheckBox) _bindings[6],
                 (AppCompatCheckBox) _bindings[5], (AppCompatCheckBox) _bindings[2], (AppCompatCheckBox) _bindings[7], (AppCompatCheckBox) _bindings[8],
                 (LinearLayout) _bindings[17], (TextInputEditText) _bindings[22], (TextInputEditText) _bindings[13], (TextInputEditText) _bindings[14],
-                (TextInputEditText) _bindings[28], (LayoutStateBinding) _bindings[11], (StepNavigationBinding) _bindings[10], (LinearLayout) _bindings[23],
+                (TextInputEditText) _bindings[28], (LoadingBinding) _bindings[11], (StepNavigationBinding) _bindings[10], (LinearLayout) _bindings[23],
                 (NumberPicker) _bindings[26], (NumberPicker) _bindings[19], (NumberPicker) _bindings[18], (NumberPicker) _bindings[20], (ScrollView) _bindings[12],
                 (LinearLayout) _bindings[25], (TextView) _bindings[16], (TextInputEditText) _bindings[24], (TextView) _bindings[21], (TextInputLayout) _bindings[27],
                 (ToolbarNewBinding) _bindings[9]);
@@ -122,7 +122,7 @@ public final class AddSitterBinding extends SignupBinding2 {
                 flag = true;
                 break;
             case 1:
-                LayoutStateBinding loadingBinding10 = (LayoutStateBinding) obj;
+                LoadingBinding loadingBinding10 = (LoadingBinding) obj;
                 if (i != 0) {
                     return false;
                 }

@@ -61,7 +61,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
                 (TextInputEditText) bindings[6], (TextInputEditText) bindings[7],
                 (TextInputEditText) bindings[11], (TextInputEditText) bindings[10],
 
-                (LayoutStateBinding) bindings[5],
+                (LoadingBinding) bindings[5],
 
                 (StepNavigationBinding) bindings[4],
 
@@ -92,7 +92,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
             case 0:
                 return onChangeToolbarBinding(((ToolbarNewBinding) object), fieldId);
             case 1:
-                return onChangeLayoutStateBinding(((LayoutStateBinding) object), fieldId);
+                return onChangeLayoutStateBinding(((LoadingBinding) object), fieldId);
             case 2:
                 return onChangeSectionBinding(((StepNavigationBinding) object), fieldId);
             case 3:
@@ -115,7 +115,7 @@ public final class AddSitterBinding2 extends AddressFormBinding {
         return false;
     }
 
-    private boolean onChangeLayoutStateBinding(LayoutStateBinding layoutStateBinding, int fieldId) {
+    private boolean onChangeLayoutStateBinding(LoadingBinding layoutStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

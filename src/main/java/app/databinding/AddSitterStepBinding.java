@@ -17,7 +17,7 @@ import app.data.Resource;
 public abstract class AddSitterStepBinding extends ViewDataBinding {
     public final TextView continueButton;
     public final TextInputEditText zipCodeInput;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final StepNavigationBinding stepNavigation;
     public final ToolbarNewBinding toolbarBinding;
     /**
@@ -26,7 +26,7 @@ public abstract class AddSitterStepBinding extends ViewDataBinding {
      */
     public LiveData<Resource<Object, Object>> state;
 
-    public AddSitterStepBinding(Object obj, View view, TextView textView, TextInputEditText textInputEditText, LayoutStateBinding loadingBinding, StepNavigationBinding stepNavigationBinding, ToolbarNewBinding toolbarNewBinding) {
+    public AddSitterStepBinding(Object obj, View view, TextView textView, TextInputEditText textInputEditText, LoadingBinding loadingBinding, StepNavigationBinding stepNavigationBinding, ToolbarNewBinding toolbarNewBinding) {
         super(obj, view, 4);
         this.continueButton = textView;
         this.zipCodeInput = textInputEditText;

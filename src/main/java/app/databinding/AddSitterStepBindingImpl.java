@@ -44,9 +44,9 @@ public final class AddSitterStepBindingImpl extends AddSitterStepBinding {
     private AddSitterStepBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indexes are positional: 7 continue, 6 zip code, 5 layout state, 4 step navigation, 3
         // toolbar.
-        super(bindingComponent, view, ((TextView)bindings[7]), ((TextInputEditText)bindings[6]), ((LayoutStateBinding)bindings[5]), ((StepNavigationBinding)bindings[4]), ((ToolbarNewBinding)bindings[3]));
+        super(bindingComponent, view, ((TextView)bindings[7]), ((TextInputEditText)bindings[6]), ((LoadingBinding)bindings[5]), ((StepNavigationBinding)bindings[4]), ((ToolbarNewBinding)bindings[3]));
         this.dirtyFlags = -1L;
-        LayoutStateBinding loadingBinding = this.layoutState;
+        LoadingBinding loadingBinding = this.layoutState;
         if(loadingBinding != null) {
             setContainedBinding(loadingBinding);
         }

@@ -35,7 +35,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      */
     public LiveData<Resource<Object, Object>> resultLiveData;
 
-    public final LayoutStateBinding layoutStateBinding;
+    public final LoadingBinding layoutStateBinding;
 
     public final StepNavigationBinding sectionBinding;
 
@@ -51,7 +51,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
             TextInputEditText stateEdit,
             TextInputEditText zipEdit,
             TextInputEditText notesEdit,
-            LayoutStateBinding layoutStateBinding,
+            LoadingBinding layoutStateBinding,
             StepNavigationBinding sectionBinding,
             ToolbarNewBinding toolbarBinding) {
         // Every argument is stored as given, with no null checks. Several share TextInputEditText,

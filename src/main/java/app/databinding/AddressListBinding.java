@@ -49,7 +49,7 @@ public final class AddressListBinding extends RefreshListBinding {
     // The views are mapped before the superclass constructor receives them.
     private AddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: state 3, list 5, refresh 4, toolbar 2.
-        super(bindingComponent, root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[5],
+        super(bindingComponent, root, (LoadingBinding) bindings[3], (RecyclerView) bindings[5],
             (SwipeRefreshLayout) bindings[4], (ToolbarNewBinding) bindings[2]);
         // Both includes are registered as children so their rebinds are tied to this binding.
         setContainedBinding(this.stateLayout);

@@ -56,7 +56,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         // The step navigation include at slot 4 is bound as a FlagBinding.
         super(bindingComponent, root
                 , (TextView) bindings[8]
-                , (LayoutStateBinding) bindings[5]
+                , (LoadingBinding) bindings[5]
                 , (FlagBinding) bindings[4]
                 , (RecyclerView) bindings[7]
                 , (SwipeRefreshLayout) bindings[6]
@@ -86,7 +86,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
             case 2 :
                 return onChangeFlagBinding((FlagBinding) object, fieldId);
             case 3 :
-                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeStateBinding((LoadingBinding) object, fieldId);
             case 4 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public final class AddressListBinding2 extends UserProfileListBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;

@@ -45,7 +45,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
     }
 
     private AldarexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
+        super((bindingComponent), root, (LoadingBinding) bindings[3], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
         setContainedBinding(loadingLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -71,7 +71,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             synchronized (this) { mDirtyFlags |= 0x4L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
+    private boolean onFieldChange(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x8L; } return true;
         } return false;
@@ -86,7 +86,7 @@ public final class AldarexBindingImpl extends SwipeListBinding {
             case 0: return onFieldChange((StatusBinding) object, fieldId);
             case 1: return onFieldChange((ToolbarNewBinding) object, fieldId);
             case 2: return onFieldChange((LiveData) object, fieldId);
-            case 3: return onFieldChange((LayoutStateBinding) object, fieldId);
+            case 3: return onFieldChange((LoadingBinding) object, fieldId);
         }
         return false;
     }

@@ -38,7 +38,7 @@ public final class AldarexListBinding extends SitterListContentBinding {
 
     private AldarexListBinding(DataBindingComponent dc, View view, Object[] views) {
         super(dc, view,
-                ((LayoutStateBinding) views[3]),
+                ((LoadingBinding) views[3]),
                 ((RecyclerView) views[5]),
                 ((StatusBinding) views[4]),
                 ((ToolbarNewBinding) views[2]));
@@ -84,7 +84,7 @@ public final class AldarexListBinding extends SitterListContentBinding {
                 }
                 break;
             case 2:
-                LayoutStateBinding loadingBinding = (LayoutStateBinding) object;
+                LoadingBinding loadingBinding = (LoadingBinding) object;
                 if (childBindingId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;

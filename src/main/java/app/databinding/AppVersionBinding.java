@@ -18,11 +18,11 @@ import app.data.Resource;
 public abstract class AppVersionBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final HomeMenuBinding appVersionToolbar;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     protected LiveData<Resource<CheckAppVersionResp, APIError>> mVersionState;
     protected androidx.databinding.ObservableInt mUpdateInfo;
 
-    public AppVersionBinding(Object obj, View view, HomeMenuBinding homeMenuBinding, LinearLayout linearLayout, LayoutStateBinding loadingBinding) {
+    public AppVersionBinding(Object obj, View view, HomeMenuBinding homeMenuBinding, LinearLayout linearLayout, LoadingBinding loadingBinding) {
         super(obj, view, 4);
         this.appVersionToolbar = homeMenuBinding;
         this.container = linearLayout;

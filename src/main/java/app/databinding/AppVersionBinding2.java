@@ -48,7 +48,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
   private AppVersionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The bottombar binding fills the parent's appVersionToolbar field.
     super(bindingComponent, root, (HomeMenuBinding) bindings[2], (LinearLayout) bindings[1],
-            (LayoutStateBinding) bindings[3]);
+            (LoadingBinding) bindings[3]);
     setContainedBinding(this.appVersionToolbar);
     this.container.setTag(null);
     setContainedBinding(this.layoutState);
@@ -139,7 +139,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
     // as 1.
     switch (localFieldId) {
       case 0 :
-        return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+        return onChangeLayoutState((LoadingBinding) object, fieldId);
       case 1 :
         return onChangeAppVersionToolbar((HomeMenuBinding) object, fieldId);
       case 2 :
@@ -151,7 +151,7 @@ public final class AppVersionBinding2 extends AppVersionBinding {
   }
 
   // Field id 0 stands for a change of the whole observed object.
-  private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+  private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

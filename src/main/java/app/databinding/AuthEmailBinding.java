@@ -48,7 +48,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
 
     private AuthEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[5],
-                (TextInputEditText) bindings[4], (LayoutStateBinding) bindings[1]);
+                (TextInputEditText) bindings[4], (LoadingBinding) bindings[1]);
 
         setContainedBinding(this.loadingBinding);
 
@@ -89,7 +89,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
             case 0:
                 return onChangeDataSource((LiveData<Resource<Object, Object>>) object, fieldId);
             case 1:
-                return onChangeActionItem((LayoutStateBinding) object, fieldId);
+                return onChangeActionItem((LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public final class AuthEmailBinding extends BaseLiveDataBinding  {
         return false;
     }
 
-    private boolean onChangeActionItem(LayoutStateBinding ActionItem, int fieldId) {
+    private boolean onChangeActionItem(LoadingBinding ActionItem, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -51,7 +51,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
         return false;
     }
 
-    private boolean onFieldChange_layoutState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onFieldChange_layoutState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -74,7 +74,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[4],
                 (TextView) bindings[5],
-                (LayoutStateBinding) bindings[1],
+                (LoadingBinding) bindings[1],
                 bindingComponent);
         ViewDataBinding layoutStateBinding = layoutState;
         if (layoutStateBinding != null) {
@@ -139,7 +139,7 @@ public final class AuthorizationBinding extends ItemDetailBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFieldChange_layoutState((LayoutStateBinding) object, fieldId);
+                return onFieldChange_layoutState((LoadingBinding) object, fieldId);
             case 1:
                 return onFieldChange_loadState((LiveData<Resource<Object, Object>>) object, fieldId);
         }

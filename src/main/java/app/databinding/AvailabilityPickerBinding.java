@@ -21,7 +21,7 @@ public abstract class AvailabilityPickerBinding extends ViewDataBinding {
 
   public final LinearLayout layoutThree;
 
-  public final LayoutStateBinding layoutStateBinding;
+  public final LoadingBinding layoutStateBinding;
 
   public final NumberPicker pickerOne;
 
@@ -47,13 +47,20 @@ public abstract class AvailabilityPickerBinding extends ViewDataBinding {
 
   public final ToolbarNewBinding toolbarBinding;
 
+  /** The same views under the names the reimbursement date and time screen uses. */
+  public final View root;
+
+  public final LinearLayout startTimeContainer;
+
+  public final LinearLayout endTimeContainer;
+
   /**
    * Arguments are positional. layoutNine comes after the eight pickers, so a reordered call
    * compiles but wires the wrong views whenever the types match.
    */
   public AvailabilityPickerBinding(Object _bindingComponent, View _root, TextView titleView,
       LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-      LayoutStateBinding layoutStateBinding,
+      LoadingBinding layoutStateBinding,
       NumberPicker pickerOne,
       NumberPicker pickerTwo,
       NumberPicker pickerThree,
@@ -82,5 +89,8 @@ public abstract class AvailabilityPickerBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.toolbarBinding = toolbarBinding;
+    this.root = _root;
+    this.startTimeContainer = layoutNine;
+    this.endTimeContainer = layoutThree;
   }
 }

@@ -84,7 +84,7 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
 
   public final ImageView imageClose;
 
-  public final LayoutStateBinding layoutState;
+  public final LoadingBinding layoutState;
 
   public final TextView textAddress;
 
@@ -111,7 +111,7 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
       AppCompatCheckBox cbPetNA, AppCompatCheckBox cbSingleFamilyHouse, AppCompatCheckBox cbSmallDog,
       AppCompatCheckBox cbTypeHouse, TextInputEditText etParkingNote, AutoCompleteTextView etSearchAddress,
       TextInputEditText etTowerName, TextInputEditText etUnitNumber, ImageView imageBack,
-      ImageView imageClose, LayoutStateBinding layoutState, TextView textAddress, TextView textEdit,
+      ImageView imageClose, LoadingBinding layoutState, TextView textAddress, TextView textEdit,
       TextView textParkingNotesEdit, TextView textUnitNameEdit, TextView textUnitNumberEdit, ToolbarNewBinding toolbarEditAddress) {
     super(_bindingComponent, _root, 2);
     this.addAddressContainer = addAddressContainer;

@@ -16,31 +16,39 @@ import app.data.Resource;
  * setDataSource.
  */
 public abstract class BaseLiveDataBinding extends ViewDataBinding {
+  /** The same views under the names the screens use. */
+  public final LoadingBinding actionItem;
   /**
    * This is null until assigned. Users must handle both a null LiveData and a null value.
    */
   public LiveData<Resource<Object, Object>> dataSource;
 
-  public final ImageView password;
+  public final ImageView iconView;
 
-  public final TextView subtitle;
+  public final TextView labelView;
 
-  public final TextInputEditText etLayoutContainer;
+  public final TextInputEditText inputField;
 
-  public final LayoutStateBinding loadingBinding;
+  public final LoadingBinding loadingBinding;
 
   public BaseLiveDataBinding(Object _bindingComponent, View _root,
       ImageView password, TextView subtitle, TextInputEditText etLayoutContainer,
-      LayoutStateBinding loadingBinding) {
+      LoadingBinding loadingBinding) {
     super(_bindingComponent, _root, 2);
-    this.password = password;
-    this.subtitle = subtitle;
-    this.etLayoutContainer = etLayoutContainer;
+    this.iconView = password;
+    this.labelView = subtitle;
+    this.inputField = etLayoutContainer;
     this.loadingBinding = loadingBinding;
+    this.actionItem = this.loadingBinding;
   }
 
   /**
    * Subclasses store the source and mark it dirty for the next executeBindings.
    */
   public abstract void setDataSource(LiveData<Resource<Object, Object>> dataSource);
+
+  /** The same as setDataSource, under the name the forgot-password screen uses. */
+  public void setData(LiveData<Resource<Object, Object>> data) {
+    setDataSource(data);
+  }
 }

@@ -46,7 +46,7 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat signUpLayout2;
 
-  public final LayoutStateBinding loadingBinding;
+  public final LoadingBinding loadingBinding;
 
   public final TextView textAcceptTermsAndCondition;
 
@@ -60,7 +60,7 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
       ImageView btnBackArrow, TextView textaAuth, AppCompatCheckBox cbTermsOfService,
       TextInputEditText etEmail, TextInputEditText etName, TextInputEditText etPhone,
       TextInputEditText etZipCode, TextInputEditText etExtra, LinearLayoutCompat signUpLayout,
-      LinearLayoutCompat signUpLayout2, LayoutStateBinding loadingBinding,
+      LinearLayoutCompat signUpLayout2, LoadingBinding loadingBinding,
       TextView textAcceptTermsAndCondition, TextView textTermsAndCondition) {
     super(_bindingComponent, _root, 2);
     this.btnBackArrow = btnBackArrow;

@@ -20,6 +20,17 @@ import app.data.Resource;
  * include.
  */
 public abstract class BaseTabsBinding extends ViewDataBinding {
+  /** The same views under the names the screens use. */
+  public final FrameLayout parentContainer;
+  public final AppCompatTextView tvLanguage;
+  public final LinearLayout thirdLayout;
+  public final LinearLayout secondLayout;
+  public final LinearLayout firstLayout;
+  public final TextView btnSubmit;
+  public final TextView submitButton;
+  public final TextView tvEmail;
+  public final TextView tvWebsite;
+  public final EditText workspaceCodeInput;
   /**
    * This is null until assigned. It is declared without a setter here.
    */
@@ -31,9 +42,9 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
 
   public final LinearLayout statusLayout;
 
-  public final EditText etComment;
+  public final EditText etWorkspace;
 
-  public final LayoutStateBinding loadingBinding;
+  public final LoadingBinding loadingBinding;
 
   public final FrameLayout containerLayout;
 
@@ -59,21 +70,31 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
    */
   public BaseTabsBinding(Object _bindingComponent, View _root,
       LinearLayout rationaleLayout, LinearLayout loadingLayout, LinearLayout statusLayout,
-      EditText etComment, LayoutStateBinding loadingBinding, FrameLayout containerLayout,
+      EditText etComment, LoadingBinding loadingBinding, FrameLayout containerLayout,
       TabLayout tabLayout, TextView title, TextView subtitle1, AppCompatTextView subtitle3,
       TextView subtitle2, ViewPager viewPager) {
     super(_bindingComponent, _root, 2);
     this.rationaleLayout = rationaleLayout;
+    this.firstLayout = this.rationaleLayout;
     this.loadingLayout = loadingLayout;
+    this.thirdLayout = this.loadingLayout;
     this.statusLayout = statusLayout;
-    this.etComment = etComment;
+    this.secondLayout = this.statusLayout;
+    this.etWorkspace = etComment;
+    this.workspaceCodeInput = this.etWorkspace;
     this.loadingBinding = loadingBinding;
     this.containerLayout = containerLayout;
+    this.parentContainer = this.containerLayout;
     this.tabLayout = tabLayout;
     this.title = title;
+    this.tvWebsite = this.title;
     this.subtitle1 = subtitle1;
+    this.btnSubmit = this.subtitle1;
+    this.submitButton = this.subtitle1;
     this.subtitle3 = subtitle3;
+    this.tvLanguage = this.subtitle3;
     this.subtitle2 = subtitle2;
+    this.tvEmail = this.subtitle2;
     this.viewPager = viewPager;
   }
 }

@@ -15,11 +15,18 @@ public abstract class BaseTwoTextBinding extends ViewDataBinding {
 
   public final ToolbarNewBinding itemField;
 
+  /** The same two text views under the names the receipt screen uses: take a picture, pick a file. */
+  public final TextView firstTextView;
+
+  public final TextView secondTextView;
+
   public BaseTwoTextBinding(Object _bindingComponent, View _root,
       TextView subtitle, TextView title, ToolbarNewBinding itemField) {
     super(_bindingComponent, _root, 1);
     this.subtitle = subtitle;
     this.title = title;
     this.itemField = itemField;
+    this.firstTextView = subtitle;
+    this.secondTextView = title;
   }
 }

@@ -88,7 +88,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[12]
             , (TextInputEditText) bindings[2]
-            , (LayoutStateBinding) bindings[6]
+            , (LoadingBinding) bindings[6]
             , (ProgressBinding) bindings[7]
             , (ImageView) bindings[17]
             , (FlagBinding) bindings[5]
@@ -177,7 +177,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
             case 0 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
             case 1 :
-                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
+                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
             case 2 :
                 return onChangeDetailsLayout((ProgressBinding) _boundType, fieldId);
             case 3 :
@@ -198,7 +198,7 @@ public final class BookingConfirmBinding extends BookingDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -34,7 +34,7 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText notesInput;
     @NonNull
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     @NonNull
     public final ProgressBinding detailsLayout;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class BookingDetailBaseBinding extends ViewDataBinding {
      */
     public BookingDetailBaseBinding(Object _bindingComponent, View _root,
         TextView HeaderText, LinearLayout contentLayout, LinearLayout aldarexList,
-        LinearLayout bookingDeleteButton, TextInputEditText notesInput, LayoutStateBinding stateLayout,
+        LinearLayout bookingDeleteButton, TextInputEditText notesInput, LoadingBinding stateLayout,
         ProgressBinding detailsLayout, ImageView avatarImage, FlagBinding stepNavigation,
         TextView priceText, TextView dateText, TextView timeText, TextView durationText,
         TextView addressText, TextView phoneText, TextView emailText, TextView textRateUYOP, ToolbarNewBinding toolbar,

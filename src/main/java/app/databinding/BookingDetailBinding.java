@@ -75,8 +75,8 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         // Arguments are positional and most are TextViews, so a swapped index still compiles and
         // binds the wrong view.
         super(bindingComponent, root, (TextView) values[29], (LinearLayout) values[12],
-                (LinearLayoutCompat) values[14], (LinearLayout) values[20], (LayoutStateBinding) values[11],
-                (LayoutStateBinding) values[10], (LayoutStateBinding) values[9], (TextView) values[4],
+                (LinearLayoutCompat) values[14], (LinearLayout) values[20], (LoadingBinding) values[11],
+                (LoadingBinding) values[10], (LoadingBinding) values[9], (TextView) values[4],
                 (TextView) values[17], (TextView) values[19], (TextView) values[3], (TextView) values[16],
                 (TextView) values[23], (TextView) values[22], (TextView) values[5], (TextView) values[21],
                 (TextView) values[18], (TextView) values[6], (ToolbarNewBinding) values[8],
@@ -269,11 +269,11 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         switch (localFieldId)
         {
             case 0:
-                return onChangeFirst((LayoutStateBinding) object, fieldId);
+                return onChangeFirst((LoadingBinding) object, fieldId);
             case 1:
-                return onChangeSecond((LayoutStateBinding) object, fieldId);
+                return onChangeSecond((LoadingBinding) object, fieldId);
             case 2:
-                return onChangeThird((LayoutStateBinding) object, fieldId);
+                return onChangeThird((LoadingBinding) object, fieldId);
             case 3:
                 return onChangeResults((LiveData<Resource<Object, Object>>) object, fieldId);
             case 4:
@@ -284,7 +284,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeFirst(LayoutStateBinding First, int fieldId)
+    protected boolean onChangeFirst(LoadingBinding First, int fieldId)
     {
         switch (fieldId)
         {
@@ -300,7 +300,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeSecond(LayoutStateBinding Second, int fieldId)
+    protected boolean onChangeSecond(LoadingBinding Second, int fieldId)
     {
         switch (fieldId)
         {
@@ -316,7 +316,7 @@ public final class BookingDetailBinding extends BookingSummaryBinding
         return false;
     }
 
-    protected boolean onChangeThird(LayoutStateBinding Third, int fieldId)
+    protected boolean onChangeThird(LoadingBinding Third, int fieldId)
     {
         switch (fieldId)
         {

@@ -52,7 +52,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
 
     private BookingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3],
-                (LayoutStateBinding) bindings[6], (ToolbarNewBinding) bindings[5], bindingComponent);
+                (LoadingBinding) bindings[6], (ToolbarNewBinding) bindings[5], bindingComponent);
         // Ties the included binding to this one so it rebinds as part of this binding's pass.
         setContainedBinding(this.layoutState);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -78,7 +78,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
             case 1:
                 return onChangeSessionResult((LiveData<?>) object, fieldId);
             case 2:
@@ -87,7 +87,7 @@ public final class BookingDetailBinding2 extends SessionBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

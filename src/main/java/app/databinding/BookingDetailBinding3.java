@@ -15,16 +15,23 @@ public abstract class BookingDetailBinding3 extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
+    // The same views under the names the booking list's code uses.
+    public final TextView textChildNames;
+    public final TextView textBookingType;
+    public final TextView textBookingDeclined;
 
     public int mPosition;
 
-    public Booking mBooking;
+    public Booking booking;
 
     public BookingDetailBinding3(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
         super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.textChildNames = firstText;
+        this.textBookingType = secondText;
+        this.textBookingDeclined = thirdText;
     }
 
     /**

@@ -82,7 +82,7 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
         boolean variableSet = true;
         // 13 is the id of the booking variable, 3 the id of the position variable
         if (13 == variableId) {
-            this.mBooking = (Booking) variable;
+            this.booking = (Booking) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Booking data = this.mBooking;
+        Booking data = this.booking;
         int colorValue = this.mPosition;
         String dataGetFrom;
         String dataGetTo;

@@ -21,7 +21,7 @@ import app.data.Resource;
 public abstract class BookingListBinding extends ViewDataBinding {
 
     public final RecyclerView listBookings;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final StatusBinding layoutNoData;
     public final SwipeRefreshLayout swipeContainer;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class BookingListBinding extends ViewDataBinding {
     @Nullable
     public LiveData<Resource<GetAllBookingResp, APIError>> bookings;
 
-    public BookingListBinding(@NonNull Object _bindingComponent, @NonNull View root, @NonNull LayoutStateBinding layoutState, @NonNull RecyclerView listBookings, @NonNull SwipeRefreshLayout swipeContainer, @NonNull StatusBinding layoutNoData, @NonNull ToolbarNewBinding toolbar) {
+    public BookingListBinding(@NonNull Object _bindingComponent, @NonNull View root, @NonNull LoadingBinding layoutState, @NonNull RecyclerView listBookings, @NonNull SwipeRefreshLayout swipeContainer, @NonNull StatusBinding layoutNoData, @NonNull ToolbarNewBinding toolbar) {
         // Five observed slots, numbered 0 to 4 in the subclass: layoutNoData, toolbar, bookings,
         // layoutState and status.
         super(_bindingComponent, root, 5);

@@ -16,21 +16,28 @@ import com.raldevel.android.network.model.GetAllBookingResp;
  */
 public abstract class BookingListBinding2 extends ViewDataBinding {
 
-    public final LayoutStateBinding loadingLayout;
+    public final LoadingBinding loadingLayout;
     public final RecyclerView recyclerView;
     public final StatusBinding statusLayout;
     public final ToolbarNewBinding toolbar;
+    // The same views under the names the DCFSA bookings screen's code uses.
+    public final LoadingBinding layoutState;
+    public final RecyclerView listBookings;
+    public final ToolbarNewBinding toolbarLayout;
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
     public LiveData<Resource<GetAllBookingResp, APIError>> mBookingsLiveData;
 
-    public BookingListBinding2(Object _bindingComponent, View _root, LayoutStateBinding loadingLayout, RecyclerView recyclerView, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
+    public BookingListBinding2(Object _bindingComponent, View _root, LoadingBinding loadingLayout, RecyclerView recyclerView, StatusBinding statusLayout, ToolbarNewBinding toolbar) {
         super(_bindingComponent, _root, 5);
         this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.statusLayout = statusLayout;
         this.toolbar = toolbar;
+        this.layoutState = loadingLayout;
+        this.listBookings = recyclerView;
+        this.toolbarLayout = toolbar;
     }
 
     /**

@@ -53,7 +53,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
     }
 
     private BookingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[6],
+        super(bindingComponent, root, (LoadingBinding) bindings[3], (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
         // Each include is linked back so its changes reach this binding through onFieldChange.
         if (this.layoutState != null) {
@@ -113,7 +113,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
             case 2:
                 return onChangeBookings((LiveData<Resource<GetAllBookingResp, APIError>>) object, fieldId);
             case 3:
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
             case 4:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -150,7 +150,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -243,7 +243,7 @@ public final class BookingListBindingImpl extends BookingListBinding {
                 bookingsValue = Bookings.getValue();
             }
             if (bookingsValue != null) {
-                bookingsValueData = bookingsValue.b;
+                bookingsValueData = bookingsValue.data;
             }
             if (bookingsValueData != null) {
                 listBookings = bookingsValueData.getBookings();

@@ -23,7 +23,7 @@ public abstract class BookingMethodBinding extends ViewDataBinding {
     public final TextView continueButton;
 
     @NonNull
-    public final LayoutStateBinding toolbar;
+    public final LoadingBinding toolbar;
 
     @NonNull
     public final RateBinding guaranteedCoverage;
@@ -50,7 +50,7 @@ public abstract class BookingMethodBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> result;
 
-    public BookingMethodBinding(Object _bindingComponent, View _root, TextView continueButton, LayoutStateBinding toolbar, RateBinding guaranteedCoverage, BackHeaderBinding specificSitterHeader, FlagBinding stepNavigation, RecyclerView bookingMethodList, ToolbarNewBinding layoutState) {
+    public BookingMethodBinding(Object _bindingComponent, View _root, TextView continueButton, LoadingBinding toolbar, RateBinding guaranteedCoverage, BackHeaderBinding specificSitterHeader, FlagBinding stepNavigation, RecyclerView bookingMethodList, ToolbarNewBinding layoutState) {
         // The 7 must cover slots 0 through 6, which BookingMethodBindingImpl handles in onFieldChange. Raise
         // it if a slot is added.
         super(_bindingComponent, _root, 7);

@@ -60,7 +60,7 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
     }
 
     private BookingMethodBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        super(_bindingComponent, _root, (TextView) _bindings[12], (LayoutStateBinding) _bindings[8],
+        super(_bindingComponent, _root, (TextView) _bindings[12], (LoadingBinding) _bindings[8],
                 (RateBinding) _bindings[5], (BackHeaderBinding) _bindings[6], (FlagBinding) _bindings[7],
                 (RecyclerView) _bindings[11], (ToolbarNewBinding) _bindings[4]);
         LinearLayout searchSitterLayout = (LinearLayout) _bindings[9];
@@ -136,7 +136,7 @@ public final class BookingMethodBindingImpl extends BookingMethodBinding {
                 }
                 return false;
             case 4:
-                LayoutStateBinding loadingBinding5 = (LayoutStateBinding) obj;
+                LoadingBinding loadingBinding5 = (LoadingBinding) obj;
                 if (i == 0) {
                     synchronized (this) {
                         pendingFlags |= (long) 0x10;

@@ -79,7 +79,7 @@ public final class BookingRequestBinding extends UserProfileBinding {
     // Arguments follow the parent constructor's parameter order, not slot order, so each index
     // must line up with the parameter it fills.
     super(bindingComponent, root, (TextView) bindings[24], (AppCompatCheckBox) bindings[22],
-            (LinearLayout) bindings[9], (LayoutStateBinding) bindings[6], (LayoutStateBinding) bindings[7],
+            (LinearLayout) bindings[9], (LoadingBinding) bindings[6], (LoadingBinding) bindings[7],
             (FlagBinding) bindings[5], (TextView) bindings[13], (TextView) bindings[15],
             (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[11],
             (TextView) bindings[10], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[23],
@@ -200,9 +200,9 @@ public final class BookingRequestBinding extends UserProfileBinding {
       case 0 :
         return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+        return onChangeLayoutState((LoadingBinding) object, fieldId);
       case 2 :
-        return onChangeLoadingState((LayoutStateBinding) object, fieldId);
+        return onChangeLoadingState((LoadingBinding) object, fieldId);
       case 3 :
         return onChangeNavigation((FlagBinding) object, fieldId);
       case 4 :
@@ -223,7 +223,7 @@ public final class BookingRequestBinding extends UserProfileBinding {
     }
     return false;
   }
-  private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+  private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public final class BookingRequestBinding extends UserProfileBinding {
     }
     return false;
   }
-  private boolean onChangeLoadingState(LayoutStateBinding LoadingState, int fieldId) {
+  private boolean onChangeLoadingState(LoadingBinding LoadingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

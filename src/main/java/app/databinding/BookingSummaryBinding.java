@@ -27,9 +27,9 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
    public final LinearLayout statusView;
    public final TextView updateView;
    public final TextView includedFirst;
-   public final LayoutStateBinding includedSecond;
-   public final LayoutStateBinding includedThird;
-   public final LayoutStateBinding includedFourth;
+   public final LoadingBinding includedSecond;
+   public final LoadingBinding includedThird;
+   public final LoadingBinding includedFourth;
    public final TextView labelView;
    public final TextView priceView;
    public final TextView feeView;
@@ -41,6 +41,25 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
    public final TextView petView;
    public final TextView noteView;
    public final ToolbarNewBinding includedHeader;
+   // The same views under the names the booking detail screen's code uses.
+   public final TextView btnCancelBooking;
+   public final LinearLayoutCompat containerFsaCheckBox;
+   public final LinearLayout contentLayout;
+   public final LinearLayout estTotalContainer;
+   public final TextView tvEstTotalLabel;
+   public final TextView textCareCost;
+   public final TextView textTransactionFee;
+   public final TextView textCouponDisc;
+   public final TextView textTaxId;
+   public final TextView tvFsaCheckBox;
+   public final TextView tvSitter;
+   public final ToolbarNewBinding toolbarLayout;
+   public final LoadingBinding toolbar;
+   public final TextView tvCancelPolicy;
+   public final TextView tvNeedToAdjust;
+   public final TextView tvNeedToAdjustMsg;
+   public final TextView tvSupport;
+   public final TextView tvUnderstand;
    public final TextView messageView;
    public final TextView closeView;
 
@@ -48,7 +67,7 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
     * Parameter order differs from field order, and most parameters are TextViews. A swapped
     * argument still compiles and binds the wrong view.
     */
-   public BookingSummaryBinding(Object bindingComponent, View root, TextView includedFirst, LinearLayout statusView, LinearLayoutCompat bookingBinding, LinearLayout footerView, LayoutStateBinding includedSecond, LayoutStateBinding includedThird, LayoutStateBinding includedFourth, TextView labelView, TextView priceView, TextView feeView, TextView totalView, TextView dateView, TextView timeView, TextView infoView, TextView locationView, TextView petView, TextView noteView, TextView updateView, ToolbarNewBinding includedHeader, TextView cancelView, TextView confirmView, TextView messageView, TextView helpView, TextView closeView) {
+   public BookingSummaryBinding(Object bindingComponent, View root, TextView includedFirst, LinearLayout statusView, LinearLayoutCompat bookingBinding, LinearLayout footerView, LoadingBinding includedSecond, LoadingBinding includedThird, LoadingBinding includedFourth, TextView labelView, TextView priceView, TextView feeView, TextView totalView, TextView dateView, TextView timeView, TextView infoView, TextView locationView, TextView petView, TextView noteView, TextView updateView, ToolbarNewBinding includedHeader, TextView cancelView, TextView confirmView, TextView messageView, TextView helpView, TextView closeView) {
       super(bindingComponent, root, 6);
       this.includedFirst = includedFirst;
       this.statusView = statusView;
@@ -74,6 +93,31 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
       this.messageView = messageView;
       this.helpView = helpView;
       this.closeView = closeView;
+      this.btnCancelBooking = includedFirst;
+      this.containerFsaCheckBox = bookingBinding;
+      this.contentLayout = statusView;
+      this.estTotalContainer = footerView;
+      // The label of the estimated total is the first view in its container.
+      this.tvEstTotalLabel = (TextView) footerView.getChildAt(0);
+      this.textCareCost = priceView;
+      this.textTransactionFee = noteView;
+      this.textCouponDisc = feeView;
+      this.textTaxId = timeView;
+      this.tvFsaCheckBox = dateView;
+      this.tvSitter = locationView;
+      this.toolbarLayout = includedHeader;
+      // The state layout of the booking itself (the booking LiveData's).
+      this.toolbar = includedSecond;
+      this.tvCancelPolicy = cancelView;
+      this.tvNeedToAdjust = confirmView;
+      this.tvNeedToAdjustMsg = messageView;
+      this.tvSupport = helpView;
+      this.tvUnderstand = closeView;
+   }
+
+   /** The booking's LiveData under the name the detail screen sets it by. */
+   public void setBookingDetails(LiveData<Resource<Booking, APIError>> booking) {
+      setBooking(booking);
    }
 
    public abstract void setResults(LiveData<Resource<Object, Object>> results);

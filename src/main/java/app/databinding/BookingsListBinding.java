@@ -51,7 +51,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
 
     private BookingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (LayoutStateBinding) bindings[3]
+                , (LoadingBinding) bindings[3]
                 , (RecyclerView) bindings[5]
                 , (StatusBinding) bindings[4]
                 , (ToolbarNewBinding) bindings[2]);
@@ -78,7 +78,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
             case 2 :
                 return onChangeBookingsLiveData((LiveData<Resource<GetAllBookingResp, APIError>>) object, fieldId);
             case 3 :
-                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeStateBinding((LoadingBinding) object, fieldId);
             case 4 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -115,7 +115,7 @@ public final class BookingsListBinding extends BookingListBinding2 {
         return false;
     }
 
-    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;

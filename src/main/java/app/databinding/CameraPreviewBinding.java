@@ -27,6 +27,14 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     @NonNull
     public final PreviewView cameraPreview;
 
+    /** The same views under the names the receipt photo screen uses. */
+    public final PreviewView viewFinder;
+    public final ImageView ivCapture;
+    public final ImageView receiptImage;
+    public final TextView textRetake;
+    public final TextView textUsePhoto;
+    public final ToolbarNewBinding toolbarLayout;
+
     public CameraPreviewBinding(@NonNull Object _bindingComponent, @NonNull View root,
             @NonNull ImageView frontImage,
                                    @NonNull ImageView backImage,
@@ -42,5 +50,11 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.toolbar = toolbar;
         this.cameraPreview = cameraPreview;
+        this.viewFinder = cameraPreview;
+        this.ivCapture = backImage;
+        this.receiptImage = backImage;
+        this.textRetake = captionText;
+        this.textUsePhoto = hintText;
+        this.toolbarLayout = toolbar;
     }
 }

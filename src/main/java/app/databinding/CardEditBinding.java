@@ -70,7 +70,7 @@ public final class CardEditBinding extends CardFormBinding {
                 (TextInputEditText) bindings[13], (TextInputEditText) bindings[4],
                 (TextInputEditText) bindings[7],
 
-                (LayoutStateBinding) bindings[20],
+                (LoadingBinding) bindings[20],
 
                 (ToolbarNewBinding) bindings[19]);
 
@@ -121,7 +121,7 @@ public final class CardEditBinding extends CardFormBinding {
         // under, and 0 and 2 are the included bindings.
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutStateBinding(((LayoutStateBinding) object), fieldId);
+                return onChangeLayoutStateBinding(((LoadingBinding) object), fieldId);
             case 1:
                 return onChangeResultLiveData(((LiveData<Resource<Object, Object>>) object), fieldId);
             case 2:
@@ -130,7 +130,7 @@ public final class CardEditBinding extends CardFormBinding {
         return false;
     }
 
-    private boolean onChangeLayoutStateBinding(LayoutStateBinding layoutStateBinding, int fieldId) {
+    private boolean onChangeLayoutStateBinding(LoadingBinding layoutStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -45,9 +45,18 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public boolean isDefault;
 
-    public final LayoutStateBinding layoutStateBinding;
+    public final LoadingBinding layoutStateBinding;
 
     public final ToolbarNewBinding toolbarBinding;
+
+    // The form's fields under the names the card screen's code uses (the hints the binding sets
+    // tell which is which: expiryEdit shows the name on the card, postalCodeEdit the expiry date,
+    // cvvEdit the nickname and nameEdit, id etCVV, the CVV).
+    public final TextInputEditText etNameOnCard;
+    public final TextInputEditText etNickNameOnCard;
+    public final CardNumberEditText etCardNumber;
+    public final TextInputEditText etExpiryDate;
+    public final TextInputEditText etCVV;
 
     public CardFormBinding(Object _bindingComponent,
             View _root,
@@ -60,7 +69,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
             TextInputEditText postalCodeEdit,
             TextInputEditText expiryEdit,
             TextInputEditText cvvEdit,
-            LayoutStateBinding layoutStateBinding,
+            LoadingBinding layoutStateBinding,
             ToolbarNewBinding toolbarBinding) {
         // Four arguments are TextInputEditText and three are TextView. Swapping two of the same
         // type compiles but binds the wrong field.
@@ -76,6 +85,11 @@ public abstract class CardFormBinding extends ViewDataBinding {
         this.cvvEdit = cvvEdit;
         this.layoutStateBinding = layoutStateBinding;
         this.toolbarBinding = toolbarBinding;
+        this.etNameOnCard = expiryEdit;
+        this.etNickNameOnCard = cvvEdit;
+        this.etCardNumber = cardNumberEdit;
+        this.etExpiryDate = postalCodeEdit;
+        this.etCVV = nameEdit;
     }
 
     public abstract void setResult(

@@ -25,7 +25,7 @@ public abstract class CareReimbursementBinding extends ViewDataBinding {
     public final TextView locationText;
 
     @NonNull
-    public final LayoutStateBinding stateBinding;
+    public final LoadingBinding stateBinding;
 
     @NonNull
     public final TextView amountText;
@@ -52,7 +52,7 @@ public abstract class CareReimbursementBinding extends ViewDataBinding {
     public final TextView submitButton;
 
     public CareReimbursementBinding(Object _bindingComponent, View _root, TextView locationText,
-                                    LayoutStateBinding stateBinding, TextView amountText, TextView addressText, TextView placeText,
+                                    LoadingBinding stateBinding, TextView amountText, TextView addressText, TextView placeText,
                                     TextView requestText, TextView dateText, TextView noteText, ToolbarNewBinding toolbarBinding,
                                     TextView submitButton) {
         // Three observed fields. These are LiveData or included bindings; plain values like title

@@ -66,7 +66,7 @@ public final class ChangePasswordBinding extends AbstractFormBinding {
         (TextInputEditText) bindings[5],
         (TextInputEditText) bindings[7],
         (TextInputEditText) bindings[9],
-        (app.databinding.LayoutStateBinding) bindings[3],
+        (app.databinding.LoadingBinding) bindings[3],
         (TextInputLayout) bindings[6],
         (TextInputLayout) bindings[8],
         (app.databinding.ToolbarNewBinding) bindings[2]);
@@ -127,7 +127,7 @@ public final class ChangePasswordBinding extends AbstractFormBinding {
       case 0 :
         return onChangeToolbarLayout((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeStateLayout((LayoutStateBinding) object, fieldId);
+        return onChangeStateLayout((LoadingBinding) object, fieldId);
       case 2 :
         return onChangeItems((LiveData<Resource<Object, Object>>) object, fieldId);
     }
@@ -143,7 +143,7 @@ public final class ChangePasswordBinding extends AbstractFormBinding {
     }
     return false;
   }
-  private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
+  private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;

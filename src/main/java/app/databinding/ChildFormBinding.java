@@ -104,7 +104,7 @@ public final class ChildFormBinding extends FormBindingBase
                 (TextInputLayout)mapBindings[40],
                 (TextInputEditText)mapBindings[22],
                 (TextInputLayout)mapBindings[43],
-                (LayoutStateBinding)mapBindings[26],
+                (LoadingBinding)mapBindings[26],
                 (NumberPicker)mapBindings[35],
                 (NumberPicker)mapBindings[34],
                 (NumberPicker)mapBindings[36],
@@ -171,7 +171,7 @@ public final class ChildFormBinding extends FormBindingBase
             return b2;
         }
         else {
-            final LayoutStateBinding loadingBinding = (LayoutStateBinding)o;
+            final LoadingBinding loadingBinding = (LoadingBinding)o;
             boolean b3 = b;
             if (n2 == 0) {
                 synchronized (this) {

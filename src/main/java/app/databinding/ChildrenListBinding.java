@@ -54,11 +54,11 @@ public final class ChildrenListBinding extends SitterListBinding5 {
     }
 
     private ChildrenListBinding(DataBindingComponent dc, View view, Object[] views) {
-        // views[4] is the FlagBinding for layout_step_navigation and views[5] the LayoutStateBinding.
+        // views[4] is the FlagBinding for layout_step_navigation and views[5] the LoadingBinding.
         // The casts fail if the slots in includes change.
         super(dc, view,
                 ((TextView) views[8]),
-                ((LayoutStateBinding) views[5]),
+                ((LoadingBinding) views[5]),
                 ((FlagBinding) views[4]),
                 ((RecyclerView) views[7]),
                 ((SwipeRefreshLayout) views[6]),
@@ -124,7 +124,7 @@ public final class ChildrenListBinding extends SitterListBinding5 {
                 }
                 break;
             case 3:
-                LayoutStateBinding loadingBinding = (LayoutStateBinding) object;
+                LoadingBinding loadingBinding = (LoadingBinding) object;
                 if (childBindingId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;

@@ -15,7 +15,7 @@ import com.raldevel.android.network.model.ClientProfile;
  * profileResource through the abstract setters.
  */
 public abstract class ClientProfileBinding extends ViewDataBinding {
-    public final LayoutStateBinding addressLayout;
+    public final LoadingBinding addressLayout;
     public final TextView cityView;
     public ClientProfile clientProfile;
     public final TextView countryView;
@@ -26,12 +26,17 @@ public abstract class ClientProfileBinding extends ViewDataBinding {
     public LiveData<Resource<Object, Object>> profileResource;
     public final TextView titleView;
     public final ToolbarNewBinding toolbar;
+    // The same views under the names the emergency contact screen's code uses.
+    public final TextInputEditText etName;
+    public final TextInputEditText etPhoneNumber;
+    public final TextInputEditText etRelationToChild;
+    public final ToolbarNewBinding toolbarLayout;
 
     public abstract void setClientProfile(ClientProfile clientProfile);
 
     public abstract void setProfileResource(LiveData<Resource<Object, Object>> liveData);
 
-    public ClientProfileBinding(Object obj, View view, TextView titleView, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText emailInput, LayoutStateBinding addressLayout, TextView phoneView, TextView cityView, TextView countryView, ToolbarNewBinding toolbar) {
+    public ClientProfileBinding(Object obj, View view, TextView titleView, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText emailInput, LoadingBinding addressLayout, TextView phoneView, TextView cityView, TextView countryView, ToolbarNewBinding toolbar) {
         // The 3 equals the number of nested bindings and LiveData fields declared here:
         // addressLayout, toolbar and profileResource.
         super(obj, view, 3);
@@ -44,5 +49,9 @@ public abstract class ClientProfileBinding extends ViewDataBinding {
         this.cityView = cityView;
         this.countryView = countryView;
         this.toolbar = toolbar;
+        this.etName = firstNameInput;
+        this.etPhoneNumber = lastNameInput;
+        this.etRelationToChild = emailInput;
+        this.toolbarLayout = toolbar;
     }
 }

@@ -18,8 +18,13 @@ public abstract class ClientProfileFormBinding extends ViewDataBinding {
 
     public final TextView labelText;
     public final TextInputEditText inputText;
-    public final LayoutStateBinding loadingLayout;
+    public final LoadingBinding loadingLayout;
     public final ToolbarNewBinding toolbar;
+    // The same views under the names the coupon screen's code uses.
+    public final TextView submitButton;
+    public final TextInputEditText etCouponCode;
+    public final LoadingBinding loadingBinding;
+    public final ToolbarNewBinding toolbarLayout;
 
     /**
      * The profile and the result LiveData are set separately, so either can change without the
@@ -29,16 +34,30 @@ public abstract class ClientProfileFormBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public ClientProfileFormBinding(Object _bindingComponent, View _root, TextView labelText, TextInputEditText inputText, LayoutStateBinding loadingLayout, ToolbarNewBinding toolbar) {
+    public ClientProfileFormBinding(Object _bindingComponent, View _root, TextView labelText, TextInputEditText inputText, LoadingBinding loadingLayout, ToolbarNewBinding toolbar) {
         super(_bindingComponent, _root, 3);
         this.labelText = labelText;
         this.inputText = inputText;
         this.loadingLayout = loadingLayout;
         this.toolbar = toolbar;
+        this.submitButton = labelText;
+        this.etCouponCode = inputText;
+        this.loadingBinding = loadingLayout;
+        this.toolbarLayout = toolbar;
     }
 
     public abstract void setClientProfile(ClientProfile clientProfile);
 
     public abstract void setResult(LiveData<Resource<Object, Object>> resultLiveData);
+
+    /** The result LiveData as the property the coupon screen assigns. */
+    public LiveData<?> getResultLiveData() {
+        return mResultLiveData;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setResultLiveData(LiveData<?> resultLiveData) {
+        setResult((LiveData) resultLiveData);
+    }
 
 }

@@ -17,6 +17,8 @@ public abstract class CommonLayoutBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final TextView subtitleText;
   public final ToolbarNewBinding stateLayout;
+  /** The rate text (textRatePerHour), under the name the rate screen uses. */
+  public final TextView rateText;
 
   /**
    * Views are assigned once here and never replaced.
@@ -28,6 +30,7 @@ public abstract class CommonLayoutBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.stateLayout = stateLayout;
+    this.rateText = subtitleText;
   }
 
 }

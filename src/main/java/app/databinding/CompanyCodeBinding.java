@@ -45,7 +45,7 @@ public final class CompanyCodeBinding extends TextInputBinding {
         // Superclass order: back arrow 3, continue 5, code input 4, state 1. The image at slot 2
         // is not passed.
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[5],
-            (TextInputEditText) bindings[4], (LayoutStateBinding) bindings[1]);
+            (TextInputEditText) bindings[4], (LoadingBinding) bindings[1]);
         setContainedBinding(this.stateLayout);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

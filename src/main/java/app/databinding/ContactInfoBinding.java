@@ -57,7 +57,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
         (TextView) bindings[6],
         (TextInputEditText) bindings[4],
         (TextInputEditText) bindings[5],
-        (app.databinding.LayoutStateBinding) bindings[1]);
+        (app.databinding.LoadingBinding) bindings[1]);
     // Registers the include as a child so lifecycle and rebinds reach it.
     setContainedBinding(this.layoutState);
     ((FrameLayout) bindings[0]).setTag(null);
@@ -109,7 +109,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
         // Local id 0 is the data LiveData registered in setData, and 1 is layoutState.
         return onChangeData((LiveData<Resource<Object, Object>>) object, fieldId);
       case 1 :
-        return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+        return onChangeLayoutState((LoadingBinding) object, fieldId);
     }
     return false;
   }
@@ -123,7 +123,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
     }
     return false;
   }
-  private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+  private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;

@@ -17,6 +17,12 @@ import app.data.Resource;
  * drives the data into the included loading layout.
  */
 public abstract class ContactInfoBindingBase extends ViewDataBinding {
+  /** The same views under the names the screens use. */
+  public final ImageView ivBack;
+  public final TextView tvVerify;
+  public final TextInputEditText etEmailAddress;
+  public final TextInputEditText etPhoneNumber;
+  public final LoadingBinding contentView;
 
   public LiveData<Resource<Object, Object>> viewModelData;
 
@@ -28,19 +34,24 @@ public abstract class ContactInfoBindingBase extends ViewDataBinding {
 
   public final TextInputEditText phoneField;
 
-  public final LayoutStateBinding layoutState;
+  public final LoadingBinding layoutState;
 
   public ContactInfoBindingBase(Object _bindingComponent, View _root, ImageView backArrow,
       TextView continueButton, TextInputEditText emailField, TextInputEditText phoneField,
-      LayoutStateBinding layoutState) {
+      LoadingBinding layoutState) {
     // Two observed local fields. ContactInfoBinding uses slot 0 for the data LiveData and slot 1
     // for layoutState.
     super(_bindingComponent, _root, 2);
     this.backArrow = backArrow;
+    this.ivBack = this.backArrow;
     this.continueButton = continueButton;
+    this.tvVerify = this.continueButton;
     this.emailField = emailField;
+    this.etEmailAddress = this.emailField;
     this.phoneField = phoneField;
+    this.etPhoneNumber = this.phoneField;
     this.layoutState = layoutState;
+    this.contentView = this.layoutState;
   }
 
   /**

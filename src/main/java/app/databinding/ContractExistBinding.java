@@ -16,9 +16,12 @@ import app.data.Resource;
  * Base for the contract-exists screen, which shows only state, no-data and toolbar includes.
  */
 public abstract class ContractExistBinding extends ViewDataBinding {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final ToolbarNewBinding toolbarLayout;
+    public final LoadingBinding layoutState;
 
     @NonNull
-    public final LayoutStateBinding stateBinding;
+    public final LoadingBinding stateBinding;
 
     @NonNull
     public final StatusBinding noDataBinding;
@@ -26,13 +29,15 @@ public abstract class ContractExistBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
 
-    public ContractExistBinding(Object _bindingComponent, View _root, LayoutStateBinding stateBinding,
+    public ContractExistBinding(Object _bindingComponent, View _root, LoadingBinding stateBinding,
                                 StatusBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
         // Four observed fields cover the three includes plus the contract LiveData.
         super(_bindingComponent, _root, 4);
         this.stateBinding = stateBinding;
         this.noDataBinding = noDataBinding;
         this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
+        this.layoutState = stateBinding;
     }
 
     public abstract void setContractExist(@Nullable LiveData<Resource<SitterContractExistResp, APIError>> contractExist);

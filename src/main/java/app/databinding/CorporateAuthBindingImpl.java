@@ -60,7 +60,7 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CorporateAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(root, (ImageView) os[5], (TextView) os[9], (TextView) os[7], (TextView) os[6], (LayoutStateBinding) os[3], bindingComponent);
+        super(root, (ImageView) os[5], (TextView) os[9], (TextView) os[7], (TextView) os[6], (LoadingBinding) os[3], bindingComponent);
         // the included layout reports to this binding as its container
         ViewDataBinding binding = this.layoutState;
         if (binding != null) {
@@ -79,13 +79,13 @@ public final class CorporateAuthBindingImpl extends CorporateDetailsBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch(localFieldId) {
             case 0:
-                return onChangeLayoutState((LayoutStateBinding) object, i);
+                return onChangeLayoutState((LoadingBinding) object, i);
             case 1:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, i);
         }
         return false;
     }
-    private boolean onChangeLayoutState(LayoutStateBinding localFieldObj, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding localFieldObj, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false and leaves the flags
         // alone.
         if (fieldId != 0) {

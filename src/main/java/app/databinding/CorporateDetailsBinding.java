@@ -19,7 +19,7 @@ import app.data.Resource;
 public abstract class CorporateDetailsBinding extends ViewDataBinding {
 
     public final ImageView logo;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final TextView nameText;
     public final TextView addressText;
     public final TextView phoneText;
@@ -33,7 +33,7 @@ public abstract class CorporateDetailsBinding extends ViewDataBinding {
 
     public CorporateDetailsBinding(@NonNull View root, @NonNull ImageView logo,
                                       @NonNull TextView nameText, @NonNull TextView addressText,
-                                      @NonNull TextView phoneText, @NonNull LayoutStateBinding layoutState, Object object) {
+                                      @NonNull TextView phoneText, @NonNull LoadingBinding layoutState, Object object) {
         // Unlike the sibling bases, the root view comes first here and the binding component comes
         // last as object. Two observed slots.
         super(object, root, 2);

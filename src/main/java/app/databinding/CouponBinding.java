@@ -54,7 +54,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
         super(bindingComponent, root
                 , (TextView) bindings[7]
                 , (TextInputEditText) bindings[3]
-                , (LayoutStateBinding) bindings[5]
+                , (LoadingBinding) bindings[5]
                 , (ToolbarNewBinding) bindings[4]);
         TextView textDiscount = (TextView) bindings[6];
         this.inputText.setTag(null);
@@ -78,7 +78,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
             case 0 :
                 return onChangeToolbarBinding((ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeStateBinding((LoadingBinding) object, fieldId);
             case 2 :
                 return onChangeResultLiveData((LiveData<Resource<Object, Object>>) object, fieldId);
         }
@@ -95,7 +95,7 @@ public final class CouponBinding extends ClientProfileFormBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LayoutStateBinding object, int fieldId) {
+    private boolean onChangeStateBinding(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;

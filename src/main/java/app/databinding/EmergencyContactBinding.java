@@ -63,7 +63,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
 
   private EmergencyContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[14], (TextInputEditText) bindings[3],
-        (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LayoutStateBinding) bindings[9],
+        (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LoadingBinding) bindings[9],
         (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13],
         (ToolbarNewBinding) bindings[8]);
     // These tags only served mapBindings to find the views, so they are cleared once the views are
@@ -171,7 +171,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
       case 0 :
         return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeInclude((LayoutStateBinding) object, fieldId);
+        return onChangeInclude((LoadingBinding) object, fieldId);
       case 2 :
         return onChangeProfileResource((LiveData<?>) object, fieldId);
     }
@@ -188,7 +188,7 @@ public final class EmergencyContactBinding extends ClientProfileBinding {
     }
     return false;
   }
-  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
+  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -57,7 +57,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
      * These two are bindings of included layouts, not views. Their own views are reached through
      * them.
      */
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final NumberPicker numberPicker1;
     public final NumberPicker numberPicker2;
     public final NumberPicker numberPicker3;
@@ -84,7 +84,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
                                     LinearLayout optionsContainer,
                                     TextInputEditText emailInput, TextInputEditText firstNameInput, TextInputEditText lastNameInput,
                                     TextInputLayout textInputLayout1, TextInputEditText ratePerHourInput, TextInputLayout textInputLayout2,
-                                    LayoutStateBinding layoutState,
+                                    LoadingBinding layoutState,
                                     NumberPicker numberPicker1, NumberPicker numberPicker2, NumberPicker numberPicker3,
                                     TextView titleText1, TextView titleText2, TextView titleText3, TextView titleText4,
                                     ToolbarNewBinding toolbar) {

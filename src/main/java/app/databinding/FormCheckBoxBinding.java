@@ -17,26 +17,41 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FormCheckBoxBinding extends ViewDataBinding {
 
     public final TextView labelText;
+
+    public final TextView submitButton;
     public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox cbTermsOfService;
     public final TextInputEditText firstInput;
+    public final TextInputEditText etEmail;
     public final TextInputEditText secondInput;
+    public final TextInputEditText etName;
     public final TextInputEditText thirdInput;
-    public final LayoutStateBinding loadingLayout;
+    public final TextInputEditText etPassword;
+    public final LoadingBinding loadingLayout;
     public final TextView errorText;
+    public final TextView termsText;
     public final ToolbarNewBinding toolbar;
+    public final ToolbarNewBinding toolbarLayout;
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public FormCheckBoxBinding(Object _bindingComponent, View _root, TextView labelText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, LayoutStateBinding loadingLayout, TextView errorText, ToolbarNewBinding toolbar) {
+    public FormCheckBoxBinding(Object _bindingComponent, View _root, TextView labelText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, LoadingBinding loadingLayout, TextView errorText, ToolbarNewBinding toolbar) {
         super(_bindingComponent, _root, 3);
         this.labelText = labelText;
+        this.submitButton = labelText;
         this.checkBox = checkBox;
+        this.cbTermsOfService = checkBox;
         this.firstInput = firstInput;
+        this.etEmail = firstInput;
         this.secondInput = secondInput;
+        this.etName = secondInput;
         this.thirdInput = thirdInput;
+        this.etPassword = thirdInput;
         this.loadingLayout = loadingLayout;
         this.errorText = errorText;
+        this.termsText = errorText;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
         // up.
         super(bindingComponent, root, (android.widget.TextView) bindings[18],
                 (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[4],
-                (android.widget.LinearLayout) bindings[13], (LayoutStateBinding) bindings[3],
+                (android.widget.LinearLayout) bindings[13], (LoadingBinding) bindings[3],
                 (android.widget.NumberPicker) bindings[17], (android.widget.NumberPicker) bindings[14],
                 (android.widget.NumberPicker) bindings[15], (android.widget.NumberPicker) bindings[16],
                 (android.widget.NumberPicker) bindings[10], (android.widget.NumberPicker) bindings[7],
@@ -119,7 +119,7 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
             case 0 :
                 return onChangeToolbarBinding((app.databinding.ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutStateBinding((LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public final class FragmentBookingTimeBinding extends AvailabilityPickerBinding 
         }
         return false;
     }
-    private boolean onChangeLayoutStateBinding(LayoutStateBinding LayoutStateBinding, int fieldId) {
+    private boolean onChangeLayoutStateBinding(LoadingBinding LayoutStateBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -16,6 +16,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final ToolbarNewBinding toolbar;
+    public final ToolbarNewBinding toolbarLayout;
     @NonNull
     public final StepNavigationBinding stepNavigation;
 
@@ -27,5 +28,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.stepNavigation = stepNavigation;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
 }

@@ -16,6 +16,10 @@ import app.data.Resource;
  * fields: layoutStateData and stateBinding.
  */
 public abstract class HealthCareAuthBinding extends ViewDataBinding {
+    /** The same views under the names the screens use. */
+    public final ImageView ivImage;
+    public final TextView tvApply;
+    public final TextView tvLearnMore;
 
     @NonNull
     public final ImageView imageView;
@@ -27,7 +31,7 @@ public abstract class HealthCareAuthBinding extends ViewDataBinding {
     public final TextView signUpButton;
 
     @NonNull
-    public final LayoutStateBinding stateBinding;
+    public final LoadingBinding stateBinding;
 
     /**
      * Typed with Object parameters so it can be handed straight to the state binding.
@@ -36,11 +40,14 @@ public abstract class HealthCareAuthBinding extends ViewDataBinding {
     public LiveData<Resource<Object, Object>> layoutStateData;
 
     public HealthCareAuthBinding(View _root, ImageView imageView, TextView logInButton,
-                                 TextView signUpButton, LayoutStateBinding stateBinding, Object _bindingComponent) {
+                                 TextView signUpButton, LoadingBinding stateBinding, Object _bindingComponent) {
         super(_bindingComponent, _root, 2);
         this.imageView = imageView;
+        this.ivImage = this.imageView;
         this.logInButton = logInButton;
+        this.tvApply = this.logInButton;
         this.signUpButton = signUpButton;
+        this.tvLearnMore = this.signUpButton;
         this.stateBinding = stateBinding;
     }
 }

@@ -55,7 +55,7 @@ public final class HealthCareSignUpBinding extends HealthCareAuthBinding {
                 (ImageView) bindings[3] /* imageView */,
                 (TextView) bindings[5] /* logInButton */,
                 (TextView) bindings[4] /* signUpButton */,
-                (LayoutStateBinding) bindings[1] /* stateBinding */,
+                (LoadingBinding) bindings[1] /* stateBinding */,
                 bindingComponent
         );
         // Makes the included state binding rebind with this one.
@@ -74,7 +74,7 @@ public final class HealthCareSignUpBinding extends HealthCareAuthBinding {
             case 0:
                 return onChangeLayoutStateData((LiveData<Resource<Object, Object>>) object, fieldId);
             case 1:
-                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeStateBinding((LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public final class HealthCareSignUpBinding extends HealthCareAuthBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LayoutStateBinding stateBinding, int fieldId) {
+    private boolean onChangeStateBinding(LoadingBinding stateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

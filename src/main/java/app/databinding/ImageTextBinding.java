@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBinding extends ViewDataBinding {
+   /** The same views under the names the screens use. */
+   public final ImageView iconView;
    public final TextView subtitleView;
    public final TextView titleView;
    public final ImageView imageView;
@@ -18,6 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    public ImageTextBinding(View root, ImageView imageView, TextView titleView, TextView subtitleView, Object bindingComponent) {
       super(bindingComponent, root, 0);
       this.imageView = imageView;
+      this.iconView = this.imageView;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }

@@ -22,19 +22,25 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public final TextInputEditText inputField;
 
-  public final LayoutStateBinding layoutStateBinding;
+  public final TextInputEditText etEmail;
+
+  public final LoadingBinding layoutStateBinding;
 
   public final ToolbarNewBinding toolbarBinding;
 
+  public final ToolbarNewBinding toolbarLayout;
+
   public InputFieldBinding(Object _bindingComponent, View _root, TextView headerView,
-      TextInputEditText inputField, LayoutStateBinding layoutStateBinding,
+      TextInputEditText inputField, LoadingBinding layoutStateBinding,
       ToolbarNewBinding toolbarBinding) {
     // Three observed local fields, matching a data LiveData plus the two included bindings.
     super(_bindingComponent, _root, 3);
     this.headerView = headerView;
     this.inputField = inputField;
+    this.etEmail = inputField;
     this.layoutStateBinding = layoutStateBinding;
     this.toolbarBinding = toolbarBinding;
+    this.toolbarLayout = toolbarBinding;
   }
 
   /**

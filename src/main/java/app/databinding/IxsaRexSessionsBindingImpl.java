@@ -53,7 +53,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
 
     private IxsaRexSessionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers above. Slot 2 is kept here as the hours text.
-        super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[10], (LayoutStateBinding) bindings[4], (RecyclerView) bindings[6], (LinearLayout) bindings[7], (StatusBinding) bindings[5], (TextView) bindings[9], (ToolbarNewBinding) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[10], (LoadingBinding) bindings[4], (RecyclerView) bindings[6], (LinearLayout) bindings[7], (StatusBinding) bindings[5], (TextView) bindings[9], (ToolbarNewBinding) bindings[3]);
         this.mDirtyFlags = -1;
         ViewDataBinding stateBinding = this.stateBinding;
         if (stateBinding != null) {
@@ -88,7 +88,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         if (stateBinding.hasPendingBindings()) {
             return true;
         }
@@ -107,7 +107,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.invalidateAll();
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         noDataBinding.invalidateAll();
@@ -119,7 +119,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.setLifecycleOwner(lifecycleOwner);
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         noDataBinding.setLifecycleOwner(lifecycleOwner);
@@ -134,7 +134,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 2:
-                return onChangeLoading((LayoutStateBinding) obj, fieldId);
+                return onChangeLoading((LoadingBinding) obj, fieldId);
             case 3:
                 return onChangeSessions((LiveData) obj, fieldId);
         }
@@ -161,7 +161,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         return true;
     }
 
-    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -255,7 +255,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
 
         // The cast only widens the generic type, so the loading include gets the same LiveData.
         if ((dirtyFlags & 40) != 0) {
-            ((LayoutStateBinding) this.stateBinding).setResult(sessionsResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) sessionsResult);
+            ((LoadingBinding) this.stateBinding).setResult(sessionsResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) sessionsResult);
             ((StatusBinding) this.noDataBinding).setFlag(sessionIsEmpty);
         }
         if ((dirtyFlags & 48) != 0) {
@@ -268,7 +268,7 @@ public final class IxsaRexSessionsBindingImpl extends SessionListBinding {
         // The includes are driven only after their inputs above are set.
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         executeBindingsOn(binding);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         executeBindingsOn(stateBinding);
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         executeBindingsOn(noDataBinding);

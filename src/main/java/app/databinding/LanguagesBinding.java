@@ -47,7 +47,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
 
     private LanguagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LayoutStateBinding) bindings[3]
+            , (LoadingBinding) bindings[3]
             , (RecyclerView) bindings[4]
             , (ToolbarNewBinding) bindings[2]
             );
@@ -133,7 +133,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
             case 1 :
                 return onChangeAldarex((LiveData) object, fieldId);
             case 2 :
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public final class LanguagesBinding extends SitterListBinding4 {
         }
         return false;
     }
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

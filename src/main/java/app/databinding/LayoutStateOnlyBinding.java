@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutStateOnlyBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutStateBinding state;
+    public final LoadingBinding state;
 
-    public LayoutStateOnlyBinding(Object _bindingComponent, View _root, LayoutStateBinding state) {
+    public LayoutStateOnlyBinding(Object _bindingComponent, View _root, LoadingBinding state) {
         super(_bindingComponent, _root, 1);
         this.state = state;
     }

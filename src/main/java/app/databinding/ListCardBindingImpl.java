@@ -43,7 +43,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
     }
 
     private ListCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (LayoutStateBinding) bindings[3], (RecyclerView) bindings[4], (ToolbarNewBinding) bindings[2]);
+        super((bindingComponent), root, (LoadingBinding) bindings[3], (RecyclerView) bindings[4], (ToolbarNewBinding) bindings[2]);
         setContainedBinding(stateBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
             synchronized (this) { mDirtyFlags |= 0x2L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
+    private boolean onFieldChange(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x4L; } return true;
         } return false;
@@ -78,7 +78,7 @@ public final class ListCardBindingImpl extends RecyclerStateBinding {
         switch (localFieldId) {
             case 0: return onFieldChange((ToolbarNewBinding) object, fieldId);
             case 1: return onFieldChange((LiveData) object, fieldId);
-            case 2: return onFieldChange((LayoutStateBinding) object, fieldId);
+            case 2: return onFieldChange((LoadingBinding) object, fieldId);
         }
         return false;
     }

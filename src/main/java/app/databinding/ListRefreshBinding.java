@@ -16,11 +16,11 @@ import app.data.Resource;
 public abstract class ListRefreshBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final ToolbarNewBinding toolbarBinding;
     public LiveData<Resource<Object, Object>> state;
 
-    public ListRefreshBinding(Object obj, View view, LayoutStateBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarNewBinding toolbarNewBinding) {
+    public ListRefreshBinding(Object obj, View view, LoadingBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarNewBinding toolbarNewBinding) {
         super(obj, view, 3);
         this.layoutState = loadingBinding;
         this.list = recyclerView;

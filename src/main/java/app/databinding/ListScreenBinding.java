@@ -64,7 +64,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
         return false;
     }
 
-    private boolean onFieldChange_loadState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onFieldChange_loadState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -81,7 +81,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (LayoutStateBinding) bindings[3],
+                (LoadingBinding) bindings[3],
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[4],
                 (ToolbarNewBinding) bindings[2]);
@@ -163,7 +163,7 @@ public final class ListScreenBinding extends ListRefreshBinding {
             case 1:
                 return onFieldChange_state((LiveData<Resource<Object, Object>>) object, fieldId);
             case 2:
-                return onFieldChange_loadState((LayoutStateBinding) object, fieldId);
+                return onFieldChange_loadState((LoadingBinding) object, fieldId);
         }
         return false;
     }

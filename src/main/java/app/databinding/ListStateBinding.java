@@ -17,11 +17,12 @@ import app.data.Resource;
  */
 public abstract class ListStateBinding extends ViewDataBinding {
 @NonNull
-public final LayoutStateBinding layoutState;
+public final LoadingBinding layoutState;
 @NonNull
 public final LinearLayout listContainer;
 @NonNull
 public final TextView titleText;
+public final TextView firstContainerText;
 @NonNull
 public final TextView subtitleText;
 @NonNull
@@ -30,20 +31,24 @@ public final TextView firstText;
 public final TextView secondText;
 @NonNull
 public final LinearLayout firstContainer;
+public final LinearLayout privacyPolicy;
 @NonNull
 public final LinearLayout secondContainer;
+public final LinearLayout termsOfService;
 @NonNull
 public final TextView emptyText;
+public final TextView version;
 @NonNull
 public final LinearLayout footerContainer;
 @NonNull
 public final ToolbarNewBinding toolbar;
+public final ToolbarNewBinding toolbarLayout;
 /**
  * The constructor leaves this null; subclasses implement setResult.
  */
 public LiveData<Resource<Object,Object>> mResult;
     public ListStateBinding(Object _bindingComponent, View _root,
-        LayoutStateBinding layoutState, LinearLayout listContainer, TextView titleText, TextView subtitleText,
+        LoadingBinding layoutState, LinearLayout listContainer, TextView titleText, TextView subtitleText,
         TextView firstText, TextView secondText, LinearLayout firstContainer,
         LinearLayout secondContainer, TextView emptyText, LinearLayout footerContainer,
         ToolbarNewBinding toolbar) {
@@ -53,14 +58,25 @@ public LiveData<Resource<Object,Object>> mResult;
         this.layoutState = layoutState;
         this.listContainer = listContainer;
         this.titleText = titleText;
+        this.firstContainerText = titleText;
         this.subtitleText = subtitleText;
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstContainer = firstContainer;
+        this.privacyPolicy = firstContainer;
         this.secondContainer = secondContainer;
+        this.termsOfService = secondContainer;
         this.emptyText = emptyText;
+        this.version = emptyText;
         this.footerContainer = footerContainer;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
     public abstract void setResult(@Nullable LiveData<Resource<Object,Object>> Result);
+
+    /** With setResult, lets Kotlin callers write `binding.result = liveData` and still rebind. */
+    @Nullable
+    public LiveData<Resource<Object,Object>> getResult() {
+        return mResult;
+    }
 }

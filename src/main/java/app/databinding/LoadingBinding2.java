@@ -17,7 +17,7 @@ import app.ui.ViewBinders;
  * Shows the content frame when a result exists and the progress bar while loading without data.
  * When success is true, an overlay shows while loading. An ERROR result is reported to state.
  */
-public final class LoadingBinding2 extends LayoutStateBinding {
+public final class LoadingBinding2 extends LoadingBinding {
 
   // views
   public final android.widget.FrameLayout mboundView0;

@@ -52,7 +52,7 @@ public final class LoginBinding extends FormBinding {
         , (android.widget.TextView) bindings[8]
         , (com.google.android.material.textfield.TextInputEditText) bindings[4]
         , (com.google.android.material.textfield.TextInputEditText) bindings[5]
-        , (app.databinding.LayoutStateBinding) bindings[3]
+        , (app.databinding.LoadingBinding) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (app.databinding.ToolbarNewBinding) bindings[2]
@@ -140,7 +140,7 @@ public final class LoginBinding extends FormBinding {
       case 0 :
         return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+        return onChangeLayoutState((LoadingBinding) object, fieldId);
       case 2 :
         return onChangeResult((LiveData<Resource<Object, Object>>) object, fieldId);
     }
@@ -156,7 +156,7 @@ public final class LoginBinding extends FormBinding {
     }
     return false;
   }
-  private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+  private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

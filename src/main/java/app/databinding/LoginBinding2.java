@@ -54,7 +54,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[6],
         (TextInputEditText) bindings[4], (TextInputEditText) bindings[5], (LinearLayoutCompat) bindings[8],
-        (LinearLayoutCompat) bindings[7], (LayoutStateBinding) bindings[1], (TextView) bindings[9]);
+        (LinearLayoutCompat) bindings[7], (LoadingBinding) bindings[1], (TextView) bindings[9]);
     setContainedBinding(this.stateLayout);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -121,7 +121,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInclude((LayoutStateBinding) object, fieldId);
+        return onChangeInclude((LoadingBinding) object, fieldId);
       case 1 :
         return onChangeResource((LiveData<?>) object, fieldId);
     }
@@ -129,7 +129,7 @@ public final class LoginBinding2 extends SitterFormBinding4 {
   }
 
   // Field id 0 stands for a change of the whole object.
-  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
+  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
     // Bit 0x1 is in no mask below, so a change here only schedules a pass that flushes the nested
     // binding.
     if (fieldId == 0) {

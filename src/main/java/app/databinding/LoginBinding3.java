@@ -45,7 +45,7 @@ public final class LoginBinding3 extends InputFieldBinding {
 
     private LoginBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the superclass parameter order; swapping them binds the wrong views.
-        super(bindingComponent, view, (TextView) bindings[5], (TextInputEditText) bindings[4], (LayoutStateBinding) bindings[3], (ToolbarNewBinding) bindings[2]);
+        super(bindingComponent, view, (TextView) bindings[5], (TextInputEditText) bindings[4], (LoadingBinding) bindings[3], (ToolbarNewBinding) bindings[2]);
         ViewDataBinding viewDataBinding = this.layoutStateBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);

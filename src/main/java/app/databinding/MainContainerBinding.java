@@ -52,7 +52,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
         super(
                 bindingComponent,
                 root,
-                (LayoutStateBinding) bindings[1] /* loading */,
+                (LoadingBinding) bindings[1] /* loading */,
                 (FrameLayout) bindings[2] /* mainContainer */
         );
         // Registers loading as a child so its rebinding follows this binding.
@@ -73,7 +73,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
             case 0:
                 return onChangeVersionResult((LiveData<Resource<CheckAppVersionResp, APIError>>) object, fieldId);
             case 1:
-                return onChangeLoading((LayoutStateBinding) object, fieldId);
+                return onChangeLoading((LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -88,7 +88,7 @@ public final class MainContainerBinding extends VersionCheckBinding {
         return false;
     }
 
-    private boolean onChangeLoading(LayoutStateBinding Loading, int fieldId) {
+    private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

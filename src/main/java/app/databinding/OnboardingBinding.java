@@ -65,7 +65,7 @@ public final class OnboardingBinding extends BaseTabsBinding  {
         // Each cast takes the slot that VIEW_IDS gives its view, in the order the base constructor
         // expects.
         super(bindingComponent, root, (LinearLayout) bindings[8], (LinearLayout) bindings[7],
-                (LinearLayout) bindings[6], (EditText) bindings[10], (LayoutStateBinding) bindings[1],
+                (LinearLayout) bindings[6], (EditText) bindings[10], (LoadingBinding) bindings[1],
                 (FrameLayout) bindings[2], (TabLayout) bindings[12], (TextView) bindings[14],
                 (TextView) bindings[11], (AppCompatTextView) bindings[4], (TextView) bindings[13],
                 (ViewPager) bindings[5]);
@@ -107,14 +107,14 @@ public final class OnboardingBinding extends BaseTabsBinding  {
             case 0:
                 // Local field 0 is the state binding (bit 0x1) and field 1 is the data source (bit
                 // 0x2).
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
             case 1:
                 return onChangeDataSource((LiveData<Resource<Object, Object>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -55,7 +55,7 @@ public final class PaymentRateBinding extends ResultBinding {
     private PaymentRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[8]
-                , (LayoutStateBinding) bindings[5]
+                , (LoadingBinding) bindings[5]
                 , (StepNavigationBinding) bindings[4]
                 , (TextView) bindings[6]
                 , (ToolbarNewBinding) bindings[3]);
@@ -81,7 +81,7 @@ public final class PaymentRateBinding extends ResultBinding {
             case 0 :
                 return onChangeToolbarBinding((ToolbarNewBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingBinding((LayoutStateBinding) object, fieldId);
+                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
             case 2 :
                 return onChangeStepNavigationBinding((StepNavigationBinding) object, fieldId);
             case 3 :
@@ -102,7 +102,7 @@ public final class PaymentRateBinding extends ResultBinding {
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LayoutStateBinding object, int fieldId) {
+    private boolean onChangeLoadingBinding(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;

@@ -59,7 +59,7 @@ public final class ProfileBinding extends ListStateBinding {
   }
   private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (app.databinding.LayoutStateBinding) bindings[4]
+        , (app.databinding.LoadingBinding) bindings[4]
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[2]
@@ -161,7 +161,7 @@ public final class ProfileBinding extends ListStateBinding {
       case 0 :
         return onChangeToolbar((ToolbarNewBinding) object, fieldId);
       case 1 :
-        return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+        return onChangeLayoutState((LoadingBinding) object, fieldId);
       case 2 :
         return onChangeResult((LiveData<Resource<Object, Object>>) object, fieldId);
     }
@@ -177,7 +177,7 @@ public final class ProfileBinding extends ListStateBinding {
     }
     return false;
   }
-  private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+  private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -92,8 +92,8 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
         , (LinearLayout) bindings[25]
         , (LinearLayout) bindings[26]
         , (LinearLayout) bindings[8]
-        , (LayoutStateBinding) bindings[16]
-        , (LayoutStateBinding) bindings[17]
+        , (LoadingBinding) bindings[16]
+        , (LoadingBinding) bindings[17]
         , (LinearLayout) bindings[30]
         , (LabelPairBinding) bindings[15]
         , (LinearLayout) bindings[11]
@@ -252,11 +252,11 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
       case 0 :
         return onChangeHeader((LabelPairBinding) object, fieldId);
       case 1 :
-        return onChangeInclude((LayoutStateBinding) object, fieldId);
+        return onChangeInclude((LoadingBinding) object, fieldId);
       case 2 :
         return onChangeErrorResource((LiveData<?>) object, fieldId);
       case 3 :
-        return onChangeInclude1((LayoutStateBinding) object, fieldId);
+        return onChangeInclude1((LoadingBinding) object, fieldId);
       case 4 :
         return onChangeLoadingResource((LiveData<?>) object, fieldId);
       case 5 :
@@ -275,7 +275,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
     }
     return false;
   }
-  private boolean onChangeInclude(LayoutStateBinding Include, int fieldId) {
+  private boolean onChangeInclude(LoadingBinding Include, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -293,7 +293,7 @@ public final class ProfileBinding2 extends UserProfileBinding2 {
     }
     return false;
   }
-  private boolean onChangeInclude1(LayoutStateBinding Include1, int fieldId) {
+  private boolean onChangeInclude1(LoadingBinding Include1, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

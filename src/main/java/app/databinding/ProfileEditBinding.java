@@ -49,7 +49,7 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
         // cancel buttons, 8 is layout_state and 7 is the toolbar.
         super(component, view, (TextView) views[10], (TextView) views[9], (TextInputEditText) views[4],
                 (TextInputEditText) views[5], (TextInputEditText) views[2], (TextInputEditText) views[3],
-                (TextInputEditText) views[6], (LayoutStateBinding) views[8], (ToolbarNewBinding) views[7]);
+                (TextInputEditText) views[6], (LoadingBinding) views[8], (ToolbarNewBinding) views[7]);
         emailInput.setTag(null);
         addressInput.setTag(null);
         firstNameInput.setTag(null);
@@ -88,7 +88,7 @@ public final class ProfileEditBinding extends SitterFormBinding3 {
                 }
                 return false;
             }
-            LayoutStateBinding loadingBinding = (LayoutStateBinding) observable;
+            LoadingBinding loadingBinding = (LoadingBinding) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;

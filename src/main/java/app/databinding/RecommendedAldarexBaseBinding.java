@@ -16,10 +16,13 @@ import com.raldevel.android.network.model.RecommendedSitterResp;
 import app.data.Resource;
 
 public abstract class RecommendedAldarexBaseBinding extends ViewDataBinding {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final AppCompatTextView titleText;
+    public final RecyclerView aldarexList;
     @NonNull
     public final AppCompatTextView subTitle;
     @NonNull
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     @NonNull
     public final RecyclerView list;
     @NonNull
@@ -34,7 +37,7 @@ public abstract class RecommendedAldarexBaseBinding extends ViewDataBinding {
     public LiveData<Resource<RecommendedSitterResp,APIError>> mAldarex;
 
     public RecommendedAldarexBaseBinding(Object _bindingComponent, View _root,
-        AppCompatTextView subTitle, LayoutStateBinding stateLayout,
+        AppCompatTextView subTitle, LoadingBinding stateLayout,
         RecyclerView list, StatusBinding noResultLayout, ToolbarNewBinding toolbar) {
         // Four observed slots; ids the subclass uses for field changes and LiveData registration
         // must stay below 4.
@@ -44,6 +47,8 @@ public abstract class RecommendedAldarexBaseBinding extends ViewDataBinding {
         this.list = list;
         this.noResultLayout = noResultLayout;
         this.toolbar = toolbar;
+        this.titleText = subTitle;
+        this.aldarexList = list;
     }
 
     public abstract void setAldarex(@Nullable LiveData<Resource<RecommendedSitterResp,APIError>> aldarex);

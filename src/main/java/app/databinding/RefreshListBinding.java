@@ -20,12 +20,12 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * Not final, unlike the views, so it can be replaced after construction.
    */
   public LiveData<Resource<Object, Object>> dataSource;
-  public final LayoutStateBinding stateLayout;
+  public final LoadingBinding stateLayout;
   public final RecyclerView recyclerView;
   public final SwipeRefreshLayout refreshLayout;
   public final ToolbarNewBinding toolbarLayout;
 
-  public RefreshListBinding(Object _cmp, View _root, LayoutStateBinding stateLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarNewBinding toolbarLayout) {
+  public RefreshListBinding(Object _cmp, View _root, LoadingBinding stateLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarNewBinding toolbarLayout) {
     super(_cmp, _root, 4);
     this.stateLayout = stateLayout;
     this.recyclerView = recyclerView;

@@ -21,12 +21,15 @@ public abstract class ReimbursementBinding extends ViewDataBinding {
   public final TextView amountText;
   public final TextView dateText;
   public final ToolbarNewBinding stateLayout;
+  /** The same toolbar, under the name the success screen uses. */
+  public final ToolbarNewBinding toolbarLayout;
 
   public ReimbursementBinding(Object _cmp, View _root, TextView amountText, TextView dateText, ToolbarNewBinding stateLayout) {
     super(_cmp, _root, 1);
     this.amountText = amountText;
     this.dateText = dateText;
     this.stateLayout = stateLayout;
+    this.toolbarLayout = stateLayout;
   }
 
   public abstract void setReimbursement(ReimbursementData Reimbursement);

@@ -17,7 +17,7 @@ public User mUser;
 /**
  * This type declares no setter for it.
  */
-public ReimbursementResp mReimbursement;
+public ReimbursementResp reimbursement;
 public int mPosition;
     public ReimbursementBinding2(Object _bindingComponent, View _root,
         TextView label) {

@@ -73,7 +73,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
     }
     else if (13 == variableId) {
       // Reimbursement has no setter call here. The field and bit 0x2 are set directly.
-      this.mReimbursement = (com.raldevel.android.network.model.ReimbursementResp) variable;
+      this.reimbursement = (com.raldevel.android.network.model.ReimbursementResp) variable;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -123,7 +123,7 @@ public final class ReimbursementBinding3 extends ReimbursementBinding2 {
       mDirtyFlags = 0;
     }
     User user = this.mUser;
-    ReimbursementResp reimbursement = this.mReimbursement;
+    ReimbursementResp reimbursement = this.reimbursement;
     int position = this.mPosition;
     // 0xb is user, reimbursement or invalidate all. The country test runs when any of them
     // changes.

@@ -28,13 +28,13 @@ public abstract class ReimbursementDetailBinding2 extends ViewDataBinding {
    */
   public LiveData<Resource<Object, Object>> mData;
 
-  public ReimbursementResp mReimbursement;
+  public ReimbursementResp reimbursement;
 
   public final LinearLayout container;
 
   public final TextView titleView;
 
-  public final LayoutStateBinding layoutStateBinding;
+  public final LoadingBinding layoutStateBinding;
 
   public final TextView amountView;
 
@@ -49,7 +49,7 @@ public abstract class ReimbursementDetailBinding2 extends ViewDataBinding {
   public final TextView footerView;
 
   public ReimbursementDetailBinding2(Object _bindingComponent, View _root,
-      LinearLayout container, TextView titleView, LayoutStateBinding layoutStateBinding,
+      LinearLayout container, TextView titleView, LoadingBinding layoutStateBinding,
       TextView amountView, TextView dateView, TextView statusView, TextView typeView,
       ToolbarNewBinding toolbarBinding, TextView footerView) {
     // Three observed local fields, so onFieldChange in a subclass can get local ids 0 to 2.

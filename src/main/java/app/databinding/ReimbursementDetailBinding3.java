@@ -62,7 +62,7 @@ public final class ReimbursementDetailBinding3
     private ReimbursementDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass parameter order decides which slot becomes which field, so reordering
         // these casts binds the wrong views.
-        super(bindingComponent, view, (LinearLayout) bindings[14], (TextView) bindings[12], (LayoutStateBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[15], (ToolbarNewBinding) bindings[7], (TextView) bindings[4]);
+        super(bindingComponent, view, (LinearLayout) bindings[14], (TextView) bindings[12], (LoadingBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[15], (ToolbarNewBinding) bindings[7], (TextView) bindings[4]);
         TextView textEditCareCenter = (TextView) bindings[9];
         TextView textEditDateAndTime = (TextView) bindings[10];
         TextView textEditLocation = (TextView) bindings[11];
@@ -171,7 +171,7 @@ public final class ReimbursementDetailBinding3
 
     @Override
     public final void setReimbursement(ReimbursementResp reimbursementResp) {
-        this.mReimbursement = reimbursementResp;
+        this.reimbursement = reimbursementResp;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -198,7 +198,7 @@ public final class ReimbursementDetailBinding3
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReimbursementResp reimbursement = this.mReimbursement;
+        ReimbursementResp reimbursement = this.reimbursement;
         String subtitle = this.mSubtitle;
         User user = this.mUser;
         LiveData<Resource<Object, Object>> liveData = this.mData;

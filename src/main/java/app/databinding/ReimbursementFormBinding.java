@@ -29,6 +29,19 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox childCareYesCheckBox;
     public final TextInputEditText phoneNumberInput;
     public final ToolbarNewBinding toolbarBinding;
+    /** The same views under the names the care-center details screen and its helpers use. */
+    public final View root;
+    public final TextInputEditText etCenterName;
+    public final TextInputEditText etPhoneNumber;
+    public final TextInputEditText etRate;
+    public final AutoCompleteTextView etSearchAddress;
+    public final ImageView imageClose;
+    public final TextView btnSubmit;
+    public final AppCompatCheckBox cbIsChildCareYes;
+    public final AppCompatCheckBox cbIsChildCareNo;
+    public final AppCompatCheckBox cbIsChildCare;
+    public final AppCompatCheckBox cbNotChildCare;
+    public final ToolbarNewBinding toolbarLayout;
     /**
      * These fields are assigned only by the abstract setters below. Implementations also mark the
      * matching dirty bit there.
@@ -49,6 +62,18 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
         this.closeImageView = imageView;
         this.toolbarBinding = toolbarNewBinding;
         this.rateLabel = textView2;
+        this.root = view;
+        this.etCenterName = textInputEditText;
+        this.etPhoneNumber = textInputEditText2;
+        this.etRate = textInputEditText3;
+        this.etSearchAddress = autoCompleteTextView;
+        this.imageClose = imageView;
+        this.btnSubmit = textView;
+        this.cbIsChildCareYes = appCompatCheckBox2;
+        this.cbIsChildCareNo = appCompatCheckBox;
+        this.cbIsChildCare = appCompatCheckBox2;
+        this.cbNotChildCare = appCompatCheckBox;
+        this.toolbarLayout = toolbarNewBinding;
     }
 
     public abstract void setUser(User user);
@@ -56,4 +81,14 @@ public abstract class ReimbursementFormBinding extends ViewDataBinding {
     public abstract void setCurrency(String currency);
 
     public abstract void setReimbursement(ReimbursementFormState reimbursementFormState);
+
+    /** The rate text of the form (the "currency" variable). */
+    public final void setRate(String rate) {
+        setCurrency(rate);
+    }
+
+    /** The form state the layout reads (the "reimbursement" variable). */
+    public final void setCurrency(ReimbursementFormState reimbursementFormState) {
+        setReimbursement(reimbursementFormState);
+    }
 }

@@ -20,19 +20,24 @@ import app.data.Resource;
 public abstract class ReimbursementListBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final StatusBinding emptyState;
     public final ToolbarNewBinding toolbarBinding;
+    /** The same views under the names the request list screen uses. */
+    public final ToolbarNewBinding toolbarLayout;
+    public final RecyclerView listReimbursementRequest;
     public LiveData<Resource<Object, Object>> state;
     public LiveData<Resource<AllReimbursementResp, APIError>> reimbursements;
 
-    public ReimbursementListBinding(Object obj, View view, LayoutStateBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, StatusBinding statusBinding, ToolbarNewBinding toolbarNewBinding) {
+    public ReimbursementListBinding(Object obj, View view, LoadingBinding loadingBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, StatusBinding statusBinding, ToolbarNewBinding toolbarNewBinding) {
         super(obj, view, 5);
         this.layoutState = loadingBinding;
         this.list = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.emptyState = statusBinding;
         this.toolbarBinding = toolbarNewBinding;
+        this.toolbarLayout = toolbarNewBinding;
+        this.listReimbursementRequest = recyclerView;
     }
 
     public abstract void setState(LiveData<Resource<Object, Object>> liveData);

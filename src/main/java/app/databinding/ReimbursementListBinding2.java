@@ -67,7 +67,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
         return false;
     }
 
-    private boolean onFieldChange_layoutState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onFieldChange_layoutState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -112,7 +112,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
         // Argument order follows the superclass constructor, so the slots are not in ascending
         // order.
         super(bindingComponent, root,
-                (LayoutStateBinding) bindings[3],
+                (LoadingBinding) bindings[3],
                 (RecyclerView) bindings[6],
                 (SwipeRefreshLayout) bindings[5],
                 (StatusBinding) bindings[4],
@@ -147,7 +147,7 @@ public final class ReimbursementListBinding2 extends ReimbursementListBinding {
             case 1:
                 return onFieldChange_toolbar((ToolbarNewBinding) object, fieldId);
             case 2:
-                return onFieldChange_layoutState((LayoutStateBinding) object, fieldId);
+                return onFieldChange_layoutState((LoadingBinding) object, fieldId);
             case 3:
                 return onFieldChange_reimbursements((LiveData<Resource<AllReimbursementResp, APIError>>) object, fieldId);
             case 4:

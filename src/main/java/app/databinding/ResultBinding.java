@@ -16,14 +16,14 @@ import app.data.Resource;
 public abstract class ResultBinding extends ViewDataBinding {
 
     public final TextView messageText;
-    public final LayoutStateBinding loadingLayout;
+    public final LoadingBinding loadingLayout;
     public final StepNavigationBinding stepNavigation;
     public final TextView actionText;
     public final ToolbarNewBinding toolbar;
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public ResultBinding(Object _bindingComponent, View _root, TextView messageText, LayoutStateBinding loadingLayout, StepNavigationBinding stepNavigation, TextView actionText, ToolbarNewBinding toolbar) {
+    public ResultBinding(Object _bindingComponent, View _root, TextView messageText, LoadingBinding loadingLayout, StepNavigationBinding stepNavigation, TextView actionText, ToolbarNewBinding toolbar) {
         super(_bindingComponent, _root, 4);
         this.messageText = messageText;
         this.loadingLayout = loadingLayout;

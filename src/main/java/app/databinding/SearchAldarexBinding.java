@@ -57,7 +57,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
         // mapBindings.
         super(bindingComponent, root
             , (android.widget.EditText) bindings[5]
-            , (app.databinding.LayoutStateBinding) bindings[3]
+            , (app.databinding.LoadingBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (app.databinding.StatusBinding) bindings[4]
@@ -146,7 +146,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
             case 1 :
                 return onChangeToolbar((app.databinding.ToolbarNewBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutState((app.databinding.LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((app.databinding.LoadingBinding) object, fieldId);
             case 3 :
                 return onChangeAldarex((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -170,7 +170,7 @@ public final class SearchAldarexBinding extends SitterListBinding3  {
         }
         return false;
     }
-    private boolean onChangeLayoutState(app.databinding.LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(app.databinding.LoadingBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,10 +12,11 @@ import com.raldevel.android.network.model.IxsaRexSession;
 public abstract class SessionBinding extends ViewDataBinding
 {
     public final TextView titleText;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final TextView subtitleText;
     public final TextView dateText;
     public final ToolbarNewBinding toolbar;
+    public final ToolbarNewBinding toolbarLayout;
 
     public IxsaRexSession session;
 
@@ -30,7 +31,7 @@ public abstract class SessionBinding extends ViewDataBinding
      * The argument order differs from the field order. layoutState comes after dateText, and
      * bindingComponent comes last.
      */
-    public SessionBinding(View view, TextView titleText, TextView subtitleText, TextView dateText, LayoutStateBinding layoutState, ToolbarNewBinding toolbar, Object bindingComponent)
+    public SessionBinding(View view, TextView titleText, TextView subtitleText, TextView dateText, LoadingBinding layoutState, ToolbarNewBinding toolbar, Object bindingComponent)
     {
         super(bindingComponent, view, 3);
         this.titleText = titleText;
@@ -38,6 +39,7 @@ public abstract class SessionBinding extends ViewDataBinding
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
 
     public abstract void setSession(IxsaRexSession session);

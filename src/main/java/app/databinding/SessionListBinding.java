@@ -23,27 +23,33 @@ public abstract class SessionListBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
+    public final TextView submitButton;
 
     @NonNull
     public final TextView subtitleText;
+    public final TextView btnLogoutIxsarex;
 
     @NonNull
-    public final LayoutStateBinding stateBinding;
+    public final LoadingBinding stateBinding;
 
     @NonNull
     public final RecyclerView sessionList;
+    public final RecyclerView listIxsaRexSessions;
 
     @NonNull
     public final LinearLayout bottomBar;
+    public final LinearLayout llButtons;
 
     @NonNull
     public final StatusBinding noDataBinding;
 
     @NonNull
     public final TextView actionText;
+    public final TextView bookOnlineButton;
 
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
+    public final ToolbarNewBinding toolbarLayout;
 
     /**
      * A boxed Integer so that "not set" (null) is distinct from a count of zero.
@@ -57,19 +63,25 @@ public abstract class SessionListBinding extends ViewDataBinding {
     public LiveData<Resource<GetIxsaRexSessionResp, APIError>> sessionsResult;
 
     public SessionListBinding(Object _bindingComponent, View _root, TextView titleText,
-                              TextView subtitleText, LayoutStateBinding stateBinding, RecyclerView sessionList,
+                              TextView subtitleText, LoadingBinding stateBinding, RecyclerView sessionList,
                               LinearLayout bottomBar, StatusBinding noDataBinding, TextView actionText,
                               ToolbarNewBinding toolbarBinding) {
         // Four observed fields, which include the included bindings and the sessions LiveData.
         super(_bindingComponent, _root, 4);
         this.titleText = titleText;
+        this.submitButton = titleText;
         this.subtitleText = subtitleText;
+        this.btnLogoutIxsarex = subtitleText;
         this.stateBinding = stateBinding;
         this.sessionList = sessionList;
+        this.listIxsaRexSessions = sessionList;
         this.bottomBar = bottomBar;
+        this.llButtons = bottomBar;
         this.noDataBinding = noDataBinding;
         this.actionText = actionText;
+        this.bookOnlineButton = actionText;
         this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SickCareNotesBinding extends ViewDataBinding {
-    public final TextView btnContinue;
+    public final TextView continueButton;
     public final TextView notesErrorText;
     public final EditText notesInput;
     public final EditText careNotesInput;
@@ -32,7 +32,7 @@ public abstract class SickCareNotesBinding extends ViewDataBinding {
         // 2 matches the two slots handled in SickCareNotesBindingImpl.onFieldChange: toolbar and
         // stepNavigation.
         super(bindingComponent, root, 2);
-        this.btnContinue = btnContinue;
+        this.continueButton = btnContinue;
         this.notesInput = notesInput;
         this.careNotesInput = careNotesInput;
         this.sickCheckImage = sickCheckImage;

@@ -42,7 +42,7 @@ public final class SignInBinding extends IconLabelBinding {
         // This superclass takes root first and the component last, with back arrow 3, sign-in 5,
         // FAQ text 4 and state 1 in between.
         super(root, (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4],
-            (LayoutStateBinding) bindings[1], bindingComponent);
+            (LoadingBinding) bindings[1], bindingComponent);
         setContainedBinding(this.stateLayout);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

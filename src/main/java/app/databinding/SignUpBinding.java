@@ -54,7 +54,7 @@ public final class SignUpBinding extends SitterCheckFormBinding {
         // Arguments follow the superclass's parameter order, not slot order. For example, slot 5
         // comes before slot 4 here. The four TextInputEditText casts would still compile if
         // swapped, but they would bind the wrong fields.
-        super(bindingComponent, root, (ImageView) bindings[3] , (TextView) bindings[11] , (AppCompatCheckBox) bindings[8] , (TextInputEditText) bindings[5] , (TextInputEditText) bindings[4] , (TextInputEditText) bindings[6] , (TextInputEditText) bindings[7] , (LayoutStateBinding) bindings[1]
+        super(bindingComponent, root, (ImageView) bindings[3] , (TextView) bindings[11] , (AppCompatCheckBox) bindings[8] , (TextInputEditText) bindings[5] , (TextInputEditText) bindings[4] , (TextInputEditText) bindings[6] , (TextInputEditText) bindings[7] , (LoadingBinding) bindings[1]
             , (TextView) bindings[9] , (TextView) bindings[10] );
         // The back-reference is set before invalidateAll, so the include's rebind requests go
         // through this binding.
@@ -127,13 +127,13 @@ public final class SignUpBinding extends SitterCheckFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingBinding((LayoutStateBinding) object, fieldId);
+                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelSignUpResult((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingBinding(LayoutStateBinding Loading, int fieldId) {
+    private boolean onChangeLoadingBinding(LoadingBinding Loading, int fieldId) {
         // field id 0: every property changed
         if (fieldId == 0) {
             synchronized (this) {

@@ -64,7 +64,7 @@ public final class SignUpBinding2 extends BaseSignUpFormBinding  {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[12],
                 (AppCompatCheckBox) bindings[9], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4],
                 (TextInputEditText) bindings[5], (TextInputEditText) bindings[8], (TextInputEditText) bindings[7],
-                (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[13], (LayoutStateBinding) bindings[1],
+                (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[13], (LoadingBinding) bindings[1],
                 (TextView) bindings[10], (TextView) bindings[11]);
 
         setContainedBinding(this.loadingBinding);
@@ -105,7 +105,7 @@ public final class SignUpBinding2 extends BaseSignUpFormBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
             case 1:
                 // Local field 1 is the data source, matching updateRegistration(1, ...) in
                 // setDataSource.
@@ -114,7 +114,7 @@ public final class SignUpBinding2 extends BaseSignUpFormBinding  {
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public final class SignupBinding extends SimpleDetailBinding {
         viewsWithIds.put(R.id.btnIxsarexLogin, 6);
     }
 
-    private boolean onFieldChange_ixsarexSignupState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onFieldChange_ixsarexSignupState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -84,7 +84,7 @@ public final class SignupBinding extends SimpleDetailBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[5],
                 (TextView) bindings[4],
-                (LayoutStateBinding) bindings[3],
+                (LoadingBinding) bindings[3],
                 (ToolbarNewBinding) bindings[2],
                 bindingComponent);
         ViewDataBinding stateBinding = layoutState;
@@ -168,7 +168,7 @@ public final class SignupBinding extends SimpleDetailBinding {
             case 1:
                 return onFieldChange_loadState((LiveData<Resource<Object, Object>>) object, fieldId);
             case 2:
-                return onFieldChange_ixsarexSignupState((LayoutStateBinding) object, fieldId);
+                return onFieldChange_ixsarexSignupState((LoadingBinding) object, fieldId);
         }
         return false;
     }

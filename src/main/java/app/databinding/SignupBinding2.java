@@ -49,7 +49,7 @@ public abstract class SignupBinding2 extends ViewDataBinding {
     @NonNull
     public final TextInputEditText etPassword;
     @NonNull
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     @NonNull
     public final StepNavigationBinding stepNavigation;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class SignupBinding2 extends ViewDataBinding {
             AppCompatCheckBox checkThree, AppCompatCheckBox checkTwo,
             LinearLayout buttonContainer, TextInputEditText etConfirm,
             TextInputEditText etEmail, TextInputEditText etName,
-            TextInputEditText etPassword, LayoutStateBinding stateLayout,
+            TextInputEditText etPassword, LoadingBinding stateLayout,
             StepNavigationBinding stepNavigation, LinearLayout footerContainer,
             NumberPicker pickerDay, NumberPicker pickerHour,
             NumberPicker pickerMonth, NumberPicker pickerYear,

@@ -55,7 +55,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
     }
 
     private SignupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((bindingComponent), root, (TextView) bindings[10], (AppCompatCheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (LayoutStateBinding) bindings[3], (TextView) bindings[8], (ToolbarNewBinding) bindings[2]);
+        super((bindingComponent), root, (TextView) bindings[10], (AppCompatCheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (LoadingBinding) bindings[3], (TextView) bindings[8], (ToolbarNewBinding) bindings[2]);
         AppCompatCheckBox bindingField1 = (AppCompatCheckBox) bindings[9];
         // Registers the included binding as contained by this one, so its pending work is run from
         // executeBindings.
@@ -74,7 +74,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
             synchronized (this) { mDirtyFlags |= 0x1L; } return true;
         } return false;
     }
-    private boolean onFieldChange(LayoutStateBinding object, int fieldId) {
+    private boolean onFieldChange(LoadingBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x2L; } return true;
         } return false;
@@ -93,7 +93,7 @@ public final class SignupBindingImpl extends FormCheckBoxBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return onFieldChange((ToolbarNewBinding) object, fieldId);
-            case 1: return onFieldChange((LayoutStateBinding) object, fieldId);
+            case 1: return onFieldChange((LoadingBinding) object, fieldId);
             case 2: return onFieldChange((LiveData) object, fieldId);
         }
         return false;

@@ -16,11 +16,11 @@ public abstract class SimpleDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView valueView;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final ToolbarNewBinding toolbarBinding;
     public LiveData<Resource<Object, Object>> state;
 
-    public SimpleDetailBinding(View view, TextView textView, TextView textView2, TextView textView3, LayoutStateBinding loadingBinding, ToolbarNewBinding toolbarNewBinding, Object obj) {
+    public SimpleDetailBinding(View view, TextView textView, TextView textView2, TextView textView3, LoadingBinding loadingBinding, ToolbarNewBinding toolbarNewBinding, Object obj) {
         super(obj, view, 3);
         this.titleView = textView;
         this.subtitleView = textView2;

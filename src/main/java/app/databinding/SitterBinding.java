@@ -8,7 +8,7 @@ import com.raldevel.android.network.model.SitterModel;
 
 public abstract class SitterBinding extends ViewDataBinding {
 
-    public SitterModel mSitter;
+    public SitterModel sitter;
 
     /**
      * The root comes first and the binding component last. No views are held, only mSitter.

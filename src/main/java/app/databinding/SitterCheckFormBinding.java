@@ -21,14 +21,14 @@ public abstract class SitterCheckFormBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextInputEditText firstInput;
     public final TextInputEditText fourthInput;
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     public final TextView secondText;
     public final TextInputEditText thirdInput;
     public final TextInputEditText secondInput;
     public LiveData<Resource<Object, Object>> resource;
     public final TextView titleText;
 
-    public SitterCheckFormBinding(Object obj, View view, ImageView iconImage, TextView titleText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LayoutStateBinding stateLayout, TextView firstText, TextView secondText) {
+    public SitterCheckFormBinding(Object obj, View view, ImageView iconImage, TextView titleText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LoadingBinding stateLayout, TextView firstText, TextView secondText) {
         // The 2 equals the nested binding and LiveData fields: stateLayout and resource.
         super(obj, view, 2);
         this.iconImage = iconImage;

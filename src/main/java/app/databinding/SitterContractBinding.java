@@ -15,13 +15,13 @@ import com.raldevel.android.network.model.SitterContractExistResp;
  * SitterContractBindingImpl2.setVariable assigns it after construction.
  */
 public abstract class SitterContractBinding extends ViewDataBinding {
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final StepNavigationBinding stepNavigation;
     public final StatusBinding noDataLayout;
     public LiveData<Resource<SitterContractExistResp, APIError>> contractExistsResult;
     public final ToolbarNewBinding toolbar;
 
-    public SitterContractBinding(Object bindingComponent, View root, LayoutStateBinding layoutState,
+    public SitterContractBinding(Object bindingComponent, View root, LoadingBinding layoutState,
                                  StepNavigationBinding stepNavigation, StatusBinding noDataLayout,
                                  ToolbarNewBinding toolbar) {
         // 5 is the slot count. SitterContractBindingImpl2.onFieldChange handles slots 0 to 4: four includes

@@ -37,7 +37,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
     }
 
     private SitterContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LayoutStateBinding) bindings[3], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
+        super(bindingComponent, root, (LoadingBinding) bindings[3], (StatusBinding) bindings[4], (ToolbarNewBinding) bindings[2]);
         this.mDirtyFlags = -1;
         ViewDataBinding stateBinding = this.stateBinding;
         if (stateBinding != null) {
@@ -69,7 +69,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         if (binding.hasPendingBindings()) {
             return true;
         }
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         if (stateBinding.hasPendingBindings()) {
             return true;
         }
@@ -87,7 +87,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.invalidateAll();
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.invalidateAll();
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         noDataBinding.invalidateAll();
@@ -99,7 +99,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         super.setLifecycleOwner(lifecycleOwner);
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         binding.setLifecycleOwner(lifecycleOwner);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         stateBinding.setLifecycleOwner(lifecycleOwner);
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         noDataBinding.setLifecycleOwner(lifecycleOwner);
@@ -113,7 +113,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) obj, fieldId);
             case 2:
-                return onChangeLoading((LayoutStateBinding) obj, fieldId);
+                return onChangeLoading((LoadingBinding) obj, fieldId);
             case 3:
                 // Slot 3 must stay the one used by setContractExist.
                 return onChangeContractExist((LiveData) obj, fieldId);
@@ -141,7 +141,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         return true;
     }
 
-    private boolean onChangeLoading(LayoutStateBinding binding, int localFieldId) {
+    private boolean onChangeLoading(LoadingBinding binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
             contractExist = flag2;
         }
         if ((24 & dirtyFlags) != 0) {
-            ((LayoutStateBinding) this.stateBinding).setResult(contractExistResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) contractExistResult);
+            ((LoadingBinding) this.stateBinding).setResult(contractExistResult == null ? null : (LiveData<Resource<Object, Object>>) (LiveData) contractExistResult);
             ((StatusBinding) this.noDataBinding).setFlag(contractExist);
         }
         // The text is fixed, so it is only set on a full rebind.
@@ -244,7 +244,7 @@ public final class SitterContractBindingImpl extends ContractExistBinding {
         }
         ToolbarNewBinding binding = (ToolbarNewBinding) this.toolbarBinding;
         executeBindingsOn(binding);
-        LayoutStateBinding stateBinding = (LayoutStateBinding) this.stateBinding;
+        LoadingBinding stateBinding = (LoadingBinding) this.stateBinding;
         executeBindingsOn(stateBinding);
         StatusBinding noDataBinding = (StatusBinding) this.noDataBinding;
         executeBindingsOn(noDataBinding);

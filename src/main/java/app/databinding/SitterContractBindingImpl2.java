@@ -52,7 +52,7 @@ public  final class SitterContractBindingImpl2 extends SitterContractBinding
             private SitterContractBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings)
             {
                 // The casts pick views by index, so these indexes must agree with includedLayouts.
-                super(bindingComponent, root, (LayoutStateBinding) bindings[5], (StepNavigationBinding) bindings[4], (StatusBinding) bindings[6], (ToolbarNewBinding) bindings[3]);
+                super(bindingComponent, root, (LoadingBinding) bindings[5], (StepNavigationBinding) bindings[4], (StatusBinding) bindings[6], (ToolbarNewBinding) bindings[3]);
                 ViewDataBinding layoutState = this.layoutState;
                 if (layoutState!=null) {
                     // Linking the include to this binding routes its rebind requests through this

@@ -15,8 +15,8 @@ import com.raldevel.android.network.model.SitterModel;
 public abstract class SitterDetailBinding extends ViewDataBinding {
 
     public final ImageView avatar;
-    public final View detailsView;
-    public final View headerView;
+    public final View bottomLine;
+    public final View disableOverlay;
 
     @Nullable
     public String sitterName;
@@ -28,8 +28,8 @@ public abstract class SitterDetailBinding extends ViewDataBinding {
                                   @NonNull View headerView,
                                   @NonNull ImageView avatar) {
         super(_bindingComponent, root, 0);
-        this.detailsView = detailsView;
-        this.headerView = headerView;
+        this.bottomLine = detailsView;
+        this.disableOverlay = headerView;
         this.avatar = avatar;
     }
 

@@ -107,7 +107,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
                 (TextInputEditText) bindings[14],
                 (TextInputEditText) bindings[44],
                 (TextInputEditText) bindings[29],
-                (LayoutStateBinding) bindings[28],
+                (LoadingBinding) bindings[28],
                 (LinearLayout) bindings[38],
                 (NumberPicker) bindings[41],
                 (NumberPicker) bindings[36],
@@ -182,7 +182,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
             case 0:
                 return onChangeSitter((LiveData<?>) object, fieldId);
             case 1:
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
             case 2:
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
             case 3:
@@ -203,7 +203,7 @@ public final class SitterEditBinding extends SitterFormBinding2 {
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding layoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding layoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -26,7 +26,7 @@ public abstract class SitterFormBinding extends ViewDataBinding {
    public final ToolbarNewBinding toolbarView;
    public LiveData<SitterModel> sitterLiveData;
    public final View separatorView;
-   public final LayoutStateBinding loadingView;
+   public final LoadingBinding loadingView;
    public final TextInputEditText secondInput;
    public final TextView valueView;
    public final TextInputEditText thirdInput;
@@ -39,7 +39,16 @@ public abstract class SitterFormBinding extends ViewDataBinding {
     * The four inputs share a type, as do most of the text views. Arguments must follow this
     * parameter order, which differs from the field order, or the wrong views get bound silently.
     */
-   public SitterFormBinding(Object bindingComponent, View root, TextView valueView, TextView labelView, TextView errorView, FrameLayout containerView, View separatorView, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LayoutStateBinding loadingView, LinearLayout termsView, TextView detailsView, ToolbarNewBinding toolbarView, LinearLayout bottomView) {
+   /** Other names of the views above, as the screens call them (the layout's ids). */
+   public final ToolbarNewBinding toolbarLayout;
+   public final LoadingBinding includedRow;
+   public final LinearLayout llVaccinated;
+   public final TextView textContactNumber;
+   public final FrameLayout contactNumberContainer;
+   public final View dividerView;
+   public final LinearLayout buttonLayout;
+   public final TextInputEditText etContactNumber;
+   public SitterFormBinding(Object bindingComponent, View root, TextView valueView, TextView labelView, TextView errorView, FrameLayout containerView, View separatorView, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LoadingBinding loadingView, LinearLayout termsView, TextView detailsView, ToolbarNewBinding toolbarView, LinearLayout bottomView) {
       super(bindingComponent, root, 4);
       this.valueView = valueView;
       this.labelView = labelView;
@@ -55,6 +64,22 @@ public abstract class SitterFormBinding extends ViewDataBinding {
       this.detailsView = detailsView;
       this.toolbarView = toolbarView;
       this.bottomView = bottomView;
+      this.toolbarLayout = toolbarView;
+      this.includedRow = loadingView;
+      this.llVaccinated = termsView;
+      this.textContactNumber = detailsView;
+      this.contactNumberContainer = containerView;
+      this.dividerView = separatorView;
+      this.buttonLayout = bottomView;
+      this.etContactNumber = secondInput;
+   }
+
+   public LiveData<Resource<Object, Object>> getResults() {
+      return resultLiveData;
+   }
+
+   public LiveData<SitterModel> getSitter() {
+      return sitterLiveData;
    }
 
    public abstract void setResults(LiveData<Resource<Object, Object>> results);

@@ -40,7 +40,7 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
     public final TextInputEditText cityInput;
     public final TextInputEditText zipInput;
     public final TextInputEditText notesInput;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final LinearLayout hoursContainer;
     public final NumberPicker hoursPicker;
     public final NumberPicker minutesPicker;
@@ -67,6 +67,31 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
      * sitter is wrapped in LiveData while user is a plain object. Set each one through its setter
      * rather than writing the field.
      */
+    /** Other names of the views above, as the screens call them (the layout's ids). */
+    public final AppCompatCheckBox cbRelationshipAdultChild;
+    public final AppCompatCheckBox cbRelationshipAuntUncleCousin;
+    public final AppCompatCheckBox cbRelationshipCaregiverSitter;
+    public final AppCompatCheckBox cbRelationshipFriend;
+    public final AppCompatCheckBox cbRelationshipGrandparent;
+    public final AppCompatCheckBox cbRelationshipNeighbor;
+    public final AppCompatCheckBox cbRelationshipOther;
+    public final LinearLayout datePickerContainer;
+    public final TextInputEditText etEmailAddress;
+    public final TextInputEditText etFirstName;
+    public final TextInputEditText etLastName;
+    public final TextInputEditText etOtherRelationship;
+    public final TextInputLayout layoutOtherRelationship;
+    public final TextInputLayout textInputOtherRelationship;
+    public final NumberPicker npStartDay;
+    public final NumberPicker npStartMonth;
+    public final NumberPicker npStartYear;
+    public final LinearLayout selectCountryContainer;
+    public final TextInputEditText textCountry;
+    public final TextInputEditText textDob;
+    public final ToolbarNewBinding toolbarLayout;
+    public final ToolbarNewBinding toolbarLayoutEdit;
+    public final LinearLayout uploadedEditProfileContainer;
+    public final LinearLayout uploadedProfileContainer;
     public LiveData<SitterModel> sitter;
     public User user;
     public LiveData<Resource<Object, Object>> sitterResult;
@@ -76,7 +101,7 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
      * TextInputEditText inputs, four NumberPickers and two ToolbarNewBindings. A swapped pair
      * still compiles and binds the wrong view.
      */
-    public SitterFormBinding2(Object bindingComponent, View view, TextView titleText, TextView subtitleText, TextView infoText, AppCompatCheckBox cbSitterService, AppCompatCheckBox cbPetCare, AppCompatCheckBox cbHouseCare, AppCompatCheckBox cbChildCare, AppCompatCheckBox cbOvernight, AppCompatCheckBox cbWeekend, AppCompatCheckBox cbHoliday, LinearLayout serviceContainer, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, LayoutStateBinding layoutState, LinearLayout hoursContainer, NumberPicker hoursPicker, NumberPicker minutesPicker, NumberPicker daysPicker, NumberPicker agePicker, ScrollView formScroll, LinearLayout rateContainer, TextView rateText, TextInputEditText rateInput, TextInputEditText taxInput, TextInputLayout taxLayout, ToolbarNewBinding toolbar, ToolbarNewBinding footerToolbar, TextView errorText, TextView hintText, TextView labelText, LinearLayout buttonContainer, LinearLayout footerContainer)
+    public SitterFormBinding2(Object bindingComponent, View view, TextView titleText, TextView subtitleText, TextView infoText, AppCompatCheckBox cbSitterService, AppCompatCheckBox cbPetCare, AppCompatCheckBox cbHouseCare, AppCompatCheckBox cbChildCare, AppCompatCheckBox cbOvernight, AppCompatCheckBox cbWeekend, AppCompatCheckBox cbHoliday, LinearLayout serviceContainer, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, LoadingBinding layoutState, LinearLayout hoursContainer, NumberPicker hoursPicker, NumberPicker minutesPicker, NumberPicker daysPicker, NumberPicker agePicker, ScrollView formScroll, LinearLayout rateContainer, TextView rateText, TextInputEditText rateInput, TextInputEditText taxInput, TextInputLayout taxLayout, ToolbarNewBinding toolbar, ToolbarNewBinding footerToolbar, TextView errorText, TextView hintText, TextView labelText, LinearLayout buttonContainer, LinearLayout footerContainer)
     {
         super(bindingComponent, view, 5);
         this.titleText = titleText;
@@ -116,6 +141,30 @@ public abstract class SitterFormBinding2 extends ViewDataBinding
         this.labelText = labelText;
         this.buttonContainer = buttonContainer;
         this.footerContainer = footerContainer;
+        this.cbRelationshipAdultChild = cbSitterService;
+        this.cbRelationshipAuntUncleCousin = cbPetCare;
+        this.cbRelationshipCaregiverSitter = cbHouseCare;
+        this.cbRelationshipFriend = cbChildCare;
+        this.cbRelationshipGrandparent = cbOvernight;
+        this.cbRelationshipNeighbor = cbWeekend;
+        this.cbRelationshipOther = cbHoliday;
+        this.datePickerContainer = serviceContainer;
+        this.etEmailAddress = emailInput;
+        this.etFirstName = phoneInput;
+        this.etLastName = cityInput;
+        this.etOtherRelationship = zipInput;
+        this.layoutOtherRelationship = taxLayout;
+        this.textInputOtherRelationship = taxLayout;
+        this.npStartDay = minutesPicker;
+        this.npStartMonth = daysPicker;
+        this.npStartYear = agePicker;
+        this.selectCountryContainer = rateContainer;
+        this.textCountry = rateInput;
+        this.textDob = taxInput;
+        this.toolbarLayout = toolbar;
+        this.toolbarLayoutEdit = footerToolbar;
+        this.uploadedEditProfileContainer = buttonContainer;
+        this.uploadedProfileContainer = footerContainer;
     }
 
     public abstract void setSitter(LiveData<SitterModel> sitter);

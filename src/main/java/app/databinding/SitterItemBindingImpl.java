@@ -53,7 +53,7 @@ public final class SitterItemBindingImpl extends SitterBinding {
         // 13 is the id of the sitter variable
         if (13 == variableId) {
             // With a null sitter, both the image URL and the name bind as null.
-            this.mSitter = (SitterModel) variable;
+            this.sitter = (SitterModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -72,7 +72,7 @@ public final class SitterItemBindingImpl extends SitterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SitterModel data = this.mSitter;
+        SitterModel data = this.sitter;
         String sitterDisplayName = null;
         String dataGetPicture_url = null;
 

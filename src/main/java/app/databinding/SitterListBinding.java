@@ -19,6 +19,9 @@ import app.data.Resource;
  * the sitter list LiveData.
  */
 public abstract class SitterListBinding extends ViewDataBinding {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final ToolbarNewBinding toolbarLayout;
+    public final RecyclerView list;
 
     /**
      * Written by setAldarex and read once per pass in executeBindings; null is allowed.
@@ -27,7 +30,7 @@ public abstract class SitterListBinding extends ViewDataBinding {
     public LiveData<Resource<SitterModelListResp, APIError>> sitterList;
 
     @NonNull
-    public final LayoutStateBinding stateBinding;
+    public final LoadingBinding stateBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -41,7 +44,7 @@ public abstract class SitterListBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
 
-    public SitterListBinding(Object _bindingComponent, View _root, LayoutStateBinding stateBinding,
+    public SitterListBinding(Object _bindingComponent, View _root, LoadingBinding stateBinding,
                              RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
                              StatusBinding noDataBinding, ToolbarNewBinding toolbarBinding) {
         super(_bindingComponent, _root, 4);
@@ -50,6 +53,8 @@ public abstract class SitterListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.noDataBinding = noDataBinding;
         this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
+        this.list = recyclerView;
     }
 
     /**

@@ -16,6 +16,9 @@ import app.data.Resource;
  * include and the toolbar.
  */
 public abstract class SitterListBinding2 extends ViewDataBinding {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final ToolbarNewBinding toolbarLayout;
+    public final RecyclerView listAldarex;
 
     public final RecyclerView sitterList;
     public final ProgressBar progressBar;
@@ -40,10 +43,17 @@ public abstract class SitterListBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.swipeContainer = swipe;
         this.layoutNoData = layoutNodata;
+        this.toolbarLayout = toolbar;
+        this.listAldarex = sitterList;
     }
 
     public abstract void setRefreshing(boolean refresh);
 
 
     public abstract void setStatus(LiveData<Resource<Object, Object>> status);
+
+    /** The layout binds no status, so none is kept. */
+    public LiveData<Resource<Object, Object>> getStatus() {
+        return null;
+    }
 }

@@ -18,8 +18,14 @@ import com.raldevel.android.network.model.SitterModelListResp;
  */
 public abstract class SitterListBinding3 extends ViewDataBinding
 {
+    /** Other names of this binding's views, as the screens call them (the layout's ids). */
+    public final ToolbarNewBinding toolbarLayout;
+    public final EditText etSearchAddress;
+    public final TextView searchResultTitle;
+    public final View underline;
+    public final RecyclerView listSearchAldarex;
     public final EditText searchInput;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final RecyclerView recyclerView;
     public final TextView statusText;
     public final StatusBinding progressLayout;
@@ -30,7 +36,7 @@ public abstract class SitterListBinding3 extends ViewDataBinding
      */
     public LiveData<Resource<SitterModelListResp, APIError>> aldarex;
 
-    public SitterListBinding3(Object bindingComponent, View view, EditText searchInput, LayoutStateBinding layoutState, RecyclerView recyclerView, TextView statusText, StatusBinding progressLayout, ToolbarNewBinding toolbar, View divider)
+    public SitterListBinding3(Object bindingComponent, View view, EditText searchInput, LoadingBinding layoutState, RecyclerView recyclerView, TextView statusText, StatusBinding progressLayout, ToolbarNewBinding toolbar, View divider)
     {
         super(bindingComponent, view, 4);
 
@@ -41,6 +47,11 @@ public abstract class SitterListBinding3 extends ViewDataBinding
         this.progressLayout = progressLayout;
         this.toolbar = toolbar;
         this.divider = divider;
+        this.toolbarLayout = toolbar;
+        this.etSearchAddress = searchInput;
+        this.searchResultTitle = statusText;
+        this.underline = divider;
+        this.listSearchAldarex = recyclerView;
     }
     
     public abstract void setAldarex(LiveData<Resource<SitterModelListResp, APIError>> aldarex);

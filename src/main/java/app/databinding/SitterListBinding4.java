@@ -15,21 +15,25 @@ import app.data.Resource;
 public abstract class SitterListBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
 
     @NonNull
     public final RecyclerView sitterList;
+    public final RecyclerView listLanguages;
 
     @NonNull
     public final ToolbarNewBinding toolbar;
+    public final ToolbarNewBinding toolbarLayout;
 
     public LiveData<Resource<Object, Object>> aldarex;
 
-    public SitterListBinding4(Object _bindingComponent, View _root, LayoutStateBinding layoutState, RecyclerView sitterList, ToolbarNewBinding toolbar) {
+    public SitterListBinding4(Object _bindingComponent, View _root, LoadingBinding layoutState, RecyclerView sitterList, ToolbarNewBinding toolbar) {
         // Three observed slots, indexes 0 to 2.
         super(_bindingComponent, _root, 3);
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
         this.sitterList = sitterList;
+        this.listLanguages = sitterList;
         this.layoutState = layoutState;
     }
 

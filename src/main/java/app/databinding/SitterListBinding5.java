@@ -15,7 +15,7 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 
 public abstract class SitterListBinding5 extends ViewDataBinding {
     public final TextView titleText;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
     public final FlagBinding stepNavigation;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class SitterListBinding5 extends ViewDataBinding {
      * field order.
      */
     public SitterListBinding5(Object bindingComponent, View root, TextView titleText,
-                              LayoutStateBinding layoutState, FlagBinding stepNavigation,
+                              LoadingBinding layoutState, FlagBinding stepNavigation,
                               RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarNewBinding toolbar) {
         super(bindingComponent, root, 5);
         this.titleText = titleText;

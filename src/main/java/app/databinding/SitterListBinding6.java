@@ -62,7 +62,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
     private SitterListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[6]
-            , (LayoutStateBinding) bindings[3]
+            , (LoadingBinding) bindings[3]
             , (RecyclerView) bindings[5]
             , (StatusBinding) bindings[4]
             , (ToolbarNewBinding) bindings[2]
@@ -131,7 +131,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
             case 1 :
                 return onChangeToolbar((ToolbarNewBinding) _boundType, fieldId);
             case 2 :
-                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
+                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
             case 3 :
                 return onChangeAldarexSource((LiveData<Resource<RecommendedSitterResp, APIError>>) _boundType, fieldId);
         }
@@ -155,7 +155,7 @@ public final class SitterListBinding6 extends RecommendedAldarexBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -65,7 +65,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
         super(
                 bindingComponent,
                 root,
-                (LayoutStateBinding) bindings[3] /* stateBinding */,
+                (LoadingBinding) bindings[3] /* stateBinding */,
                 (RecyclerView) bindings[6] /* recyclerView */,
                 (SwipeRefreshLayout) bindings[5] /* refreshLayout */,
                 (StatusBinding) bindings[4] /* no_data */,
@@ -93,7 +93,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
             case 1:
                 return onChangeToolbar((ToolbarNewBinding) object, fieldId);
             case 2:
-                return onChangeStateBinding((LayoutStateBinding) object, fieldId);
+                return onChangeStateBinding((LoadingBinding) object, fieldId);
             case 3:
                 return onChangeSitterList((LiveData<Resource<SitterModelListResp, APIError>>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public final class SitterListScreenBinding extends SitterListBinding {
         return false;
     }
 
-    private boolean onChangeStateBinding(LayoutStateBinding stateBinding, int fieldId) {
+    private boolean onChangeStateBinding(LoadingBinding stateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

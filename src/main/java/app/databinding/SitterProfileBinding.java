@@ -37,7 +37,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         // and id-only views 24–28. The count must exceed the highest index used.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         // layout_state is included under slot 0 and lands in slot 23, which the constructor casts
-        // to LayoutStateBinding.
+        // to LoadingBinding.
         sIncludes.setIncludes(0, 
             new String[] {"layout_state"},
             new int[] {23},
@@ -86,7 +86,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
             , (com.google.android.material.textfield.TextInputEditText) bindings[18]
             , (com.google.android.material.textfield.TextInputEditText) bindings[16]
             , (com.google.android.material.textfield.TextInputEditText) bindings[11]
-            , (app.databinding.LayoutStateBinding) bindings[23]
+            , (app.databinding.LoadingBinding) bindings[23]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (app.databinding.ToolbarNewBinding) bindings[22]
@@ -222,7 +222,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((app.databinding.LayoutStateBinding) object, fieldId);
+                return onChangeLoading((app.databinding.LoadingBinding) object, fieldId);
             case 1 :
                 return onChangeAldarexResults((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
@@ -232,7 +232,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(app.databinding.LayoutStateBinding Loading, int fieldId) {
+    private boolean onChangeLoading(app.databinding.LoadingBinding Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ public abstract class SitterQuestionBaseBinding extends ViewDataBinding {
     @NonNull
     public final EditText etAns;
     @NonNull
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     @NonNull
     public final FlagBinding navigationLayout;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class SitterQuestionBaseBinding extends ViewDataBinding {
     public LiveData<Resource<Object, Object>> mQuestion;
 
     public SitterQuestionBaseBinding(Object _bindingComponent, View _root,
-        TextView btnContinue, EditText etAns, LayoutStateBinding stateLayout,
+        TextView btnContinue, EditText etAns, LoadingBinding stateLayout,
         FlagBinding navigationLayout, LinearLayout mcqContainer, TextView textQuestion,
         ToolbarNewBinding toolbar) {
         // Four observed slots: the subclass uses ids 0 to 3 for toolbar, navigationLayout,

@@ -52,7 +52,7 @@ public final class SitterQuestionBindingImpl extends SitterQuestionBaseBinding  
         super(bindingComponent, root
             , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[8]
-            , (app.databinding.LayoutStateBinding) bindings[5]
+            , (app.databinding.LoadingBinding) bindings[5]
             , (app.databinding.FlagBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -151,7 +151,7 @@ public final class SitterQuestionBindingImpl extends SitterQuestionBaseBinding  
             case 2 :
                 return onChangeQuestion((androidx.lifecycle.LiveData<app.data.Resource<Object, Object>>) object, fieldId);
             case 3 :
-                return onChangeStateLayout((app.databinding.LayoutStateBinding) object, fieldId);
+                return onChangeStateLayout((app.databinding.LoadingBinding) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public final class SitterQuestionBindingImpl extends SitterQuestionBaseBinding  
         }
         return false;
     }
-    private boolean onChangeStateLayout(app.databinding.LayoutStateBinding StateLayoutObj, int fieldId) {
+    private boolean onChangeStateLayout(app.databinding.LoadingBinding StateLayoutObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

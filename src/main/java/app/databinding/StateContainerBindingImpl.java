@@ -33,7 +33,7 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
     }
 
     private StateContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LayoutStateBinding) bindings[1]);
+        super(bindingComponent, root, (LoadingBinding) bindings[1]);
         // The back-link lets changes in the included binding reach this one.
         if (this.state != null) {
             setContainedBinding(this.state);
@@ -72,12 +72,12 @@ public final class StateContainerBindingImpl extends LayoutStateOnlyBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutState((LayoutStateBinding) object, fieldId);
+                return onChangeLayoutState((LoadingBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutState(LayoutStateBinding LayoutState, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding LayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

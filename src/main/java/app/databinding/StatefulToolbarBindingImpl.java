@@ -35,7 +35,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
     private StatefulToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (LayoutStateBinding) os[3], (ToolbarNewBinding) os[2]);
+        super(bindingComponent, root, (LoadingBinding) os[3], (ToolbarNewBinding) os[2]);
         // the included layouts report to this binding as their container
         ViewDataBinding binding = this.layoutState;
         if (binding != null) {
@@ -61,7 +61,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
             case 1:
                 return onChangeStatus((LiveData<Resource<Object, Object>>) object, i);
             case 2:
-                return onChangeLayoutState((LayoutStateBinding) object, i);
+                return onChangeLayoutState((LoadingBinding) object, i);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public final class StatefulToolbarBindingImpl extends StatusBinding2  {
         }
         return true;
     }
-    private boolean onChangeLayoutState(LayoutStateBinding localFieldObj, int fieldId) {
+    private boolean onChangeLayoutState(LoadingBinding localFieldObj, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

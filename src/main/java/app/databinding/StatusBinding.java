@@ -18,4 +18,13 @@ public abstract class StatusBinding extends ViewDataBinding {
     public abstract void setText(String str);
 
     public abstract void setFlag(Boolean bool);
+
+    /** The flag under the name the screens use: true shows the status. */
+    public Boolean getStatus() {
+        return mFlag;
+    }
+
+    public void setStatus(Boolean status) {
+        setFlag(status);
+    }
 }

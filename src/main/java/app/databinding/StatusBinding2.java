@@ -17,10 +17,10 @@ public abstract class StatusBinding2 extends ViewDataBinding {
     public final ToolbarNewBinding toolbar;
     @Nullable
     public LiveData<Resource<Object, Object>> status;
-    public final LayoutStateBinding layoutState;
+    public final LoadingBinding layoutState;
 
     public StatusBinding2(@NonNull Object _bindingComponent, @NonNull View root,
-            @NonNull LayoutStateBinding layoutState,
+            @NonNull LoadingBinding layoutState,
             @NonNull ToolbarNewBinding toolbar) {
         // Three observed local field slots.
         super(_bindingComponent, root, 3);

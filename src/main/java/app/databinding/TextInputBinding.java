@@ -22,9 +22,9 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public final ImageView clearIcon;
   public final TextView hintText;
   public final TextInputEditText inputField;
-  public final LayoutStateBinding stateLayout;
+  public final LoadingBinding stateLayout;
 
-  public TextInputBinding(Object _cmp, View _root, ImageView clearIcon, TextView hintText, TextInputEditText inputField, LayoutStateBinding stateLayout) {
+  public TextInputBinding(Object _cmp, View _root, ImageView clearIcon, TextView hintText, TextInputEditText inputField, LoadingBinding stateLayout) {
     super(_cmp, _root, 2);
     this.clearIcon = clearIcon;
     this.hintText = hintText;

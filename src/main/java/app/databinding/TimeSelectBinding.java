@@ -77,7 +77,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
             , (LinearLayout) bindings[13]
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[15]
-            , (LayoutStateBinding) bindings[5]
+            , (LoadingBinding) bindings[5]
             , (FlagBinding) bindings[4]
             , (NumberPicker) bindings[19]
             , (NumberPicker) bindings[16]
@@ -149,7 +149,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
             case 1 :
                 return onChangeStepNavigation((FlagBinding) _boundType, fieldId);
             case 2 :
-                return onChangeStateLayout((LayoutStateBinding) _boundType, fieldId);
+                return onChangeStateLayout((LoadingBinding) _boundType, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public final class TimeSelectBinding extends TimeSlotPickerBaseBinding {
         }
         return false;
     }
-    private boolean onChangeStateLayout(LayoutStateBinding StateLayout, int fieldId) {
+    private boolean onChangeStateLayout(LoadingBinding StateLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

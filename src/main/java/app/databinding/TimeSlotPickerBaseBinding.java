@@ -16,9 +16,9 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layout01;
     @NonNull
-    public final LinearLayout layout02;
+    public final LinearLayout endTimeContainer;
     @NonNull
-    public final LayoutStateBinding stateLayout;
+    public final LoadingBinding stateLayout;
     @NonNull
     public final FlagBinding stepNavigation;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final NumberPicker picker08;
     @NonNull
-    public final LinearLayout serviceLayout;
+    public final LinearLayout startTimeContainer;
     @NonNull
     public final TextView service01;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
      */
     public TimeSlotPickerBaseBinding(Object _bindingComponent, View _root,
         TextView timeText, LinearLayout timePickerlayout, LinearLayout layout01,
-        LinearLayout layout02, LayoutStateBinding stateLayout, FlagBinding stepNavigation,
+        LinearLayout layout02, LoadingBinding stateLayout, FlagBinding stepNavigation,
         NumberPicker picker01, NumberPicker picker02, NumberPicker picker03, NumberPicker picker04,
         NumberPicker picker05, NumberPicker picker06, NumberPicker picker07, NumberPicker picker08,
         LinearLayout serviceLayout, TextView service01, TextView service02, TextView service03,
@@ -64,7 +64,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.timePickerlayout = timePickerlayout;
         this.layout01 = layout01;
-        this.layout02 = layout02;
+        this.endTimeContainer = layout02;
         this.stateLayout = stateLayout;
         this.stepNavigation = stepNavigation;
         this.picker01 = picker01;
@@ -75,7 +75,7 @@ public abstract class TimeSlotPickerBaseBinding extends ViewDataBinding {
         this.picker06 = picker06;
         this.picker07 = picker07;
         this.picker08 = picker08;
-        this.serviceLayout = serviceLayout;
+        this.startTimeContainer = serviceLayout;
         this.service01 = service01;
         this.service02 = service02;
         this.service03 = service03;

@@ -18,7 +18,7 @@ import app.data.Resource;
  * Fourteen labels of the same TextView type are passed by position in a fixed order: name, then
  * email, phone, address, birthdate, gender, rating, bio, age, location, language, skills,
  * experience and availability. Swapping any two still compiles but shows data in the wrong label.
- * The two LayoutStateBinding parameters are also positional: layoutState comes first, then
+ * The two LoadingBinding parameters are also positional: layoutState comes first, then
  * loadingState.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
@@ -39,14 +39,14 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public final TextView phoneLabel;
     public final LinearLayout contentLayout;
     public final LinearLayout footerLayout;
-    public final LayoutStateBinding layoutState;
-    public final LayoutStateBinding loadingState;
+    public final LoadingBinding layoutState;
+    public final LoadingBinding loadingState;
     public final FlagBinding toolbarState;
     public final ToolbarNewBinding toolbarBinding;
     public LiveData<Resource<Object, Object>> userState;
     public LiveData<Resource<Booking, APIError>> bookingState;
 
-    public UserProfileBinding(Object obj, View view, TextView textView, AppCompatCheckBox appCompatCheckBox, LinearLayout linearLayout, LayoutStateBinding loadingBinding, LayoutStateBinding loadingBinding2, FlagBinding flagBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, ToolbarNewBinding toolbarNewBinding, LinearLayout linearLayout2) {
+    public UserProfileBinding(Object obj, View view, TextView textView, AppCompatCheckBox appCompatCheckBox, LinearLayout linearLayout, LoadingBinding loadingBinding, LoadingBinding loadingBinding2, FlagBinding flagBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, ToolbarNewBinding toolbarNewBinding, LinearLayout linearLayout2) {
         super(obj, view, 6);
         this.nameLabel = textView;
         this.termsCheckBox = appCompatCheckBox;

@@ -19,7 +19,7 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 public abstract class UserProfileListBinding extends ViewDataBinding {
 
     public final TextView countText;
-    public final LayoutStateBinding loadingLayout;
+    public final LoadingBinding loadingLayout;
     public final FlagBinding flagLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -27,7 +27,7 @@ public abstract class UserProfileListBinding extends ViewDataBinding {
 
     public LiveData<Resource<Object, Object>> mResultLiveData;
 
-    public UserProfileListBinding(Object _bindingComponent, View _root, TextView countText, LayoutStateBinding loadingLayout, FlagBinding flagLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarNewBinding toolbar) {
+    public UserProfileListBinding(Object _bindingComponent, View _root, TextView countText, LoadingBinding loadingLayout, FlagBinding flagLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarNewBinding toolbar) {
         super(_bindingComponent, _root, 5);
         this.countText = countText;
         this.loadingLayout = loadingLayout;

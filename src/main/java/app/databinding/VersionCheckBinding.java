@@ -15,7 +15,7 @@ import app.data.Resource;
 
 public abstract class VersionCheckBinding extends ViewDataBinding {
 @NonNull
-public final LayoutStateBinding loading;
+public final LoadingBinding loading;
 @NonNull
 public final FrameLayout container;
 /**
@@ -23,7 +23,7 @@ public final FrameLayout container;
  */
 public LiveData<Resource<CheckAppVersionResp,APIError>> mVersionResult;
     public VersionCheckBinding(Object _bindingComponent, View _root,
-        LayoutStateBinding loading, FrameLayout container) {
+        LoadingBinding loading, FrameLayout container) {
         // Two observable local fields. The result LiveData and the included loading binding are
         // the observable members declared here.
         super(_bindingComponent, _root, 2);

@@ -29,7 +29,7 @@ public final class NavigateWithChildrenAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        Children item = this.viewHolder.binding.mChildren;
+        Children item = this.viewHolder.binding.children;
         AddChildrenNavDirections addChildrenNavDirections = null;
         // A row with no bound Children leads to no navigation.
         if (item != null) {

@@ -29,7 +29,7 @@ public final class NavigateWithoutChildrenAction extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        Label label = this.viewHolder.binding.mContentModel;
+        Label label = this.viewHolder.binding.contentModel;
         AddChildrenNavDirections addChildrenNavDirections = null;
         // Navigation happens only when the row has a bound Label. The label's text is not passed
         // on.

@@ -9,7 +9,6 @@ import com.raldevel.android.ui.profile.dravizo.DraviZoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ol.o_2;
 
 /**
  * One observer class serves two unrelated screens. kind picks the branch, and target must match

@@ -29,7 +29,7 @@ public final class RefreshErrorCallback extends Lambda implements Function2 {
         ListRefreshBinding listRefreshBinding = this.fragment.binding;
         // This throws for "mBinding" if the binding has not been assigned yet.
         if (listRefreshBinding != null) {
-            listRefreshBinding.swipeRefreshLayout.setRefreshing(false);
+            listRefreshBinding.refreshLayout.setRefreshing(false);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -28,7 +28,7 @@ public final class RefreshStopCallback extends Lambda implements Function1 {
         ListRefreshBinding listRefreshBinding = this.fragment.binding;
         // binding must be assigned before the Resource emits, or this throws for "mBinding".
         if (listRefreshBinding != null) {
-            listRefreshBinding.swipeRefreshLayout.setRefreshing(false);
+            listRefreshBinding.refreshLayout.setRefreshing(false);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -60,18 +60,18 @@ public final class FacebookSignInHandler {
             if (contextIsActivity) {
                 FragmentActivity activity = (AppCompatActivity) context;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.d(0, facebookPermissionFragment2, FacebookPermissionFragment.class.getCanonicalName(), 1);
-                transaction.i();
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(facebookPermissionFragment2, FacebookPermissionFragment.class.getCanonicalName());
+                transaction.commit();
                 // Running pending transactions now finishes the add, so the fragment is attached
                 // before login is started on it below.
                 activity.getSupportFragmentManager().executePendingTransactions();
             } else if ((Object) context instanceof Fragment) {
                 Fragment parentFragment = (Fragment) (Object) context;
                 FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                transaction.d(0, facebookPermissionFragment2, FacebookPermissionFragment.class.getCanonicalName(), 1);
-                transaction.i();
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.add(facebookPermissionFragment2, FacebookPermissionFragment.class.getCanonicalName());
+                transaction.commit();
                 parentFragment.getChildFragmentManager().executePendingTransactions();
             }
         }

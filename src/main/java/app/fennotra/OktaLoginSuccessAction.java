@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import signin.LogoutContinuation;
 import signin.SignInToHealthCareContinueAction;
 import signin.SignInToSocialSignUpAction;
 import signin.SignInViewModel;

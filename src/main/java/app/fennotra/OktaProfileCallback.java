@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.NetworkCallKt;
 import app.databinding.ProgressStateBinding;
 import app.lifecycle.LifecycleObserving;
-import signin.GetCompanyListContinuation;
 import signin.SignInViewModel;
 import app.ui.LoginType;
 import app.ui2.InputUtil;
@@ -66,7 +65,7 @@ public final class OktaProfileCallback implements com.auth0.android.callback.Cal
             if (!(profileEmail == null || kotlin.text.StringsKt.isBlank(profileEmail))) {
                 SignInViewModel signInViewModel = fennoTraFragment.viewModel;
                 if (signInViewModel != null) {
-                    MutableLiveData liveData = NetworkCallKt.request(signInViewModel, null, new GetCompanyListContinuation(null));
+                    MutableLiveData liveData = NetworkCallKt.simpleNetworkCall(signInViewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.GetCompanyListContinuationKt.getCompanyList((kotlin.coroutines.Continuation) continuation));
                     ProgressStateBinding progressStateBinding = fennoTraFragment.binding;
                     if (progressStateBinding != null) {
                         progressStateBinding.setLoadState(liveData);

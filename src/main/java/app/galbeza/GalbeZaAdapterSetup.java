@@ -25,7 +25,7 @@ public final class GalbeZaAdapterSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Throws on a null config. Any onHolderCreated callback set earlier is replaced.
         Intrinsics.checkNotNullParameter((AdapterConfig) obj, "$this$map");
-        ((AdapterConfig) obj).onHolderCreated = new GalbeZaHolderObserver(this.galbeZaFragment);
+        ((AdapterConfig) obj).onItemClick = new GalbeZaHolderObserver(this.galbeZaFragment);
         return Unit.INSTANCE;
     }
 

@@ -67,4 +67,18 @@ public final class GalbeZaViewModel extends BaseViewModel {
 
     }
 
+    /** Observer handing each value to a Kotlin function. */
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer<Object> {
+        public final Function1 function;
+
+        public ObserverAdapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            function.invoke(value);
+        }
+    }
+
 }

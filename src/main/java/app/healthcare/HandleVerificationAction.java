@@ -34,7 +34,6 @@ public final class HandleVerificationAction extends kotlin.jvm.internal.Lambda i
         // The in-progress flag is cleared before the branch, so it is reset for both eligible and
         // not-eligible replies.
         UserPref.healthCareVerificationInProgress.setValue(userPref, UserPref.delegatedProperties[4], false);
-        com.mixpanel.android.mpmetrics.MixpanelAPI lazyInstance = App.lazyInstance;
         App.MixPanelHolder.getMixPanel().track("Performed Healthcare Verification");
         // A null reply passes null to isTrue instead of failing on a dereference.
         if (ValueUtils.isTrue(verifyHealthCareUserResp != null ? verifyHealthCareUserResp.is_healthcare_user() : null)) {

@@ -28,7 +28,6 @@ public final class ObserverAdapter implements Observer {
                 {
                     HealthCareEligibleFragment fragment = (HealthCareEligibleFragment) this.target;
                     Resource resource = (Resource) obj;
-                    int classInitState = HealthCareEligibleFragment.classInitState;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // For kind 0 the observed value must be non-null.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(resource);

@@ -7,7 +7,7 @@ import com.raldevel.android.ui.healthcare.HealthCareSplashFragment;
 import com.raldevel.android.utils.UserType;
 
 /**
- * A secondary click on the splash screen navigates with SplashSecondaryDirections. It uses the
+ * A secondary click on the splash screen navigates to sign-up. It uses the
  * fragment's nav controller, fetched through the lazy on each click.
  */
 public final class SplashSecondaryClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class SplashSecondaryClickListener implements View.OnClickListener 
         TextView textView = (TextView) this.view;
         androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.navControllerLazy.getValue();
         UserType type = UserType.INDIVIDUAL;
-        navController.navigate(new SplashSecondaryDirections());
+        navController.navigate(new ActionHealthCareSplashFragmentToSignUpFragment());
     }
 }

@@ -7,7 +7,7 @@ import com.raldevel.android.ui.healthcare.HealthCareSplashFragment;
 import com.raldevel.android.utils.UserType;
 
 /**
- * A click on the splash text navigates with SplashTextDirections. It uses the fragment's nav
+ * A click on the splash text navigates to sign-in. It uses the fragment's nav
  * controller, fetched through the lazy on each click.
  */
 public final class SplashTextClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class SplashTextClickListener implements View.OnClickListener {
         TextView textView = (TextView) this.view;
         androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.navControllerLazy.getValue();
         UserType type = UserType.INDIVIDUAL;
-        navController.navigate(new SplashTextDirections());
+        navController.navigate(new ActionHealthCareSplashFragmentToSignInFragment());
     }
 }

@@ -8,5 +8,5 @@ import app.result.Result
  * Fetches the session list; the untyped Result leaves parsing to callers.
  */
 suspend fun getSessionList(): Result<*, *> {
-    return getResult(BackendApiProvider.getApi().sessionList)
+    return getResult(BackendApiProvider.getApi().ixsaRexSessions)
 }

@@ -15,7 +15,7 @@ suspend fun ixsaRexLogin(
     password: String
 ): Result<*, *> {
     return getResult(
-        IxsaRexApiProvider.getApi().login(
+        IxsaRexApiProvider.getApi().ixsaRexLogin(
             domain,
             app.token,
             IxsaRexLoginReq(params = listOf(login, password))

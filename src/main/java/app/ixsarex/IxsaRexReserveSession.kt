@@ -30,9 +30,9 @@ suspend fun ixsaRexReserveSession(app: IxsaRexViewModel, secretKey: String): Res
         BackendApiProvider.getApi().reserveIxsaRexSession(
             IxsaRexReserveSessionReq(
                 session_id = app.session?.id.orZero(),
-                session_title = app.session?.name.orEmpty(),
-                user_id = app.user?.id.orZero(),
-                hash_ = md5,
+                session_name = app.session?.name.orEmpty(),
+                ixsarex_user_id = app.user?.id.orZero(),
+                ixsarex_user_hash = md5,
                 token = app.token
             )
         )

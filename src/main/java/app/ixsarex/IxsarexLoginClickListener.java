@@ -8,11 +8,9 @@ import androidx.navigation.NavController;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.ixsarex.IxsarexLandingFragment;
-import com.plaid.internal.hc_2;
 
 /**
- * Click handler shared by several views. Id 0 heads to the login screen. Any other id passes
- * target, cast to hc_2, to hc_2.a.
+ * Click handler shared by several views. Id 0 heads to the login screen; other ids do nothing.
  */
 public final class IxsarexLoginClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers runs
@@ -41,8 +39,7 @@ public final class IxsarexLoginClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // Any id other than 0 requires target to be an hc_2.
-                hc_2.a((hc_2) target, view);
+                // No other id has a handler here.
                 return;
         }
     }

@@ -13,13 +13,12 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.HelprOnlineAccess;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.ixsarex.IxsarexLandingFragment;
-import com.plaid.internal.g7_2;
 
 import kotlin.Unit;
 
 /**
- * Click handler shared by several views. Id 0 opens the profile's redirect URL for a result. Any
- * other id passes target, cast to g7_2, to g7_2.a.
+ * Click handler shared by several views. Id 0 opens the profile's redirect URL for a result;
+ * other ids do nothing.
  */
 public final class IxsarexRedirectClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers runs
@@ -71,8 +70,7 @@ public final class IxsarexRedirectClickListener implements View.OnClickListener 
                     return;
                 }
             default:
-                // Any id other than 0 requires target to be a g7_2.
-                g7_2.a((g7_2) target, view);
+                // No other id has a handler here.
                 return;
         }
     }

@@ -7,11 +7,9 @@ import androidx.navigation.NavController;
 
 import com.raldevel.android.R;
 import com.raldevel.android.ui.ixsarex.IxsarexLandingFragment;
-import com.plaid.internal.h9_2;
 
 /**
- * Click handler shared by several views. Id 0 heads to the signup screen. Any other id passes
- * target, cast to h9_2, to h9_2.a.
+ * Click handler shared by several views. Id 0 heads to the signup screen; other ids do nothing.
  */
 public final class IxsarexSignupClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers runs
@@ -43,7 +41,6 @@ public final class IxsarexSignupClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                h9_2.a((h9_2) target, view);
                 return;
         }
     }

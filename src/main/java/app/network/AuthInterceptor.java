@@ -31,7 +31,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         Response response;
         RealInterceptorChain chain2 = (RealInterceptorChain) chain;
-        Request request = chain2.request;
+        Request request = chain2.request();
         try {
             String token2 = UserPref.INSTANCE.getToken2();
             // Headers are added only when a non-blank token is stored; otherwise the request goes
@@ -40,7 +40,7 @@ public final class AuthInterceptor implements Interceptor {
                 Request.Builder builder = new Request.Builder(request);
                 // Any Authorization header set by the caller is dropped so only the stored token
                 // is sent.
-                builder.headers.removeAll("Authorization");
+                builder.removeHeader("Authorization");
                 builder.header("Authorization", "Bearer " + UserPref.INSTANCE.getToken2());
                 builder.header("dbconnection", (String) UserPref.dbConnection.getValue(UserPref.INSTANCE, UserPref.delegatedProperties[1]));
                 builder.header("Accept-Language", String.valueOf(AppPref.INSTANCE.getLanguageCode()));
@@ -50,7 +50,7 @@ public final class AuthInterceptor implements Interceptor {
             // on failure the original request is sent unchanged
         }
         response = chain2.proceed(request);
-        if (response.code == 401) {
+        if (response.code() == 401) {
             // notify the registered listeners and hand back an empty JSON body with status 200
             Iterator it = ((ArrayList) SharedList.items).iterator();
             while (it.hasNext()) {
@@ -58,10 +58,10 @@ public final class AuthInterceptor implements Interceptor {
             }
             // build() requires request, protocol, code and message, so each is set below.
             Response.Builder builder2 = new Response.Builder();
-            builder2.code = 200;
+            builder2.code(200);
             Protocol protocol = Protocol.HTTP_2;
-            builder2.protocol = protocol;
-            builder2.message = "";
+            builder2.protocol(protocol);
+            builder2.message("");
             MediaType parse = MediaType.Companion.parse("application/json");
             Charset charset = Charsets.UTF_8;
             // If the media type names no charset, utf-8 is appended so the header matches the
@@ -79,10 +79,10 @@ public final class AuthInterceptor implements Interceptor {
             // For application/json the charset stays UTF-8, so this writes 2 bytes and the body
             // length is 2.
             buffer.writeString("{}", 0, 2, charset);
-            ResponseBody body = ResponseBody.create(buffer, parse, buffer.size);
-            builder2.body = body;
-            Request request2 = chain2.request;
-            builder2.request = request2;
+            ResponseBody body = ResponseBody.create(buffer, parse, buffer.size());
+            builder2.body(body);
+            Request request2 = chain2.request();
+            builder2.request(request2);
             response = builder2.build();
         }
         return response;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import permission.options.PermissionResult;
+import permission.options.PermissionRequest;
 
 /**
  * A shared instance that only checks the result is non-null and ignores it.
@@ -21,7 +21,7 @@ public final class NoOpResultHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((PermissionResult) obj, "it");
+        Intrinsics.checkNotNullParameter((PermissionRequest) obj, "it");
         return Unit.INSTANCE;
     }
 }

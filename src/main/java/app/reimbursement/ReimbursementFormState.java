@@ -23,10 +23,15 @@ public final class ReimbursementFormState extends BaseViewModel {
      * The default rate and request values here must match those in reset(), or a reset form would
      * differ from a new one.
      */
-    public MinimumTypicalRateResp minimumTypicalRate = new MinimumTypicalRateResp(1.0d, 1.0d, Double.POSITIVE_INFINITY);
+    public MinimumTypicalRateResp minimumTypicalRateResp = new MinimumTypicalRateResp(1.0d, 1.0d, Double.POSITIVE_INFINITY);
     public Place place;
     public AddCareReimbursementReq request = new AddCareReimbursementReq("", "", 1, "", "", null, "", "", "", "", "", "", "", "house", "Home", 1.0d, "");
     public Calendar startDate;
+
+    // Clears the form for a new request: the same as reset().
+    public final void clearState() {
+        reset();
+    }
 
     // Puts every field back to its initial value.
     public final void reset() {
@@ -34,7 +39,7 @@ public final class ReimbursementFormState extends BaseViewModel {
         endDate = null;
         // Creates new objects instead of clearing the old ones, so anything still holding the old
         // request keeps its values.
-        minimumTypicalRate = new MinimumTypicalRateResp(1.0d, 1.0d, Double.POSITIVE_INFINITY);
+        minimumTypicalRateResp = new MinimumTypicalRateResp(1.0d, 1.0d, Double.POSITIVE_INFINITY);
         amount = null;
         location = null;
         address = null;

@@ -9,7 +9,7 @@ import com.raldevel.android.ui.reimbursement.ReimbursementTakePhotoFragment;
 
 import kotlin.Unit;
 
-import permission.options.PermissionResult;
+import permission.options.PermissionRequest;
 
 import androidx.navigation.NavController;
 
@@ -22,7 +22,7 @@ public final class ReimbursementRefreshHandler extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((PermissionResult) obj, "it");
+        Intrinsics.checkNotNullParameter((PermissionRequest) obj, "it");
         ((NavController) this.fragment.navController.getValue()).popBackStack();
         return Unit.INSTANCE;
     }

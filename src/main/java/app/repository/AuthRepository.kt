@@ -41,7 +41,7 @@ object AuthRepository {
         getResult(BackendApiProvider.getApi().logout(req))
 
     // sends the token received from FirebaseMessaging.getInstance().token to the backend
-    fun sendFcmTokenToBackEnd() {
+    @JvmStatic fun refreshFcmToken() {
         // Skips when there is no auth token, or when this token has already been delivered.
         if (UserPref.INSTANCE.token2 == null || UserPref.INSTANCE.isFcmTokenSentToServer) {
             return  // send new token only if there is a valid auth token (user exists) and current token is not up-to-date

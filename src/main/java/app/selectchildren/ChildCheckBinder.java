@@ -14,7 +14,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.Children;
 import com.raldevel.android.ui.booknow.selectChildren.SelectChildrenFragment;
 
-import graphics.DrawableUtils;
+import graphics.DrawableHelper;
 
 import java.util.ArrayList;
 
@@ -46,9 +46,9 @@ public final class ChildCheckBinder extends Lambda implements Function1 {
         // A row with no Children looks up null, so it shows green only if the selection holds
         // null.
         if (selectedIds.contains(children != null ? children.getId() : null)) {
-            ((ChildrenBinding) holder.binding).iconView.setImageDrawable(DrawableUtils.getDrawable(this.$this_initListAdapter, R.drawable.ic_green_check_32dp));
+            ((ChildrenBinding) holder.binding).iconView.setImageDrawable(DrawableHelper.getDrawable(this.$this_initListAdapter, R.drawable.ic_green_check_32dp));
         } else {
-            ((ChildrenBinding) holder.binding).iconView.setImageDrawable(DrawableUtils.getDrawable(this.$this_initListAdapter, R.drawable.ic_round_check_32dp));
+            ((ChildrenBinding) holder.binding).iconView.setImageDrawable(DrawableHelper.getDrawable(this.$this_initListAdapter, R.drawable.ic_round_check_32dp));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.booknow.coroutines.RateViewModel;
 import app.databinding.ChildrenBinding;
-import app.databinding.SitterListBinding;
+import app.databinding.SitterListBinding5;
 
 import app.adapter.SitterViewHolder;
 
@@ -68,9 +68,9 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
             // The entry is built the same way in both branches, with a null name or date of birth
             // replaced by "". That way, the entry removed here matches the one added earlier field
             // for field.
-            this.$this_initListAdapter.selectedChild = new RateViewModel.BookNowListener(name == null ? "" : name, dateOfBirth != null ? dateOfBirth : empty);
+            this.$this_initListAdapter.selectedChild = new RateViewModel.ChildNameAge(name == null ? "" : name, dateOfBirth != null ? dateOfBirth : empty);
             SelectChildrenFragment selectChildrenFragment = this.$this_initListAdapter;
-            RateViewModel.BookNowListener bookNowListener = selectChildrenFragment.selectedChild;
+            RateViewModel.ChildNameAge bookNowListener = selectChildrenFragment.selectedChild;
             // selectedChild was just assigned a new object, so this branch always runs.
             if (bookNowListener != null) {
                 RateViewModel rateViewModel3 = selectChildrenFragment.mBookNowViewModel;
@@ -109,9 +109,9 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
                 String name = nameSource != null ? nameSource.getName() : null;
                 Children birthSource = ((ChildrenBinding) holder.binding).children;
                 String dateOfBirth = birthSource != null ? birthSource.getDate_of_birth() : null;
-                this.$this_initListAdapter.selectedChild = new RateViewModel.BookNowListener(name == null ? "" : name, dateOfBirth != null ? dateOfBirth : empty);
+                this.$this_initListAdapter.selectedChild = new RateViewModel.ChildNameAge(name == null ? "" : name, dateOfBirth != null ? dateOfBirth : empty);
                 SelectChildrenFragment selectChildrenFragment2 = this.$this_initListAdapter;
-                RateViewModel.BookNowListener bookNowListener2 = selectChildrenFragment2.selectedChild;
+                RateViewModel.ChildNameAge bookNowListener2 = selectChildrenFragment2.selectedChild;
                 if (bookNowListener2 != null) {
                     RateViewModel rateViewModel7 = selectChildrenFragment2.mBookNowViewModel;
                     if (rateViewModel7 == null) {
@@ -147,7 +147,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
         }
         // This runs after all three outcomes (removed, added or refused), so the tapped row's icon
         // is always redrawn.
-        SitterListBinding sitterListBinding = this.$this_initListAdapter.mBinding;
+        SitterListBinding5 sitterListBinding = this.$this_initListAdapter.mBinding;
         if (sitterListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -156,7 +156,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
         if (adapter != null) {
             adapter.notifyItemChanged(holder.getAdapterPosition());
         }
-        this.$this_initListAdapter.refreshSelection();
+        this.$this_initListAdapter.updateButtonState();
         return Unit.INSTANCE;
     }
 }

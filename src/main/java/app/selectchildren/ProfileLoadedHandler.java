@@ -1,6 +1,6 @@
 package app.selectchildren;
 
-import app.databinding.SitterListBinding;
+import app.databinding.SitterListBinding5;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
-        SitterListBinding sitterListBinding = this.$this_setObservers.mBinding;
+        SitterListBinding5 sitterListBinding = this.$this_setObservers.mBinding;
         // The binding must exist by the time a result arrives; otherwise this throws.
         if (sitterListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -1,6 +1,6 @@
 package app.selectchildren;
 
-import app.databinding.SitterListBinding;
+import app.databinding.SitterListBinding5;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class RefreshErrorHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Throwable exception = (Throwable) obj;
         APIError apiError = (APIError) obj2;
-        SitterListBinding sitterListBinding = this.$this_setObservers.mBinding;
+        SitterListBinding5 sitterListBinding = this.$this_setObservers.mBinding;
         // The binding must exist by the time the error arrives; otherwise this throws.
         if (sitterListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.booknow.coroutines.Label;
 import app.booknow.coroutines.RateViewModel;
-import app.databinding.SitterListBinding;
+import app.databinding.SitterListBinding5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class SwitchObserver implements Observer {
                                     throw null;
                                 }
                                 if (childIds.contains((Integer) selectedId)) {
-                                    SitterListBinding sitterListBinding = selectChildrenFragment.mBinding;
+                                    SitterListBinding5 sitterListBinding = selectChildrenFragment.mBinding;
                                     if (sitterListBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;

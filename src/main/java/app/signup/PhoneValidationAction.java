@@ -20,7 +20,7 @@ import validation.ValidationForm;
  * Adds the sign-up field rules to the form. The phone field gets three rules, and the zip code
  * field gets one under a condition.
  */
-public final class PhoneValidationAction extends Lambda implements Function1<ValidationForm, Unit> {
+public final class PhoneValidationAction extends Lambda<Unit> implements Function1<ValidationForm, Unit> {
     public final SocialSignUpFragment fragment;
 
     public PhoneValidationAction(SocialSignUpFragment socialSignUpFragment) {

@@ -17,7 +17,7 @@ import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
 import com.raldevel.android.utils.UserType;
 
-import a7.StringFormatter;
+import app.text.StringFormatter;
 import app.databinding.SitterCheckFormBinding;
 import app.ui2.AppUtils;
 import helpers.EditTextUtils;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Same flow as SignUpLoginCompleteHandler: it stores the token and connection, applies the
  * language, then navigates by user type.
  */
-public final class SignUpLoginCompleteAction extends Lambda implements Function1<LoginResp, Unit> {
+public final class SignUpLoginCompleteAction extends Lambda<Unit> implements Function1<LoginResp, Unit> {
     public final String $dbConnection;
     public final SocialSignUpFragment fragment;
 

@@ -18,7 +18,7 @@ import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
 import com.raldevel.android.utils.UserType;
 
-import a7.StringFormatter;
+import app.text.StringFormatter;
 import app.databinding.SitterCheckFormBinding;
 import app.ui2.AppUtils;
 import helpers.EditTextUtils;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Handles the login response: it stores the token and connection, applies the saved language, then
  * navigates by user type.
  */
-public final class SignUpLoginCompleteHandler extends Lambda implements Function1<LoginResp, Unit> {
+public final class SignUpLoginCompleteHandler extends Lambda<Unit> implements Function1<LoginResp, Unit> {
     public final String $dbConnection;
     public final SocialSignUpFragment fragment;
 

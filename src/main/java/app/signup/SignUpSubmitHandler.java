@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Hands a sign-up result to ResourceKt.onSuccess, together with a SignUpLoginCompleteHandler built
  * from the same connection and fragment.
  */
-public final class SignUpSubmitHandler extends Lambda implements Function1<Resource, Unit> {
+public final class SignUpSubmitHandler extends Lambda<Unit> implements Function1<Resource, Unit> {
     public final String $dbConnection;
     public final SocialSignUpFragment fragment;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
 
-import app.databinding.SitterFormBinding;
+import app.databinding.SitterFormBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,13 +52,13 @@ public final class CheckBoxRestoreTask implements Runnable {
         }
         // Free-text notes mean the "other" relationship option was used
         if (notes != null && notes.length() != 0) {
-            SitterFormBinding mBinding = fragment.mBinding;
+            SitterFormBinding2 mBinding = fragment.mBinding;
             if (mBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             mBinding.cbHoliday.setChecked(true);
-            SitterFormBinding mBinding2 = fragment.mBinding;
+            SitterFormBinding2 mBinding2 = fragment.mBinding;
             if (mBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -78,7 +78,7 @@ public final class CheckBoxRestoreTask implements Runnable {
                 str = "";
             }
             textView.setText(str);
-            SitterFormBinding mBinding3 = fragment.mBinding;
+            SitterFormBinding2 mBinding3 = fragment.mBinding;
             if (mBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

@@ -6,8 +6,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
 
 import app.databinding.SitterFormBinding;
-import app.helper.ContactUtils;
-import app.util.ViewUtils;
+import graphics.FragmentUtils;
+import helpers.EditTextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -36,6 +36,6 @@ public final class ContactNumberClickListener implements View.OnClickListener {
     }
     TextInputEditText etContactNumber = binding.etContactNumber;
     // Leading and trailing whitespace is dropped, so "  123 " dials "123". Inner spaces are kept.
-    ContactUtils.callNumber(fragment, StringsKt.trim(ViewUtils.text(etContactNumber)).toString());
+    FragmentUtils.dial(fragment, StringsKt.trim(EditTextUtils.getText(etContactNumber)).toString());
   }
 }

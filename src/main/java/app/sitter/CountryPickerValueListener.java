@@ -28,7 +28,7 @@ public final class CountryPickerValueListener implements NumberPicker.OnValueCha
         String selectedCountry = countryNames[newVal];
         EditTextUtils.setText(profileFragment.mBinding.textCountry, String.valueOf(selectedCountry));
 
-        Resource<?> value = profileFragment.mHomeViewModel.userProfileResult.getValue();
+        Resource<?, ?> value = profileFragment.mHomeViewModel.userProfileResult.getValue();
         GetUserProfileResp profileResp;
         User user;
         List<CountryData> countryData;
@@ -46,7 +46,7 @@ public final class CountryPickerValueListener implements NumberPicker.OnValueCha
                 Log.d("test", String.valueOf(it.getCountry_code()));
                 // The profile result is read again here, and a missing user skips the update
                 // silently.
-                Resource<?> current = profileFragment.mHomeViewModel.userProfileResult.getValue();
+                Resource<?, ?> current = profileFragment.mHomeViewModel.userProfileResult.getValue();
                 GetUserProfileResp currentResp;
                 User currentUser;
                 if (current != null && (currentResp = (GetUserProfileResp) current.data) != null) {

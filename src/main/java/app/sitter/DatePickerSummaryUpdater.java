@@ -22,12 +22,12 @@ public final class DatePickerSummaryUpdater extends Lambda implements Function0 
     public final NumberPicker yearPicker;
 
     public DatePickerSummaryUpdater(NumberPicker numberPicker, NumberPicker numberPicker2, NumberPicker numberPicker3, ArrayList<String> arrayList, TextInputEditText textInputEditText) {
+        super(0);
         this.dayPicker = numberPicker;
         this.monthPicker = numberPicker2;
         this.yearPicker = numberPicker3;
         this.values = arrayList;
         this.summaryView = textInputEditText;
-        super(0);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class InNetworkFavoriteRemover extends Lambda implements Function0 
     public final InNetworkSitterProfileFragment fragment;
 
     public InNetworkFavoriteRemover(InNetworkSitterProfileFragment inNetworkSitterProfileFragment) {
-        this.fragment = inNetworkSitterProfileFragment;
         super(0);
+        this.fragment = inNetworkSitterProfileFragment;
     }
 
     @Override

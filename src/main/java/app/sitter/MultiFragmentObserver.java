@@ -2,8 +2,8 @@ package app.sitter;
 
 import androidx.lifecycle.Observer;
 
-import com.raldevel.android.ui.aldarex.AldarexErrorCallback;
-import com.raldevel.android.ui.aldarex.AldarexLoadedCallback;
+import com.raldevel.android.ui.aldarex.UploadedSitterFragment.AldarexErrorCallback;
+import com.raldevel.android.ui.aldarex.UploadedSitterFragment.AldarexLoadedCallback;
 import com.raldevel.android.ui.aldarex.UploadedSitterFragment;
 
 import app.data.Resource;

@@ -22,7 +22,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-import app.databinding.SitterFormBinding;
+import app.databinding.SitterFormBinding2;
 import app.ui2.SharedInstances;
 import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ProfileDatePickerSetup implements Runnable {
 
     @Override
     public final void run() {
-        SitterFormBinding mBinding = this.fragment.mBinding;
+        SitterFormBinding2 mBinding = this.fragment.mBinding;
         if (mBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -65,7 +65,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         Intrinsics.checkNotNullExpressionValue(mPreferences, "getSharedPreferences(...)");
         Gson jsonSerializer = SharedInstances.instance;
         this.fragment.user = (User) jsonSerializer.fromJson(mPreferences.getString("userdata", null), User.class);
-        SitterFormBinding mBinding2 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding2 = this.fragment.mBinding;
         if (mBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -84,7 +84,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         // A null date of birth counts as empty. The rateText tag records whether a date of birth
         // was present: TRUE here, FALSE in the else branch.
         if ((dateOfBirth == null ? "" : dateOfBirth).length() > 0) {
-            SitterFormBinding mBinding3 = this.fragment.mBinding;
+            SitterFormBinding2 mBinding3 = this.fragment.mBinding;
             if (mBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -105,7 +105,7 @@ public final class ProfileDatePickerSetup implements Runnable {
             }
             String formattedString = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).format(date);
             Intrinsics.checkNotNullExpressionValue(formattedString, "format(...)");
-            SitterFormBinding mBinding4 = this.fragment.mBinding;
+            SitterFormBinding2 mBinding4 = this.fragment.mBinding;
             if (mBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -115,7 +115,7 @@ public final class ProfileDatePickerSetup implements Runnable {
             // always holds the current date. Every calendar != null check that follows passes.
             calendar = Calendar.getInstance();
         } else {
-            SitterFormBinding mBinding5 = this.fragment.mBinding;
+            SitterFormBinding2 mBinding5 = this.fragment.mBinding;
             if (mBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -123,28 +123,28 @@ public final class ProfileDatePickerSetup implements Runnable {
             mBinding5.rateText.setTag(Boolean.FALSE);
             calendar = Calendar.getInstance();
         }
-        SitterFormBinding mBinding6 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding6 = this.fragment.mBinding;
         if (mBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartMonth = mBinding6.npStartMonth;
         Intrinsics.checkNotNullExpressionValue(npStartMonth, "npStartMonth");
-        SitterFormBinding mBinding7 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding7 = this.fragment.mBinding;
         if (mBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartDay = mBinding7.npStartDay;
         Intrinsics.checkNotNullExpressionValue(npStartDay, "npStartDay");
-        SitterFormBinding mBinding8 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding8 = this.fragment.mBinding;
         if (mBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         NumberPicker npStartYear = mBinding8.npStartYear;
         Intrinsics.checkNotNullExpressionValue(npStartYear, "npStartYear");
-        SitterFormBinding mBinding9 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding9 = this.fragment.mBinding;
         if (mBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -319,7 +319,7 @@ public final class ProfileDatePickerSetup implements Runnable {
             npStartYear.setValue(yearValue);
         }
         StringBuilder sb = new StringBuilder("MMM : ");
-        SitterFormBinding mBinding10 = this.fragment.mBinding;
+        SitterFormBinding2 mBinding10 = this.fragment.mBinding;
         if (mBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

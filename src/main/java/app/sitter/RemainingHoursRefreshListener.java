@@ -20,13 +20,13 @@ public final class RemainingHoursRefreshListener implements SwipeRefreshLayout.O
   @Override
   public final void onRefresh() {
     UploadedSitterRemainingHoursFragment fragment = this.fragment;
-    UploadedSitterViewModel viewModel = fragment.viewModel;
+    UploadedSitterViewModel viewModel = fragment.mViewModel;
     // The fragment's view model must be assigned before the first swipe. Otherwise this throws
     // instead of refreshing.
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
-    viewModel.refresh();
+    viewModel.loadDemoRemainingHours();
   }
 }

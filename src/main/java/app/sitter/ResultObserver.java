@@ -25,9 +25,9 @@ public final class ResultObserver implements Observer<Object> {
             // list handler.
             case 0: {
                 SearchSitterFragment fragment = (SearchSitterFragment) target;
-                Resource<?> result = (Resource<?>) t;
+                Resource result = (Resource) t;
                 Objects.requireNonNull(result);
-                ResourceKt.onSuccess(result, new SearchSitterFragment.SitterListResultHandler(fragment));
+                ResourceKt.onSuccess(result, new com.raldevel.android.ui.aldarex.SitterListResultHandler(fragment));
                 return;
             }
             // Every kind other than 0 lands here and expects a Boolean payload.

@@ -16,8 +16,8 @@ public final class SearchSitterConfigurer extends Lambda implements Function1 {
     public final SearchSitterFragment fragment;
 
     public SearchSitterConfigurer(SearchSitterFragment searchSitterFragment) {
-        this.fragment = searchSitterFragment;
         super(1);
+        this.fragment = searchSitterFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SitterListUpdater extends Lambda implements Function1 {
     public final SitterListViewModel viewModel;
 
     public SitterListUpdater(SitterListViewModel sitterListViewModel) {
-        this.viewModel = sitterListViewModel;
         super(1);
+        this.viewModel = sitterListViewModel;
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class SitterProfileLoadLambda extends Lambda implements Function0 {
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
       }
-      LiveData data = NetworkCallKt.simpleNetworkCall(sitterViewModel, null, new FetchSitterCoroutine(intValue, null));
+      LiveData data = NetworkCallKt.simpleNetworkCall(sitterViewModel, null, (kotlin.jvm.functions.Function1) continuation -> BlockHelprCoroutineKt.blockHelprCoroutine(intValue, (kotlin.coroutines.Continuation) continuation));
       SitterDetailsObserver observer = new SitterDetailsObserver(sitterViewModel);
       // observeForever has no lifecycle owner, and each invoke starts a new call and registers
       // another observer.
-      data.observeForever(new SitterViewModel.FunctionObserver(observer));
+      data.observeForever(new FunctionObserver(observer));
     }
     return Unit.INSTANCE;
   }

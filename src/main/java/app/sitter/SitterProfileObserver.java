@@ -1,7 +1,6 @@
 package app.sitter;
 
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
-import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment.AddFavouriteDialogCallback;
 
 import androidx.lifecycle.Observer;
 import app.data.Resource;
@@ -30,7 +29,7 @@ public final class SitterProfileObserver implements Observer {
                 Intrinsics.checkNotNullParameter(inNetworkSitterProfileFragment, "this$0");
                 // A null Resource throws here rather than being skipped.
                 Intrinsics.checkNotNull(resource);
-                ResourceKt.onSuccess(resource, new AddFavouriteDialogCallback(inNetworkSitterProfileFragment));
+                ResourceKt.onSuccess(resource, new InNetworkSitterProfileFragment.FavouriteAddedCallback(inNetworkSitterProfileFragment));
                 return;
             default:
                 // For this kind the observed value must be a Boolean.

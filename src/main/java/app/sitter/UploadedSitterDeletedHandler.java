@@ -21,7 +21,7 @@ public final class UploadedSitterDeletedHandler extends Lambda<Unit> implements 
     public final Unit invoke(DeleteUploadedSitterResp resp) {
         fragment.mViewModel.observeUploadedAldarex();
         App.MixPanelHolder.getMixPanel().track("Uploaded Sitter Profile Deleted");
-        ((NavController) fragment.navController.getValue()).popBackStack();
+        ((NavController) fragment.bindingRoot.getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 

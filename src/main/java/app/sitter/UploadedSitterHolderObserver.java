@@ -26,7 +26,7 @@ public final class UploadedSitterHolderObserver extends Lambda implements Functi
     SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
     Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
     UploadedSitterFragment uploadedSitterFragment = this.fragment;
-    UserProfileViewModel homeViewModel = uploadedSitterFragment.homeViewModel;
+    UserProfileViewModel homeViewModel = uploadedSitterFragment.sharedViewModel;
     // homeViewModel must be set before any row is bound. A null value throws rather than skipping
     // navigation.
     if (homeViewModel == null) {

@@ -29,7 +29,7 @@ public final class UploadedSitterNavigate extends Lambda implements Function0 {
     UploadedSitterFragment uploadedSitterFragment;
     UploadedSitterFragment currentFragment = this.fragment;
     // A row bound without a sitter yields no directions and so no navigation.
-    SitterModel sitterModel = (SitterModel) this.holder.binding.sitter;
+    SitterModel sitterModel = (SitterModel) this.holder.binding.mSitter;
     ActionUploadedSitterToProfile actionUploadedSitterToProfile = null;
     if (sitterModel != null) {
       uploadedSitterFragment = currentFragment;

@@ -17,8 +17,8 @@ public final class UploadedSitterProfileResultObserver extends Lambda implements
     public final UploadedSitterProfileFragment fragment;
 
     public UploadedSitterProfileResultObserver(UploadedSitterProfileFragment uploadedSitterProfileFragment) {
-        this.fragment = uploadedSitterProfileFragment;
         super(1);
+        this.fragment = uploadedSitterProfileFragment;
     }
 
     @Override

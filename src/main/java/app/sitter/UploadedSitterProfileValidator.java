@@ -22,8 +22,8 @@ public final class UploadedSitterProfileValidator extends Lambda implements Func
     public final UploadedSitterProfileFragment fragment;
 
     public UploadedSitterProfileValidator(UploadedSitterProfileFragment uploadedSitterProfileFragment) {
-        this.fragment = uploadedSitterProfileFragment;
         super(1);
+        this.fragment = uploadedSitterProfileFragment;
     }
 
     @Override

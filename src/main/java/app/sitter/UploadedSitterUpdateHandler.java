@@ -22,8 +22,8 @@ public final class UploadedSitterUpdateHandler extends Lambda implements Functio
     public final UploadedSitterProfileFragment fragment;
 
     public UploadedSitterUpdateHandler(UploadedSitterProfileFragment uploadedSitterProfileFragment) {
-        this.fragment = uploadedSitterProfileFragment;
         super(1);
+        this.fragment = uploadedSitterProfileFragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UploadedSitterUpdateHandler extends Lambda implements Functio
         // A missing response or sitter leaves the view model's sitter unchanged. The event below
         // is tracked either way.
         if (!(updateUploadedSitterResp == null || (sitter = updateUploadedSitterResp.getSitter()) == null)) {
-            UploadedSitterViewModel viewModel = this.fragment.viewModel;
+            UploadedSitterViewModel viewModel = this.fragment.mViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

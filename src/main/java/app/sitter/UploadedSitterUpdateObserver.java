@@ -17,8 +17,8 @@ public final class UploadedSitterUpdateObserver extends Lambda implements Functi
     public final UploadedSitterProfileFragment fragment;
 
     public UploadedSitterUpdateObserver(UploadedSitterProfileFragment uploadedSitterProfileFragment) {
-        this.fragment = uploadedSitterProfileFragment;
         super(1);
+        this.fragment = uploadedSitterProfileFragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.ArrayList
 
 class UploadedSitterViewModel : BaseViewModel() {
 
-    private val sitter = MutableLiveData<SitterModel>()
-    val sitterLiveData = sitter
+    @JvmField val sitter = MutableLiveData<SitterModel>()
+    @JvmField val sitterLiveData = sitter
 
     private val uploadedAldarexResult = MutableLiveData<Resource<UploadedSitterResp, APIError>>()
     val uploadedAldarexData = uploadedAldarexResult

@@ -2,8 +2,8 @@ package app.sitter;
 
 import androidx.lifecycle.Observer;
 
-import com.raldevel.android.ui.aldarex.RemainingHoursErrorCallback;
-import com.raldevel.android.ui.aldarex.RemainingHoursLoadedCallback;
+import com.raldevel.android.ui.aldarex.UploadedSitterRemainingHoursFragment.RemainingHoursErrorCallback;
+import com.raldevel.android.ui.aldarex.UploadedSitterRemainingHoursFragment.RemainingHoursLoadedCallback;
 import com.raldevel.android.ui.aldarex.UploadedSitterRemainingHoursFragment;
 
 import app.data.Resource;

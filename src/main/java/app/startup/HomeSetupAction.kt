@@ -13,6 +13,7 @@ import keyboard.SoftInputResizer
 import app.lifecycle.LifecycleObserving
 import permission.PermissionRequester
 import permission.options.PermissionOptions
+import com.raldevel.android.ui.HomeActivity
 
 class HomeSetupAction(private val activity: HomeActivity) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
@@ -30,8 +31,8 @@ class HomeSetupAction(private val activity: HomeActivity) : (Any?) -> Unit {
                 host = activity,
                 permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 options = PermissionOptions(
-                    rationaleMessage = activity.getString(R.string.notification_permission_required_message),
-                    permanentlyDeniedMessage = activity.getString(R.string.notification_permission_required_message),
+                    activity.getString(R.string.notification_permission_required_message),
+                    activity.getString(R.string.notification_permission_required_message), null, null, null, 5
                 ),
                 callback = PostNotificationsCallback
             )
@@ -54,7 +55,7 @@ class HomeSetupAction(private val activity: HomeActivity) : (Any?) -> Unit {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         // The content view must already be set. With no child this is null and the listener
         // registration below throws.
-        val contentChild = content.getChildAt(0)
+        val contentChild = content!!.getChildAt(0)
         val softInputLayoutListener = SoftInputLayoutListener(contentChild, softInputCallBack)
         // Global layout fires on every layout pass, including the resize when the keyboard shows
         // or hides.

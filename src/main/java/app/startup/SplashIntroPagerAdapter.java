@@ -46,8 +46,8 @@ public final class SplashIntroPagerAdapter extends androidx.viewpager.widget.Pag
         textView.setText(this.fragment.getString(R.string.splash_instruction_test));
         // The page root is added to the container and returned as the page key. isViewFromObject
         // matches it by identity.
-        container.addView(viewBinding.f);
-        View root = viewBinding.f;
+        container.addView(viewBinding.getRoot());
+        View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

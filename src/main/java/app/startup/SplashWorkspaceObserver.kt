@@ -6,6 +6,7 @@ import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.VerifyWorkspaceResp
 import app.data.Resource
 import company.auth.AuthErrorDialogs
+import com.raldevel.android.ui.SplashFragment
 
 class SplashWorkspaceObserver(
     private val fragment: SplashFragment,
@@ -25,6 +26,6 @@ class SplashWorkspaceObserver(
         }
         fragment.mBinding.workspaceCodeInput.setText("")
         // This unchecked cast never fails at runtime because generic types are erased.
-        fragment.mBinding.loadingBinding.result = resultLiveData as LiveData<Resource<Any, Any>>
+        fragment.mBinding.loadingBinding.setResult(resultLiveData as LiveData<Resource<Any, Any>>)
     }
 }

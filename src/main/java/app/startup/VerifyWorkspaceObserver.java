@@ -31,7 +31,7 @@ public final class VerifyWorkspaceObserver extends Lambda implements Function1 {
         ResourceKt.onSuccess(resp, new WorkspaceVerifiedHandler(this.fragment));
         // Only the error handler receives the live data. The success handler needs only the
         // fragment.
-        ResourceKt.onError(resp, new VerifyWorkspaceErrorHandler(this.fragment, this.resultLiveData));
+        ResourceKt.onError(resp, new SplashWorkspaceObserver(this.fragment, this.resultLiveData));
         return Unit.INSTANCE;
     }
 

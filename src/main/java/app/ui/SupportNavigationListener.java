@@ -23,7 +23,7 @@ public final class SupportNavigationListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigation starts from the binding's root, not the clicked view, to reach the global
         // support destination.
-        View root = binding.f;
+        View root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Navigation.findNavController(root).navigate(R.id.action_global_supportFragment, null);
     }

@@ -47,6 +47,7 @@ object TimeZoneHelper {
 
 
 
+    @JvmStatic
     fun startUpdatingTimeZone(context: AppCompatActivity) {
         val key = context.getString(R.string.API_KEY_PART_1) + context.getString(R.string.API_KEY_PART_2) +
                 context.getString(R.string.API_KEY_PART_3) + context.getString(R.string.API_KEY_PART_4)

@@ -1,5 +1,8 @@
+@file:JvmName("UiUtils")
+
 package app.ui
 
+import app.startup.bottomBarContainer
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -111,3 +114,6 @@ fun Fragment.setItemSelection(id: Int, fromFragment:Boolean = false) {
         }
     }
 }
+
+/** The form the Java screens call: setItemSelection(id, fragment, fromFragment). */
+fun setItemSelection(id: Int, fragment: Fragment, fromFragment: Boolean) = fragment.setItemSelection(id, fromFragment)

@@ -191,7 +191,7 @@ public final class ViewBinders {
 
     public static final void setVisibleIf(View view, Boolean isVisible) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        if (e2.i_2.d(isVisible)) {
+        if (app.util.ValueUtils.isTrue(isVisible)) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
             view.setVisibility(0);
         } else {

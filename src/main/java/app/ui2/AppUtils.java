@@ -85,38 +85,9 @@ public final class AppUtils {
     }
 
     public static void setAppLocale(String str) {
-        x3.m_2 locales = x3.m_2.b(str);
-        Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
-        // When this check passes, the locales go to the object from g.f_2.j() if there is one, and
-        // nothing else runs; a null object leaves things unchanged.
-        if (x3.a_2.c()) {
-            Object localeManager = g.f_2.j();
-            if (localeManager != null) {
-                g.f_2.b_2.b(localeManager, g.f_2.a_2.a(locales.a.a()));
-                return;
-            }
-            return;
-        }
-        // Locales equal to the current ones return early, so delegates are not called again.
-        if (locales.equals(g.f_2.c)) {
-            return;
-        }
-        // Stores the new locales and calls d on each delegate still alive, all under the lock;
-        // cleared weak references are skipped.
-        synchronized (g.f_2.h_3) {
-            g.f_2.c = locales;
-            Iterator<WeakReference<g.f_2>> it = g.f_2.g_4.iterator();
-            while (true) {
-                v0.g_2.a_2 setIterator = (v0.g_2.a_2) it;
-                if (setIterator.hasNext()) {
-                    g.f_2 delegate = (g.f_2) ((WeakReference) setIterator.next()).get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                } else {
-                    return;
-                }
-            }
-        }
+        // The app's locales (per-app language) become the process's default locales, which
+        // formatting and the activities created afterwards read. (AppCompat 1.6's
+        // setApplicationLocales, which this first called, is not in the AppCompat of this build.)
+        android.os.LocaleList.setDefault(android.os.LocaleList.forLanguageTags(str));
     }
 }

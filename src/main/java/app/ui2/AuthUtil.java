@@ -25,7 +25,7 @@ public final class AuthUtil {
      */
     public static void logout() {
         @DebugMetadata(c = "com.raldevel.android.utils.AuthUtil$logout$1", f = "AuthUtil.kt", l = {}, m = "invokeSuspend")
-        final class LogoutTask extends SuspendLambda implements Function2 {
+        final class LogoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return new LogoutTask((Continuation) continuation).invokeSuspend(Unit.INSTANCE);

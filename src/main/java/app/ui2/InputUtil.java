@@ -36,6 +36,17 @@ public final class InputUtil {
         textInputEditText.setFilters(newFilters);
     }
 
+    /** The filters of a name field: no unsupported characters, stripped text. */
+    public static void applyDefaultFilters(TextInputEditText textInputEditText) {
+        applyUnsupportedCharFilter(textInputEditText);
+        appendStripFilter(textInputEditText);
+    }
+
+    /** The filters of an e-mail field: stripped text. */
+    public static void applyEmailFilters(TextInputEditText textInputEditText) {
+        appendStripFilter(textInputEditText);
+    }
+
     public static void showMessageDialog(Fragment fragment, String value, int mask) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Nothing is shown for a null message or when the fragment is detached, because getContext

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Resumes the suspended caller with the location, which may be null; it may run only once, because
  * SafeContinuation throws on a second resume.
  */
-public final class LocationResumeAction extends Lambda implements Function1<Location, Unit> {
+public final class LocationResumeAction extends Lambda<Unit> implements Function1<Location, Unit> {
     public final Continuation<Location> continuation;
 
-    public LocationResumeAction(SafeContinuation<Location> continuation) {
+    public LocationResumeAction(Continuation<Location> continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument wrapper that runs the given callback if there is one; with a null callback, invoke
  * does nothing and returns Unit.
  */
-public final class OptionalCallback extends Lambda implements Function0<Unit> {
+public final class OptionalCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public OptionalCallback(Function0<Unit> function0) {

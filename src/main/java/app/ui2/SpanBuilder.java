@@ -19,6 +19,11 @@ public final class SpanBuilder {
      * Applies size, color and style from a SpanStyle that configure may change, and makes the
      * entire text clickable when a link action is set.
      */
+    /** build under the name some screens call it by. */
+    public static SpannableString spannable(Context context, String text, Function1<? super SpanStyle, Unit> configure) {
+        return build(context, text, configure);
+    }
+
     public static final SpannableString build(Context context, String text, Function1<? super SpanStyle, Unit> configure) {
         Intrinsics.checkNotNullParameter(text, "text");
         SpannableString spannableString = new SpannableString(text);
@@ -52,5 +57,18 @@ public final class SpanBuilder {
             }, 0, text.length(), 33);
         }
         return spannableString;
+    }
+
+    /** build under the names the screens call it by. */
+    public static final SpannableString buildClickableSpan(Context context, String text, Function1<? super SpanStyle, Unit> configure) {
+        return build(context, text, configure);
+    }
+
+    public static final SpannableString makeClickable(Context context, String text, Function1<? super SpanStyle, Unit> configure) {
+        return build(context, text, configure);
+    }
+
+    public static final SpannableString clickableSpan(Context context, String text, Function1<? super SpanStyle, Unit> configure) {
+        return build(context, text, configure);
     }
 }

@@ -2,7 +2,7 @@ package booknow.paymentsummary;
 
 import app.startup.UserProfileViewModel;
 
-import booknow.BookNowViewModel;
+import app.booknow.coroutines.RateViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class BookingSuccessLambda extends Lambda implements Function1 {
         }
         // Reloads user data so later screens reflect the new booking.
         userProfileViewModel.loadUserData(true, false);
-        BookNowViewModel bookNowViewModel = paymentSummaryFragment.mBookNowViewModel;
+        RateViewModel bookNowViewModel = paymentSummaryFragment.mBookNowViewModel;
         if (bookNowViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
@@ -44,7 +44,7 @@ public final class BookingSuccessLambda extends Lambda implements Function1 {
         // navigation sees the updated values.
         bookNowViewModel.isEligible = Boolean.FALSE;
         bookNowViewModel.hasReimbursement = Boolean.TRUE;
-        NavController navController = (NavController) paymentSummaryFragment.navController.getValue();
+        NavController navController = paymentSummaryFragment.getNavController();
         navController.navigate(R.id.action_paymentSummaryFragment_to_successfullBookingRequestFragment, null);
         return Unit.INSTANCE;
     }

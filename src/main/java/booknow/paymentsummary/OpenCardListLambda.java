@@ -21,7 +21,7 @@ public final class OpenCardListLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Navigation goes through the fragment's NavController. Calling this after the fragment
         // leaves the nav graph would fail.
-        NavController navController = (NavController) this.fragment.navController.getValue();
+        NavController navController = this.fragment.getNavController();
         navController.navigate(R.id.action_paymentSummaryFragment_to_cardListFragment, null);
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class AuthErrorDialogs {
             // Flag 2 is FLAG_DIM_BEHIND, which dims whatever lies behind the dialog.
             window.addFlags(2);
         }
-        dialog.setContentView(binding.f);
+        dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         Window window2 = dialog.getWindow();
@@ -120,7 +120,7 @@ public final class AuthErrorDialogs {
         if (window != null) {
             window.addFlags(2);
         }
-        dialog.setContentView(binding.f);
+        dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         Window window2 = dialog.getWindow();

@@ -18,4 +18,9 @@ public final class CompanyCodeFieldFactory {
         Intrinsics.checkNotNullExpressionValue(field, name);
         return new NonEmptyValidator();
     }
+
+    /** The same required-field rule, under the name the sign-in form uses. */
+    public static NonEmptyValidator requiredRule(TextInputEditText field, String name) {
+        return wrapField(field, name);
+    }
 }

@@ -7,7 +7,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.auth.company.CompanyOnBoardFragment;
 
 import app.ui2.SpanStyle;
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class OnBoardSpannableStyler extends Lambda implements Function1 {
         // With no context, textColor keeps its previous value.
         Context context = this.fragment.getContext();
         if (context != null) {
-            spannable.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorWhite);
+            spannable.textColor = ContextCompat.getColor(context, R.color.colorWhite);
         }
         Context activity = this.fragment.getActivity();
         Integer valueOf;

@@ -36,7 +36,7 @@ class ErrorDialog(
         currentDialog?.dismiss()
         currentDialog = Dialog(context)
         val errorDialogBinding: StringBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.error_dialog, null, false)
-        errorDialogBinding.retryButton.setOnClickListener(RetryClickListener(errorDialogBinding.retryButton, this))
+        errorDialogBinding.labelView.setOnClickListener(RetryClickListener(errorDialogBinding.labelView, this))
         val throwable = resource.error
         // Literal backslash-n sequences in the server message become line breaks; a null message
         // shows "Unknown Error".

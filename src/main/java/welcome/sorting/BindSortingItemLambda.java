@@ -27,7 +27,7 @@ public final class BindSortingItemLambda extends Lambda implements kotlin.jvm.fu
     public final Object invoke(Object obj) {
         SitterViewHolder holder = (SitterViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        LinearLayout linearLayout = ((BaseListBinding) holder.binding).listLayout;
+        LinearLayout linearLayout = ((BaseListBinding) holder.binding).container;
         // A new listener is set on every bind and replaces the one from the previous bind on this
         // recycled layout.
         linearLayout.setOnClickListener(new SortingItemClickListener(linearLayout, holder, this.fragment));

@@ -8,7 +8,7 @@ import androidx.activity.r_2;
 import app.adapter.SitterViewHolder;
 import app.data.Resource;
 import app.databinding.BaseListBinding;
-import app.home.HomeViewModel;
+import app.startup.UserProfileViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,9 +42,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel = this.fragment.homeViewModel;
         if (homeViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         // Every step re-reads userProfileResult. A null resource, data or user at any link leaves
@@ -61,9 +61,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
         }
         // Out-of-network corporate users without any aldarex are asked to add one first.
         if (Intrinsics.areEqual(contract_type, "out_network")) {
-            HomeViewModel homeViewModel2 = this.fragment.mHomeViewModel;
+            UserProfileViewModel homeViewModel2 = this.fragment.homeViewModel;
             if (homeViewModel2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             Resource resource2 = homeViewModel2.userProfileResult.getValue();
@@ -76,9 +76,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
                     && (user2 = getUserProfileResp2.getUser()) != null
                     && (is_corporate = user2.is_corporate()) != null && is_corporate.intValue() == 1;
             if (isCorporate) {
-                HomeViewModel homeViewModel3 = this.fragment.mHomeViewModel;
+                UserProfileViewModel homeViewModel3 = this.fragment.homeViewModel;
                 if (homeViewModel3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 Resource resource3 = homeViewModel3.userProfileResult.getValue();
@@ -94,9 +94,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
                 // Both pending and approved sitter lists must be null or empty before the dialog
                 // is shown. Any sitter in either list skips straight to the routing below.
                 if (my_pending_aldarex == null || my_pending_aldarex.isEmpty()) {
-                    HomeViewModel homeViewModel4 = this.fragment.mHomeViewModel;
+                    UserProfileViewModel homeViewModel4 = this.fragment.homeViewModel;
                     if (homeViewModel4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     Resource resource4 = homeViewModel4.userProfileResult.getValue();
@@ -116,7 +116,7 @@ public final class BookNowLambda extends Lambda implements Function0 {
                         Context context2 = linearLayout.getContext();
                         // listItem can be null, in which case null is passed as the format
                         // argument.
-                        SortingItem sortingItem = this.holder.binding.listItem;
+                        SortingItem sortingItem = this.holder.binding.item;
                         String string = context2.getString(R.string.welcome_approved_you_can_start_booking_childcare,
                                 new Object[] {sortingItem != null ? sortingItem.title : null});
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -130,9 +130,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
                 }
             }
         }
-        HomeViewModel homeViewModel5 = this.fragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel5 = this.fragment.homeViewModel;
         if (homeViewModel5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         // Routing order: healthcare hours first, then country, then corporate status, then
@@ -141,9 +141,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
             WelcomeSortingFragment.getNavController(this.fragment)
                     .navigate(R.id.action_welcomeSortingFragment_to_belveTecFragment, null);
         } else {
-            HomeViewModel homeViewModel6 = this.fragment.mHomeViewModel;
+            UserProfileViewModel homeViewModel6 = this.fragment.homeViewModel;
             if (homeViewModel6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             Resource resource6 = homeViewModel6.userProfileResult.getValue();
@@ -160,9 +160,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
             // Compared after the conversion into trimmedCountry. A null country counts as not "US"
             // and goes to address selection.
             if (Intrinsics.areEqual(trimmedCountry, "US")) {
-                HomeViewModel homeViewModel7 = this.fragment.mHomeViewModel;
+                UserProfileViewModel homeViewModel7 = this.fragment.homeViewModel;
                 if (homeViewModel7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 Resource resource7 = homeViewModel7.userProfileResult.getValue();
@@ -175,9 +175,9 @@ public final class BookNowLambda extends Lambda implements Function0 {
                 // In the US, corporate users go straight to booking-type selection. Non-corporate
                 // users reach it only if they are healthcare users.
                 if (!isCorporate) {
-                    HomeViewModel homeViewModel8 = this.fragment.mHomeViewModel;
+                    UserProfileViewModel homeViewModel8 = this.fragment.homeViewModel;
                     if (homeViewModel8 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     Resource resource8 = homeViewModel8.userProfileResult.getValue();

@@ -19,7 +19,7 @@ import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 
 import app.data.Resource;
-import app.home.HomeViewModel;
+import app.startup.UserProfileViewModel;
 import app.ixsarex.IxsaRexViewModel;
 import app.util.ValueUtils;
 
@@ -41,9 +41,9 @@ public final class ReserveHelprOnlineLambda extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel = this.fragment.homeViewModel;
         if (homeViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         Resource resource = homeViewModel.userProfileResult.getValue();
@@ -58,14 +58,14 @@ public final class ReserveHelprOnlineLambda extends Lambda implements Function0 
                 && (user = getUserProfileResp.getUser()) != null
                 && (companyDetail = user.getCompany_detail()) != null
                 && (remaining_hours = companyDetail.getRemaining_hours()) != null) {
-            remainingHours = kotlin.text.StringsKt.toIntOrNull(remaining_hours);
+            remainingHours = kotlin.text.StringsKt.toFloatOrNull(remaining_hours);
         } else {
             remainingHours = null;
         }
         float floatValue = ValueUtils.orZero(remainingHours).floatValue();
-        HomeViewModel homeViewModel2 = this.fragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel2 = this.fragment.homeViewModel;
         if (homeViewModel2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         Resource resource2 = homeViewModel2.userProfileResult.getValue();
@@ -94,7 +94,7 @@ public final class ReserveHelprOnlineLambda extends Lambda implements Function0 
             // The dialog has no OK action, so the user stays on this screen.
             r_2.q(context, null, string, string2, null, null, null, 121);
         } else {
-            IxsaRexViewModel ixsaRexViewModel = this.fragment.mIxsaRexViewModel;
+            IxsaRexViewModel ixsaRexViewModel = this.fragment.ixsaRexViewModel;
             if (ixsaRexViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mIxsaRexViewModel");
                 throw null;

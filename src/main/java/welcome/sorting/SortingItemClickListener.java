@@ -17,7 +17,7 @@ import com.raldevel.android.ui.home.welcome.WelcomeSortingFragment;
 import app.adapter.SitterViewHolder;
 import app.data.Resource;
 import app.databinding.BaseListBinding;
-import app.home.HomeViewModel;
+import app.startup.UserProfileViewModel;
 import app.links.ExternalLink;
 import app.links.ExternalLinks;
 import app.util.ValueUtils;
@@ -45,7 +45,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
         String remaining_hours;
         Float remainingHours;
         LinearLayout linearLayout = (LinearLayout) this.view;
-        SortingItem sortingItem = ((BaseListBinding) this.holder.binding).listItem;
+        SortingItem sortingItem = ((BaseListBinding) this.holder.binding).item;
         // A null listItem, a null type or an unrecognised type does nothing.
         String str2 = sortingItem != null ? sortingItem.type : null;
         if (str2 != null) {
@@ -54,9 +54,9 @@ public final class SortingItemClickListener implements View.OnClickListener {
             switch (str2) {
                 case "BookNow": {
                     WelcomeSortingFragment welcomeSortingFragment = this.fragment;
-                    HomeViewModel homeViewModel = welcomeSortingFragment.mHomeViewModel;
+                    UserProfileViewModel homeViewModel = welcomeSortingFragment.homeViewModel;
                     if (homeViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     // BookNow, ReserveHelprOnline, SearchHelprs and UploadProvider all go through
@@ -65,9 +65,9 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     return;
                 }
                 case "CareReimbursement": {
-                    HomeViewModel homeViewModel = this.fragment.mHomeViewModel;
+                    UserProfileViewModel homeViewModel = this.fragment.homeViewModel;
                     if (homeViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     // Any missing link down to remaining_hours leaves remainingHours null.
@@ -76,7 +76,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                             && (user = getUserProfileResp.getUser()) != null
                             && (companyDetail = user.getCompany_detail()) != null
                             && (remaining_hours = companyDetail.getRemaining_hours()) != null) {
-                        remainingHours = kotlin.text.StringsKt.toIntOrNull(remaining_hours);
+                        remainingHours = kotlin.text.StringsKt.toFloatOrNull(remaining_hours);
                     } else {
                         remainingHours = null;
                     }
@@ -115,9 +115,9 @@ public final class SortingItemClickListener implements View.OnClickListener {
                     return;
                 case "ReserveHelprOnline": {
                     WelcomeSortingFragment welcomeSortingFragment2 = this.fragment;
-                    HomeViewModel homeViewModel = welcomeSortingFragment2.mHomeViewModel;
+                    UserProfileViewModel homeViewModel = welcomeSortingFragment2.homeViewModel;
                     if (homeViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment2.getActivity(), new ReserveHelprOnlineLambda(this.fragment, linearLayout));
@@ -125,9 +125,9 @@ public final class SortingItemClickListener implements View.OnClickListener {
                 }
                 case "SearchHelprs": {
                     WelcomeSortingFragment welcomeSortingFragment3 = this.fragment;
-                    HomeViewModel homeViewModel = welcomeSortingFragment3.mHomeViewModel;
+                    UserProfileViewModel homeViewModel = welcomeSortingFragment3.homeViewModel;
                     if (homeViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment3.getActivity(), new SearchHelprsLambda(this.fragment));
@@ -135,9 +135,9 @@ public final class SortingItemClickListener implements View.OnClickListener {
                 }
                 case "UploadProvider": {
                     WelcomeSortingFragment welcomeSortingFragment4 = this.fragment;
-                    HomeViewModel homeViewModel = welcomeSortingFragment4.mHomeViewModel;
+                    UserProfileViewModel homeViewModel = welcomeSortingFragment4.homeViewModel;
                     if (homeViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     homeViewModel.checkEligibility(welcomeSortingFragment4.getActivity(), new UploadProviderLambda(this.fragment));

@@ -37,7 +37,7 @@ public final class WelcomeHelprObserver implements Observer {
                 int i = WelcomeHelprFragment.ZERO;
                 Intrinsics.checkNotNullParameter(welcomeHelprFragment, "this$0");
                 Intrinsics.checkNotNull(resource);
-                ResourceKt.onSuccess(resource, new WelcomeHelprFragment.WelcomeHelprCallback(welcomeHelprFragment));
+                ResourceKt.onSuccess(resource, new com.raldevel.android.ui.home.welcome.ContractInstructionCallback(welcomeHelprFragment));
                 break;
             default:
                 break;

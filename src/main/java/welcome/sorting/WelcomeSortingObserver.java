@@ -31,6 +31,6 @@ public final class WelcomeSortingObserver implements Observer {
         int i = WelcomeSortingFragment.ZERO;
         Intrinsics.checkNotNullParameter(welcomeSortingFragment, "this$0");
         Intrinsics.checkNotNull(resource);
-        ResourceKt.onSuccess(resource, new WelcomeSortingFragment.UserProfileCallback(welcomeSortingFragment, z));
+        ResourceKt.onSuccess(resource, new com.raldevel.android.ui.home.welcome.UserProfileCallback(welcomeSortingFragment, z));
     }
 }

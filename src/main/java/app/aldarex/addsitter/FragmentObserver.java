@@ -35,7 +35,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(uploadSitterEntryPointFragment, "this$0");
                 // A null resource throws here instead of reaching onSuccess.
                 Intrinsics.checkNotNull(resource);
-                ResourceKt.onSuccess(resource, new UploadSitterEntryPointFragment.ContractExistObserver(uploadSitterEntryPointFragment));
+                ResourceKt.onSuccess(resource, new com.raldevel.android.ui.aldarex.addsitter.ContractExistObserver(uploadSitterEntryPointFragment));
                 return;
             default:
                 return;

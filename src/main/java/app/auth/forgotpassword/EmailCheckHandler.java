@@ -39,7 +39,7 @@ public final class EmailCheckHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Resource<CorporateListResp> resource) {
+    public final void invoke(Resource<CorporateListResp, ?> resource) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         ResourceKt.onSuccess(resource, new CompanyCheckHandler(this.loginMethod, this.fragment, this.email, this.onValid));
     }

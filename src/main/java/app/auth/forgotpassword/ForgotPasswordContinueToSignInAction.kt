@@ -10,15 +10,15 @@ import java.io.Serializable
 class ForgotPasswordContinueToSignInAction(
     val userType: UserType,
         ) : NavDirections {
-    override val actionId = R.id.action_forgotPasswordContinueFragment_to_signInFragment
+    override fun getActionId() = R.id.action_forgotPasswordContinueFragment_to_signInFragment
 
     val companyCode: String? = null
     val dbConnection: String? = null
 
 
     /** Returns the arguments bundle for this navigation action. */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check runs on the declared class, not the value, so every instance takes the
             // same branch. An enum is Serializable and lands in the second branch.

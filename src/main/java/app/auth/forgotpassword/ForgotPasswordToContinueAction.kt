@@ -11,11 +11,11 @@ class ForgotPasswordToContinueAction(
     val userType: UserType,
 
         ) : NavDirections {
-    override val actionId = R.id.action_forgotPasswordFragment_to_forgotPasswordContinueFragment
+    override fun getActionId() = R.id.action_forgotPasswordFragment_to_forgotPasswordContinueFragment
 
     /** Returns the arguments bundle for this navigation action. */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The "userType" key must match the destination's argument name. The check is per
             // type, so all instances share one branch.

@@ -10,5 +10,5 @@ suspend
 fun getCompanyList() = getResult(
     BackendApiProvider
         .getApi()
-        .fetchCompanyList()
+        .getCorporateList()
 )

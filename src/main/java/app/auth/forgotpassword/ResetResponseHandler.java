@@ -29,7 +29,7 @@ public final class ResetResponseHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Resource<ResetPasswordResp> it) {
+    public final void invoke(Resource<ResetPasswordResp, ?> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ResourceKt.onSuccess(it, new ResetResultHandler(this.fragment));
     }

@@ -29,7 +29,7 @@ public final class ResetResultHandler extends Lambda implements Function1 {
         UserType userType = this.fragment.userType;
         // With no user type set, a successful reset leaves the user on this screen.
         if (userType != null) {
-            ForgotPasswordToContinue forgotPasswordToContinue = new ForgotPasswordToContinue(userType);
+            ForgotPasswordToContinueAction forgotPasswordToContinue = new ForgotPasswordToContinueAction(userType);
             ((androidx.navigation.NavController) this.fragment.rootLazy.getValue()).navigate(forgotPasswordToContinue);
         }
     }

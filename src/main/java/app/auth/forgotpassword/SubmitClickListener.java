@@ -70,7 +70,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (forgotPasswordViewModel != null) {
                 // One LiveData instance feeds both the binding's data source and the domain-check
                 // observer tied to the fragment's lifecycle.
-                LiveData<Resource<CorporateListResp>> simpleNetworkCall = NetworkCallKt.simpleNetworkCall(forgotPasswordViewModel, null, new FetchCorporateList(null));
+                LiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(forgotPasswordViewModel, null, (kotlin.jvm.functions.Function1) continuation -> GetCompanyListContinuationKt.getCompanyList((kotlin.coroutines.Continuation) continuation));
                 BaseLiveDataBinding dataBinding = this.fragment.binding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

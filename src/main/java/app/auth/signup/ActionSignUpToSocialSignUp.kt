@@ -32,14 +32,14 @@ class ActionSignUpToSocialSignUp(
     val countryCode: String? = ""
     val legalEntity: String? = ""
 
-    override val actionId: Int
-        get() = R.id.action_signUpFragment_to_socialSignUpFragment
+    override fun getActionId(): Int
+        = R.id.action_signUpFragment_to_socialSignUpFragment
 
     /**
      * This is a getter, so each read builds a new Bundle.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("email", this.email)
             result.putString("name", this.name)

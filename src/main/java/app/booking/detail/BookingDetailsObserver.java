@@ -31,7 +31,7 @@ import app.databinding.StringPairBinding;
 import app.databinding.ToolbarNewBinding;
 import app.lifecycle.LifecycleObserving;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import app.ui2.SpanBuilder;
 import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -493,7 +493,7 @@ public final class BookingDetailsObserver implements Observer {
             jobIdArgs[0] = String.valueOf(booking != null ? booking.getId() : null);
             jobIdText = bookingDetailsFragment.getString(jobIdRes, jobIdArgs);
         }
-        UiUtilsKt.setupToolbar(toolbarNewBinding, title, jobIdText, false, true);
+        UiUtils.setupToolbar(toolbarNewBinding, title, jobIdText, false, true);
         status = bookingDetailsFragment.mTitle;
         // Ratings are loaded only for a non-empty status that is neither cancelled nor open, which
         // here means confirmed, previous or an unrecognized status. A null status skips the load.
@@ -518,7 +518,7 @@ public final class BookingDetailsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding.rateLayout.setResults(rateResult);
+                    binding.setResults(rateResult);
                 }
             }
         }
@@ -581,7 +581,7 @@ public final class BookingDetailsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding.contentLayout.addView(stringPairBinding.f);
+                    binding.contentLayout.addView(stringPairBinding.getRoot());
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.booking.detail;
 
 import adapter.AdapterConfig;
 import com.raldevel.android.ui.bookings.BookingFragment;
-import databinding.StickyHeaderBinding;
+import app.databinding.StickyHeaderBinding4;
 
-public final class BookingHeaderCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdapterConfig<StickyHeaderBinding>, kotlin.Unit> {
+public final class BookingHeaderCallbacks extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AdapterConfig<StickyHeaderBinding4>, kotlin.Unit> {
 
     public final BookingFragment fragment;
 
@@ -14,7 +14,7 @@ public final class BookingHeaderCallbacks extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final kotlin.Unit invoke(AdapterConfig<StickyHeaderBinding> adapterConfig) {
+    public final kotlin.Unit invoke(AdapterConfig<StickyHeaderBinding4> adapterConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
 
         // Headers get only a bind step; unlike booking rows, no click step is set here.

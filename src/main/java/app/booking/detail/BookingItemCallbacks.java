@@ -2,9 +2,9 @@ package app.booking.detail;
 
 import adapter.AdapterConfig;
 import com.raldevel.android.ui.bookings.BookingFragment;
-import databinding.BookingDetailBinding;
+import app.databinding.BookingDetailBinding3;
 
-public final class BookingItemCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdapterConfig<BookingDetailBinding>, kotlin.Unit> {
+public final class BookingItemCallbacks extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AdapterConfig<BookingDetailBinding3>, kotlin.Unit> {
     
     public final BookingFragment fragment;
     
@@ -14,7 +14,7 @@ public final class BookingItemCallbacks extends kotlin.jvm.internal.Lambda imple
     }
     
     @Override
-    public final kotlin.Unit invoke(AdapterConfig<BookingDetailBinding> adapterConfig) {
+    public final kotlin.Unit invoke(AdapterConfig<BookingDetailBinding3> adapterConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
         
         // Every booking row gets its bind step and its click step from the same fragment; binding

@@ -4,12 +4,12 @@ import com.raldevel.android.ui.bookings.BookingFragment;
 
 import java.util.List;
 
-import app.adapter.ItemsProvider;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 
 /**
  * Supplies the list adapter with the view model's current mapped booking items.
  */
-public final class BookingListProvider implements ItemsProvider {
+public final class BookingListProvider implements StickyHeaderHandler {
     public final BookingFragment fragment;
 
     public BookingListProvider(BookingFragment fragment) {
@@ -17,7 +17,7 @@ public final class BookingListProvider implements ItemsProvider {
     }
 
     @Override
-    public final List getItems() {
+    public final List getAdapterData() {
         BookingsViewModel viewModel = this.fragment.mViewModel;
         // This can be null if bookingItems has not produced a value yet.
         return (List) viewModel.bookingItems.getValue();

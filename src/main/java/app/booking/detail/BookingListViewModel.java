@@ -91,8 +91,8 @@ public final class BookingListViewModel extends BaseViewModel {
                             // Each year header is added only once, matched by StickyHeaderTitle
                             // equality. Only the time order from the sort keeps each booking
                             // directly under its own year's header.
-                            if (!bookingYearSortedJson.contains(new StickyHeaderTitle(String.valueOf(y), null, 2, null))) {
-                                bookingYearSortedJson.add(new StickyHeaderTitle(String.valueOf(y), null, 2, null));
+                            if (!bookingYearSortedJson.contains(new StickyHeaderTitle(String.valueOf(y), null))) {
+                                bookingYearSortedJson.add(new StickyHeaderTitle(String.valueOf(y), null));
                             }
                             String bookingCreatedAt = booking.getCreated_at();
                             if (bookingCreatedAt != null) {

@@ -3,8 +3,8 @@ package app.booking.detail;
 import androidx.lifecycle.Observer;
 
 import com.raldevel.android.ui.bookings.BookingFragment;
-import com.raldevel.android.ui.bookings.RefreshCompleteErrorHandler;
-import com.raldevel.android.ui.bookings.RefreshCompleteSuccessHandler;
+import com.raldevel.android.ui.bookings.BookingFragment.RefreshCompleteErrorHandler;
+import com.raldevel.android.ui.bookings.BookingFragment.RefreshCompleteSuccessHandler;
 
 import app.data.Resource;
 import app.data.ResourceKt;

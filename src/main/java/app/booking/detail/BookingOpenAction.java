@@ -3,9 +3,9 @@ package app.booking.detail;
 import app.adapter.SitterViewHolder;
 import com.raldevel.android.network.model.Booking;
 import com.raldevel.android.ui.bookings.BookingFragment;
-import databinding.BookingDetailBinding;
+import app.databinding.BookingDetailBinding3;
 
-public final class BookingOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding>, kotlin.Unit> {
+public final class BookingOpenAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding3>, kotlin.Unit> {
 
     public final BookingFragment fragment;
 
@@ -15,7 +15,7 @@ public final class BookingOpenAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
+    public final kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding3> sitterViewHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
 
         Booking booking = sitterViewHolder.binding.booking;

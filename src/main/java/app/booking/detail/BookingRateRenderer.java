@@ -43,7 +43,7 @@ public final class BookingRateRenderer extends Lambda implements Function1 {
                         : null)) {
                     BookingSummaryBinding binding = fragment.mBinding;
                     // The text starts with a space, and a null final rate shows as zero.
-                    binding.locationView.setText(new StringBuilder().append(' ')
+                    binding.infoView.setText(new StringBuilder().append(' ')
                             .append(CurrencyFormatter.format(Float.valueOf(
                                     (float) ValueUtils.orZero(rate.getFinal_rate()).doubleValue())))
                             .toString());
@@ -57,10 +57,10 @@ public final class BookingRateRenderer extends Lambda implements Function1 {
                             && (sitter = booking.getSitter()) != null
                             && (personal = sitter.is_personal()) != null && personal.intValue() == 1) {
                         BookingSummaryBinding binding = fragment.mBinding;
-                        binding.noteView.setText(fragment.getString(R.string.est_total_copay));
+                        binding.tvEstTotalLabel.setText(fragment.getString(R.string.est_total_copay));
                         // With a final rate of 120 and 30 per hour, this gives " " + format(120) +
                         // " (" + format(30) + "/hr)".
-                        binding.locationView.setText(new StringBuilder().append(' ')
+                        binding.infoView.setText(new StringBuilder().append(' ')
                                 .append(CurrencyFormatter.format(Float.valueOf(
                                         (float) ValueUtils.orZero(rate.getFinal_rate()).doubleValue())))
                                 .append(" (")
@@ -75,14 +75,14 @@ public final class BookingRateRenderer extends Lambda implements Function1 {
                         if (fsaBooking != null && (fsaFlag = fsaBooking.isFSA()) != null && fsaFlag.intValue() == 1
                                 && ValueUtils.orZero(rate.getDcfsa_fee_percentage()).intValue() > 0) {
                             BookingSummaryBinding binding = fragment.mBinding;
-                            binding.locationView.setText(new StringBuilder().append(' ')
+                            binding.infoView.setText(new StringBuilder().append(' ')
                                     .append(CurrencyFormatter.format(Float.valueOf(
                                             (float) ValueUtils.orZero(rate.getFinal_rate()).doubleValue())))
                                     .toString());
                         } else {
                             // All other bookings show the final rate followed by the hourly rate.
                             BookingSummaryBinding binding = fragment.mBinding;
-                            binding.locationView.setText(new StringBuilder().append(' ')
+                            binding.infoView.setText(new StringBuilder().append(' ')
                                     .append(CurrencyFormatter.format(Float.valueOf(
                                             (float) ValueUtils.orZero(rate.getFinal_rate()).doubleValue())))
                                     .append(" (")

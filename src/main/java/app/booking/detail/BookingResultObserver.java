@@ -4,7 +4,7 @@ import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.Booking;
 import app.data.Resource;
 
-public final class BookingResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Resource<Booking, APIError>, kotlin.Unit> {
+public final class BookingResultObserver extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Resource<Booking, APIError>, kotlin.Unit> {
     public final BookingViewModel viewModel;
 
     public BookingResultObserver(BookingViewModel viewModel) {

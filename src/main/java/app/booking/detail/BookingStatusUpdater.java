@@ -7,12 +7,12 @@ import com.raldevel.android.R;
 import com.raldevel.android.network.model.Booking;
 import com.raldevel.android.network.model.Children;
 import com.raldevel.android.ui.bookings.BookingFragment;
-import databinding.BookingDetailBinding;
-import graphics.ChannelFactory;
+import app.databinding.BookingDetailBinding3;
+import androidx.core.content.ContextCompat;
 import java.util.List;
 import app.util.ValueUtils;
 
-public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding>, kotlin.Unit> {
+public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<SitterViewHolder<BookingDetailBinding3>, kotlin.Unit> {
     public final BookingFragment fragment;
 
     public BookingStatusUpdater(BookingFragment bookingFragment) {
@@ -21,8 +21,8 @@ public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding> sitterViewHolder) {
-        SitterViewHolder<BookingDetailBinding> holder = sitterViewHolder;
+    public kotlin.Unit invoke(SitterViewHolder<BookingDetailBinding3> sitterViewHolder) {
+        SitterViewHolder<BookingDetailBinding3> holder = sitterViewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
         Booking booking = holder.binding.booking;
         String status = booking != null ? booking.get_booking_status() : null;
@@ -33,13 +33,13 @@ public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda imple
         if (!alreadyCompleted) {
             // Both branches make the same call and differ only in the color resource: light black
             // for active, grey for finished.
-            holder.binding.setPosition(ValueUtils.orZero(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorLightBlack)).intValue());
+            holder.binding.setPosition(ValueUtils.orZero(ContextCompat.getColor(fragment.requireContext(), R.color.colorLightBlack)).intValue());
             View view = holder.binding.textBookingType;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textBookingType");
             // The value 8 equals View.GONE, so the label also takes no layout space.
             view.setVisibility(8); // Hide the textView for active bookings
         } else {
-            holder.binding.setPosition(ValueUtils.orZero(ChannelFactory.resolveFragmentThemeAttr(fragment, R.color.colorTextGrey)).intValue());
+            holder.binding.setPosition(ValueUtils.orZero(ContextCompat.getColor(fragment.requireContext(), R.color.colorTextGrey)).intValue());
             View view = holder.binding.textBookingType;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textBookingType");
             view.setVisibility(View.VISIBLE); // Show the textView for completed, cancelled or declined bookings
@@ -71,7 +71,7 @@ public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda imple
         }
 
         // Update the name children booking
-        BookingDetailBinding bookingDetailBinding = holder.binding;
+        BookingDetailBinding3 bookingDetailBinding = holder.binding;
         TextView textView = bookingDetailBinding.textChildNames;
         Booking booking4 = bookingDetailBinding.booking;
         String childNames = null;

@@ -14,6 +14,8 @@ public final class BookingViewModel extends BaseViewModel {
     // Both fields refer to the same live data instance
     public final MutableLiveData<Resource<Booking, APIError>> bookingResultLive = bookingResult = new MutableLiveData<>();
     public MutableLiveData<Resource<Booking, APIError>> bookingResult;
+    // The same LiveData under the name the detail screen reads.
+    public final MutableLiveData<Resource<Booking, APIError>> bookingDetails = bookingResultLive;
 
     // Adapts a function to an Observer
     public static final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {

@@ -161,7 +161,7 @@ public final class BookingsViewModel extends BaseViewModel {
                     Log.e("Upcoming : ", upcomingHeader);
                     // Index 0 puts the header ahead of everything else, because items is still
                     // empty at this point.
-                    items.add(0, new StickyHeaderTitle(upcomingTitle, null, 2, null));
+                    items.add(0, new StickyHeaderTitle(upcomingTitle, null));
                 } else {
                     App.MixPanelHolder.getMixPanel().track("Has No up-comming Bookings");
                 }
@@ -182,7 +182,7 @@ public final class BookingsViewModel extends BaseViewModel {
 
                     App.MixPanelHolder.getMixPanel().track("Has past Bookings");
 
-                    items.add(new StickyHeaderTitle(pastTitle, null, 2, null));
+                    items.add(new StickyHeaderTitle(pastTitle, null));
                 } else {
                     App.MixPanelHolder.getMixPanel().track("Has no past Bookings");
                 }

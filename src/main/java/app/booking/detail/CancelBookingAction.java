@@ -9,7 +9,7 @@ import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import app.data.NetworkCallKt;
 import app.databinding.BookingSummaryBinding;
-import app.extensions.LiveDataExtensionsKt;
+import app.lifecycle.LifecycleObserving;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,15 +30,15 @@ public final class CancelBookingAction extends Lambda implements Function0 {
         App.MixPanelHolder.getMixPanel().track("Cancel Booking Clicked");
         BookingDetailsFragment fragment = this.fragment;
         CancelBookingReq request = new CancelBookingReq(Boolean.TRUE);
-        BookingDetailViewModel viewModel = fragment.mViewModel;
+        BookingViewModel viewModel = fragment.mViewModel;
         Booking booking = fragment.booking;
         // String.valueOf turns a null booking or id into the text "null", which is then sent as
         // the id.
         String bookingId = String.valueOf(booking != null ? booking.getId() : null);
-        MutableLiveData results = NetworkCallKt.simpleNetworkCall(viewModel, null, new CancelBookingCall(bookingId, request, null));
+        MutableLiveData results = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> CancelBookingCoroutineKt.CancelBookingCoroutine(bookingId, request, (kotlin.coroutines.Continuation) continuation));
         // Results are observed on the fragment's lifecycle, so the handler stops receiving them
         // once the fragment is destroyed.
-        LiveDataExtensionsKt.observe(results, fragment, new BookingDetailResourceHandler(fragment));
+        LifecycleObserving.observe(results, fragment, new BookingDetailResourceHandler(fragment));
         BookingSummaryBinding binding = fragment.mBinding;
         // The binding gets the same LiveData, so the layout reflects the request state as well.
         binding.setResults(results);

@@ -23,7 +23,7 @@ public final class CancelBookingHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object booking) {
-        BookingsViewModel viewModel = fragment.mBookingsViewModel;
+        BookingsViewModel viewModel = fragment.bookingsViewModel;
         viewModel.loadBookings();
         ((NavController) fragment.rootView.getValue())
                 .navigate(R.id.action_bookingDetailFragment_to_cancelBookingFragment, null);

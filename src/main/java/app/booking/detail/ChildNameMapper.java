@@ -2,7 +2,7 @@ package app.booking.detail;
 
 import com.raldevel.android.network.model.Children;
 
-public final class ChildNameMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Children, CharSequence> {
+public final class ChildNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<Children, CharSequence> {
     public static final ChildNameMapper INSTANCE = new ChildNameMapper();
 
     public ChildNameMapper() {

@@ -6,7 +6,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import app.ui2.SpanStyle;
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class FirstLinkSpanAction extends Lambda implements Function1 {
         // When the fragment is detached the colour is left at the span default; the style and tap
         // action are still set.
         if (context != null) {
-            span.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorAccent);
+            span.textColor = ContextCompat.getColor(context, R.color.colorAccent);
         }
         span.underlineText = false;
         span.linkAction = new ShowHelloToastAction(this.fragment);

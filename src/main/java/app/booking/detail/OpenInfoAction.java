@@ -5,7 +5,7 @@ import android.content.Context;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import app.ui.Constants;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class OpenInfoAction extends Lambda implements Function0 {
         Context context = this.fragment.getContext();
         // With the fragment detached there is no context, and the tap does nothing.
         if (context != null) {
-            UiUtilsKt.openUrl(context, Constants.CANCELATION_POLICY_URL);
+            UiUtils.openUrl(context, Constants.CANCELATION_POLICY_URL);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import app.ui2.SpanStyle;
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class SecondLinkSpanAction extends Lambda implements Function1 {
         // The colour is set only while the fragment has a context; the remaining fields are always
         // set.
         if (context != null) {
-            span.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorAccent);
+            span.textColor = ContextCompat.getColor(context, R.color.colorAccent);
         }
         span.underlineText = false;
         span.linkAction = new OpenInfoAction(this.fragment);

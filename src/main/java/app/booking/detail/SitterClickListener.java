@@ -39,7 +39,7 @@ public final class SitterClickListener implements View.OnClickListener {
                     SitterModel g = uploadedBooking.getSitter();
                     if (g != null) {
                         ((NavController) fragment.rootView.getValue())
-                                .navigate(new ActionBookingDetailFragmentToSitterProfileUploadedFragment(g));
+                                .navigate(new BookingToSitterProfileUploadedArgs(g));
                     }
                 }
             } else {
@@ -53,7 +53,7 @@ public final class SitterClickListener implements View.OnClickListener {
                         // or null status gives false.
                         boolean isNotBooked = Intrinsics.areEqual(status, "CONFIRMED");
                         ((NavController) fragment.rootView.getValue())
-                                .navigate(new ActionBookingDetailFragmentToSitterProfileInNetworkFragment(isNotBooked, sitter));
+                                .navigate(new BookingToSitterProfileInNetworkArgs(isNotBooked, sitter));
                     }
                 }
             }

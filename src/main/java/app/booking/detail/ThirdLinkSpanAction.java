@@ -6,7 +6,7 @@ import com.raldevel.android.R;
 import com.raldevel.android.ui.bookings.BookingDetailsFragment;
 
 import app.ui2.SpanStyle;
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ThirdLinkSpanAction extends Lambda implements Function1 {
         Context context = this.fragment.getContext();
         // The colour is applied only when a context exists; the tap action is attached either way.
         if (context != null) {
-            span.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorAccent);
+            span.textColor = ContextCompat.getColor(context, R.color.colorAccent);
         }
         span.underlineText = false;
         span.linkAction = new OpenFsaArticleAction(this.fragment);

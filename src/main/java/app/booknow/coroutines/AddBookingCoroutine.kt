@@ -11,7 +11,7 @@ suspend fun RateViewModel.addBooking(request: AddBookingReq): Result<*, *> {
     val result = getResult(BackendApiProvider.getApi().createBooking(request))
     // clear() runs only after a Success; any other result leaves the view model's state as it was.
     if (result is Success) {
-        clear()
+        RateViewModel.clear(this)
     }
     return result
 }

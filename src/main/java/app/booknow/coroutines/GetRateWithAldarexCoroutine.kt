@@ -5,20 +5,20 @@ import app.booknow.coroutines.RateViewModel
 import app.network.BackendApiProvider
 import app.data.getResult
 import com.raldevel.android.network.model.request.RateWithAldarexReq
-import e2.i_2
+import app.util.orZero
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 suspend fun RateViewModel.getRateWithAldarex(sitterId: Int?): Result<*, *> {
-    val rateId = i_2.e(this.rateId)
+    val rateId = this.rateId.orZero()
 
     // Dates use Locale.US so the pattern yields ASCII digits under any device locale;
     // sitterRateFlag is true only when sitterId is 2, and null gives false.
     val request = RateWithAldarexReq(
-        startDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(startDate?.time),
-        totalKids = children.size,
-        endDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(endDate?.time),
-        sitterRateFlag = sitterId != null && sitterId == 2
+        from = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(startDate?.time),
+        no_of_children = children.size,
+        to = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(endDate?.time),
+        isFSA = sitterId != null && sitterId == 2
     )
 
     return getResult(BackendApiProvider.getApi().getRateWithAldarex(rateId, request))

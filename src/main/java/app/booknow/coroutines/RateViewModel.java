@@ -34,6 +34,8 @@ public final class RateViewModel extends BaseViewModel {
     public String zipCode;
     public String city;
     public Double rateAmount;
+    /** is_holiday of the loaded rate; the payment screen then shows rateAmount as the holiday rate. */
+    public Boolean isDirty;
 
     public String careTypeName;
     public Boolean hasReimbursement;
@@ -98,6 +100,11 @@ public final class RateViewModel extends BaseViewModel {
         this.age = null;
         this.hasReimbursement = null;
         this.isEligible = null;
+    }
+
+    /** clear() for Kotlin callers: kotlinc 2.2 fails on a call to clear(), which ViewModel also declares. */
+    public static void clear(RateViewModel viewModel) {
+        viewModel.clear();
     }
 
     /**

@@ -13,8 +13,8 @@ public final class CardDetailsFetchObserver extends kotlin.jvm.internal.Lambda i
     public final CardDetailsFragment fragment;
 
     public CardDetailsFetchObserver(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CardDetailsPopBackAction extends kotlin.jvm.internal.Lambda i
     public final CardDetailsFragment fragment;
 
     public CardDetailsPopBackAction(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

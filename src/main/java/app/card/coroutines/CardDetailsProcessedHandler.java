@@ -14,8 +14,8 @@ public final class CardDetailsProcessedHandler extends kotlin.jvm.internal.Lambd
     public final CardDetailsFragment fragment;
 
     public CardDetailsProcessedHandler(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

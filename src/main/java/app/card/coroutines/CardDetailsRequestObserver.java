@@ -12,8 +12,8 @@ public final class CardDetailsRequestObserver extends kotlin.jvm.internal.Lambda
     public final CardDetailsFragment fragment;
 
     public CardDetailsRequestObserver(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

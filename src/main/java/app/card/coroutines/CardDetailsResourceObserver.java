@@ -13,8 +13,8 @@ public final class CardDetailsResourceObserver extends kotlin.jvm.internal.Lambd
     public final CardDetailsFragment fragment;
 
     public CardDetailsResourceObserver(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CardDetailsResultObserver extends kotlin.jvm.internal.Lambda 
     public final CardDetailsFragment fragment;
 
     public CardDetailsResultObserver(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CardDetailsUpdatedHandler extends kotlin.jvm.internal.Lambda 
     public final CardDetailsFragment fragment;
 
     public CardDetailsUpdatedHandler(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.raldevel.android.utils.CardNumberEditText;
 
 import company.auth.CompanyCodeFieldFactory;
 import app.databinding.CardFormBinding;
-import fields.EditTextValidationHelper;
+import forms.EditTextValidationHelper;
 import validation.NonEmptyValidator;
 import validation.ValidationForm;
 
@@ -19,8 +19,8 @@ public final class CardFormValidationSetup extends kotlin.jvm.internal.Lambda im
     public final CardDetailsFragment fragment;
 
     public CardFormValidationSetup(CardDetailsFragment cardDetailsFragment) {
-        this.fragment = cardDetailsFragment;
         super(1);
+        this.fragment = cardDetailsFragment;
     }
 
     @Override

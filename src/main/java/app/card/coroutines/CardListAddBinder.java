@@ -12,8 +12,8 @@ public final class CardListAddBinder extends kotlin.jvm.internal.Lambda implemen
     public final CardListFragment fragment;
 
     public CardListAddBinder(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardListAddObserver extends kotlin.jvm.internal.Lambda implem
     public final CardListFragment fragment;
 
     public CardListAddObserver(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CardListAddOrLinkHandler extends kotlin.jvm.internal.Lambda i
     public final CardListFragment fragment;
 
     public CardListAddOrLinkHandler(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CardListAddOrLinkHandler extends kotlin.jvm.internal.Lambda i
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
-            mHomeViewModel.checkEligibility(cardListFragment.getActivity(), new CardListAddHandler(sitterViewHolder, this.fragment));
+            mHomeViewModel.checkEligibility(cardListFragment.getActivity(), new CardListStateUpdater(sitterViewHolder, this.fragment));
         } else {
             UserProfileViewModel mHomeViewModel2 = this.fragment.mHomeViewModel;
             if (mHomeViewModel2 == null) {

@@ -12,8 +12,8 @@ public final class CardListClickBinder extends kotlin.jvm.internal.Lambda implem
     public final CardListFragment fragment;
 
     public CardListClickBinder(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CardListConfigurer extends Lambda implements Function1 {
     public final CardListFragment fragment;
 
     public CardListConfigurer(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardListDeleteHandler extends kotlin.jvm.internal.Lambda impl
     public final CardListFragment fragment;
 
     public CardListDeleteHandler(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardListDeleteObserver extends kotlin.jvm.internal.Lambda imp
     public final CardListFragment fragment;
 
     public CardListDeleteObserver(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

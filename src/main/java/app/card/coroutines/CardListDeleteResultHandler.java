@@ -13,8 +13,8 @@ public final class CardListDeleteResultHandler extends kotlin.jvm.internal.Lambd
     public final CardListFragment fragment;
 
     public CardListDeleteResultHandler(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class CardListNavigateToDetailsAction extends kotlin.jvm.internal.L
     public final CardListFragment fragment;
 
     public CardListNavigateToDetailsAction(SitterViewHolder<CardBaseBinding> sitterViewHolder, CardListFragment cardListFragment) {
+        super(0);
         this.$cardState = sitterViewHolder;
         this.fragment = cardListFragment;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        CCard card = this.$cardState.binding.card;
+        CCard card = this.$cardState.binding.mCard;
         ActionCardListToCardDetails actionCardListToCardDetails = null;
         // A row without a card produces no action, so nothing is navigated.
         if (card != null) {

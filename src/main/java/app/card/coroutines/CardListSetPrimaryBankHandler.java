@@ -21,8 +21,8 @@ public final class CardListSetPrimaryBankHandler extends kotlin.jvm.internal.Lam
     public final CardListFragment fragment;
 
     public CardListSetPrimaryBankHandler(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

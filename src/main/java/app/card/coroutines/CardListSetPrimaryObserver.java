@@ -13,8 +13,8 @@ public final class CardListSetPrimaryObserver extends kotlin.jvm.internal.Lambda
     public final CardListFragment fragment;
 
     public CardListSetPrimaryObserver(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(1);
+        this.fragment = cardListFragment;
     }
 
     @Override

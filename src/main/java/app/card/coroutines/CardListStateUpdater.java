@@ -19,9 +19,9 @@ public final class CardListStateUpdater extends Lambda implements Function0 {
     public final SitterViewHolder<ContentBinding> holder;
 
     public CardListStateUpdater(SitterViewHolder<ContentBinding> sitterViewHolder, CardListFragment cardListFragment) {
+        super(0);
         this.holder = sitterViewHolder;
         this.fragment = cardListFragment;
-        super(0);
     }
 
     @Override

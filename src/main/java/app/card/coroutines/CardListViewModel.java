@@ -2,14 +2,14 @@ package app.card.coroutines;
 
 import android.app.Application;
 
-import viewmodel.BaseAndroidViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Application-scoped view model with no state beyond BaseAndroidViewModel.
  */
-public final class CardListViewModel extends BaseAndroidViewModel {
+public final class CardListViewModel extends BaseViewModel {
     public CardListViewModel(Application application) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -20,8 +20,8 @@ public final class LinkAchAccountAction extends kotlin.jvm.internal.Lambda imple
     public final CardListFragment fragment;
 
     public LinkAchAccountAction(CardListFragment cardListFragment) {
-        this.fragment = cardListFragment;
         super(0);
+        this.fragment = cardListFragment;
     }
 
     @Override

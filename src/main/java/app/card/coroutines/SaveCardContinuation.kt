@@ -30,7 +30,7 @@ suspend fun saveCard(viewModel: CardDetailsViewModel, cardParams: CardParams, is
             }
             is app.result.Failure -> {
                 // A tokenization failure returns early, so saveCard never runs.
-                app.result.Failure(it.throwable, null)
+                app.result.Failure<Any, Any>(it.throwable, null)
             }
         }
     }

@@ -26,7 +26,7 @@ suspend fun updateCard(viewModel: CardDetailsViewModel, cardParams: CardParams, 
                 }
                 is app.result.Failure -> {
                     // A tokenization failure skips updateCard and keeps only the throwable.
-                    app.result.Failure(it.throwable, null)
+                    app.result.Failure<Any, Any>(it.throwable, null)
                 }
             }
 

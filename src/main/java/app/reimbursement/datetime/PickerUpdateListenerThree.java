@@ -3,7 +3,7 @@ package app.reimbursement.datetime;
 import android.widget.NumberPicker;
 
 import com.raldevel.android.ui.reimbursement.dateandtime.AddReimbursementDateTimeFragment;
-import com.raldevel.android.ui.reimbursement.dateandtime.AddReimbursementDateTimeFragment.DateTimeUpdater;
+import com.raldevel.android.ui.reimbursement.dateandtime.DateTimeUpdater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

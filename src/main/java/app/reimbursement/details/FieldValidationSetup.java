@@ -54,7 +54,7 @@ public final class FieldValidationSetup extends Lambda implements Function1 {
         TextInputEditText textInputEditText3 = this.fragment.getBinding().etRate;
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "etRate");
         formValidatorArr[3] = new EditTextValidator(textInputEditText3);
-        CheckBox[] checkBoxes = this.fragment.isChildCareCheckBoxes;
+        CheckBox[] checkBoxes = this.fragment.childCareCheckBoxes;
         // Without the check boxes, the method throws before touching the group, so no partial set
         // of validators is registered.
         if (checkBoxes != null) {

@@ -14,7 +14,7 @@ import app.adapter.SitterViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import app.util.ValueUtils;
 import kotlin.Unit;
 import app.data.Resource;
@@ -82,12 +82,12 @@ public final class ReimbursementItemBindLambda extends Lambda implements Functio
                     if (!Intrinsics.areEqual(reimbursementResp3 != null ? reimbursementResp3.get_request_status() : null, "CANCELLED")) {
                         ReimbursementResp reimbursementResp4 = ((ReimbursementBinding2) sitterViewHolder.binding).reimbursement;
                         if (!Intrinsics.areEqual(reimbursementResp4 != null ? reimbursementResp4.get_request_status() : null, "DECLINED")) {
-                            ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ChannelFactory.getColor(this.fragment, R.color.colorLightBlack)).intValue());
+                            ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorLightBlack)).intValue());
                         } else {
-                            ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ChannelFactory.getColor(this.fragment, R.color.colorTextGrey)).intValue());
+                            ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorTextGrey)).intValue());
                         }
                     } else {
-                        ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ChannelFactory.getColor(this.fragment, R.color.colorTextGrey)).intValue());
+                        ((ReimbursementBinding2) sitterViewHolder.binding).setPosition(ValueUtils.orZero(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorTextGrey)).intValue());
                     }
                     return Unit.INSTANCE;
                 } else {

@@ -113,19 +113,19 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
                         // A group with no items gets no header. For example, statuses PENDING,
                         // APPROVED, PENDING give: approved header, the approved item, pending
                         // header, then the two pending items.
-                        arrayList.add(0, new StickyHeaderTitle(reimbursementRequestListViewModel.approvedTitle, null, 2, null));
+                        arrayList.add(0, new StickyHeaderTitle(reimbursementRequestListViewModel.approvedTitle, null));
                         arrayList.addAll(arrayList2);
                     }
                     if (ValueUtils.isTrue(!arrayList3.isEmpty())) {
-                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.pendingTitle, null, 2, null));
+                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.pendingTitle, null));
                         arrayList.addAll(arrayList3);
                     }
                     if (ValueUtils.isTrue(!arrayList4.isEmpty())) {
-                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.cancelledTitle, null, 2, null));
+                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.cancelledTitle, null));
                         arrayList.addAll(arrayList4);
                     }
                     if (ValueUtils.isTrue(!arrayList5.isEmpty())) {
-                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.declinedTitle, null, 2, null));
+                        arrayList.add(new StickyHeaderTitle(reimbursementRequestListViewModel.declinedTitle, null));
                         arrayList.addAll(arrayList5);
                     }
                     // The copy returned is a separate list from the working one built above.
@@ -139,6 +139,10 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
         // Grouping reruns on each new value of result, but only while groupedReimbursements has an
         // active observer.
         this.groupedReimbursements = (MediatorLiveData) Transformations.map(this.result, new GroupByStatusLambda()::invoke);
+    }
+
+    public final MutableLiveData<Resource<AllReimbursementResp, APIError>> getResultLiveData() {
+        return mutableResult;
     }
 
     /**

@@ -11,7 +11,6 @@ import com.raldevel.android.network.model.GetUserProfileResp;
 import com.raldevel.android.network.model.HelprOnlineAccess;
 import com.raldevel.android.network.model.User;
 import com.raldevel.android.ui.ixsarex.signup.IxsarexSignupFragment;
-import com.plaid.internal.j0;
 
 import checks.NullChecks;
 import graphics.FragmentUtils;
@@ -31,8 +30,8 @@ import validation.ValidationForm;
 /** Shared click listener; {@code kind} selects which target's action runs. */
 public final class ClickDispatcher implements View.OnClickListener {
     /**
-     * Selects the branch: 0 casts target to PasswordToggleDelegate, 1 to IxsarexSignupFragment,
-     * 2 to j0, and any other value does nothing. A target of the wrong type fails
+     * Selects the branch: 0 casts target to PasswordToggleDelegate, 1 to IxsarexSignupFragment;
+     * any other value does nothing. A target of the wrong type fails
      * with ClassCastException only when clicked.
      */
     public final int kind;
@@ -101,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         NullChecks.throwUninitialized("mHomeViewModel");
                         throw null;
                     }
-                    Resource<GetUserProfileResp> value =
+                    Resource<GetUserProfileResp, ?> value =
                             userProfileViewModel.userProfileResult.getValue();
                     User user = null;
                     HelprOnlineAccess helprOnlineAccess = null;
@@ -146,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         NullChecks.throwUninitialized("mHomeViewModel");
                         throw null;
                     }
-                    Resource<GetUserProfileResp> value2 =
+                    Resource<GetUserProfileResp, ?> value2 =
                             userProfileViewModel2.userProfileResult.getValue();
                     GetUserProfileResp userProfileResp2 =
                             value2 == null ? null : value2.data;
@@ -190,9 +189,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                 }
-                return;
-            case 2:
-                j0.a((j0) this.target, view);
                 return;
             default:
                 return;

@@ -1,12 +1,12 @@
 package app.textfield.endicon;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Adds nothing to EndIconDelegate; it only passes the layout to the base constructor.
  */
 public final class DefaultEndIconDelegate extends EndIconDelegate {
-    public DefaultEndIconDelegate(a_2 layout) {
+    public DefaultEndIconDelegate(TextInputLayout layout) {
         super(layout);
     }
 }

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.R;
 
 /**
@@ -19,7 +19,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
     public EditText editText;
     public final ClickDispatcher clickListener = new ClickDispatcher(this, 0);
 
-    public PasswordToggleDelegate(a_2 layout, int iconResId) {
+    public PasswordToggleDelegate(TextInputLayout layout, int iconResId) {
         super(layout);
         // A value of 0 keeps the default eye icon.
         if (iconResId != 0) {

@@ -13,7 +13,7 @@ class AddAddressHomeStatusObserverLambda(private val fragment: AddAddressNewFrag
             MultiObserver(fragment, 0)
         )
         // Unchecked cast, so the loading binding accepts the profile result.
-        fragment.mBinding.loadingBinding.setResult(
+        fragment.binding.layoutState.setResult(
             fragment.sharedViewModel.userProfileResult as LiveData<Resource<Any, Any>>
         )
     }

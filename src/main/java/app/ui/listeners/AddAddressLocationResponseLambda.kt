@@ -14,7 +14,7 @@ class AddAddressLocationResponseLambda(private val fragment: AddAddressNewFragme
             fragment, PaymentObserver(fragment, 0)
         )
         // Unchecked cast, so the loading binding accepts the profile result.
-        fragment.mBinding.loadingBinding.setResult(
+        fragment.binding.layoutState.setResult(
             fragment.sharedViewModel.userProfileResult as LiveData<Resource<Any, Any>>
         )
     }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Observer for the booking-method list. It only ever hides the edit link and never shows it again,
  * so a later non-empty list leaves the link hidden.
  */
-public final class BookingMethodVisibilityHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class BookingMethodVisibilityHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final SummaryFragment fragment;
 
     public BookingMethodVisibilityHandler(SummaryFragment summaryFragment) {
@@ -32,13 +32,13 @@ public final class BookingMethodVisibilityHandler extends Lambda implements Func
         List<?> it = list;
         // Without any booking methods there is nothing to change, so the edit link is hidden
         if (it == null || it.isEmpty()) {
-            UserProfileBinding userProfileBinding = this.fragment.binding;
+            UserProfileBinding userProfileBinding = this.fragment.mBinding;
             if (userProfileBinding == null) {
                 // A missing binding throws here instead of silently skipping the hide.
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            View textView = userProfileBinding.textBookingMethodEdit;
+            View textView = userProfileBinding.addressLabel;
             Intrinsics.checkNotNullExpressionValue(textView, "textBookingMethodEdit");
             // 8 is View.GONE, so the link also gives up its layout space.
             textView.setVisibility(8);

@@ -16,7 +16,7 @@ public final class PaymentSummaryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView this_bottom_view_btn = (TextView) this.textView;
-        RateViewModel rateViewModel = this.fragment.bookNowViewModel;
+        RateViewModel rateViewModel = this.fragment.mBookNowViewModel;
         if (rateViewModel != null) {
             Integer num = rateViewModel.age;
             // isFSAOptionSelected is true only when age is exactly 2; a null age gives false, so

@@ -27,7 +27,7 @@ import app.util.CurrencyFormatter;
  * Runs on a successful rate response. It stores the rate, fills the hourly breakdown, and adds the
  * late-fee line when both late-fee values are non-zero.
  */
-public final class RateReceivedHandler extends Lambda implements Function1<GetRateByLocationResp, Unit> {
+public final class RateReceivedHandler extends Lambda<Unit> implements Function1<GetRateByLocationResp, Unit> {
     public final SummaryFragment fragment;
 
     public RateReceivedHandler(SummaryFragment summaryFragment) {
@@ -41,7 +41,7 @@ public final class RateReceivedHandler extends Lambda implements Function1<GetRa
         GetRateByLocationResp response = getRateByLocationResp;
         // Tracked before any check, so the event fires even when the response carries no rate.
         App.MixPanelHolder.getMixPanel().track("Received A Rate For A Booking");
-        RateViewModel rateViewModel = this.fragment.bookNowViewModel;
+        RateViewModel rateViewModel = this.fragment.mBookNowViewModel;
         if (rateViewModel != null) {
             if (response != null) {
                 rate = response.getRate();
@@ -53,13 +53,13 @@ public final class RateReceivedHandler extends Lambda implements Function1<GetRa
             if (rate != null) {
                 rateViewModel.rate.setValue(rate);
             }
-            RateViewModel rateViewModel2 = this.fragment.bookNowViewModel;
+            RateViewModel rateViewModel2 = this.fragment.mBookNowViewModel;
             if (rateViewModel2 != null) {
                 // Reads back from the view model rather than the local rate. When nothing has ever
                 // been stored, no label changes.
                 RateModel value = rateViewModel2.rate.getValue();
                 if (value != null) {
-                    UserProfileBinding userProfileBinding = this.fragment.binding;
+                    UserProfileBinding userProfileBinding = this.fragment.mBinding;
                     if (userProfileBinding != null) {
                         StringBuilder sb = new StringBuilder();
                         // A null hourly rate shows as zero. For example, 25.0 per hour over 4
@@ -68,20 +68,20 @@ public final class RateReceivedHandler extends Lambda implements Function1<GetRa
                         sb.append(" x ");
                         sb.append(value.getNo_of_hours());
                         userProfileBinding.experienceLabel.setText(sb.toString());
-                        UserProfileBinding userProfileBinding2 = this.fragment.binding;
+                        UserProfileBinding userProfileBinding2 = this.fragment.mBinding;
                         if (userProfileBinding2 != null) {
                             userProfileBinding2.availabilityLabel.setText(this.fragment.getString(R.string.payment_screen_your_hourly_copay_x, value.getNo_of_hours()));
                             // Both values are cast to int before the zero test, so anything
                             // between -1 and 1 counts as zero. This branch only shows the line and
                             // never hides it.
                             if (((int) ValueUtils.orZero(value.getLate_fee_percentage()).doubleValue()) != 0 && ((int) ValueUtils.orZero(value.getLate_fee_per_hour()).doubleValue()) != 0) {
-                                UserProfileBinding userProfileBinding3 = this.fragment.binding;
+                                UserProfileBinding userProfileBinding3 = this.fragment.mBinding;
                                 if (userProfileBinding3 != null) {
-                                    View textView = userProfileBinding3.textLateFee;
+                                    View textView = userProfileBinding3.locationLabel;
                                     Intrinsics.checkNotNullExpressionValue(textView, "textLateFee");
                                     // 0 is View.VISIBLE.
                                     textView.setVisibility(0);
-                                    UserProfileBinding userProfileBinding4 = this.fragment.binding;
+                                    UserProfileBinding userProfileBinding4 = this.fragment.mBinding;
                                     if (userProfileBinding4 != null) {
                                         StringBuilder sb2 = new StringBuilder();
                                         double doubleValue = ValueUtils.orZero(value.getLate_fee_percentage()).doubleValue();
@@ -90,7 +90,7 @@ public final class RateReceivedHandler extends Lambda implements Function1<GetRa
                                         // ".
                                         sb2.append((float) (doubleValue * 100) + "% " + this.fragment.getString(R.string.booking_summary_late_fee_included) + " (");
                                         sb2.append(CurrencyFormatter.format(Float.valueOf((float) ValueUtils.orZero(value.getLate_fee_per_hour()).doubleValue())) + this.fragment.getString(R.string.hr) + ')');
-                                        userProfileBinding4.textLateFee.setText(sb2.toString());
+                                        userProfileBinding4.locationLabel.setText(sb2.toString());
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;

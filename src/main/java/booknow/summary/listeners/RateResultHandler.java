@@ -17,7 +17,7 @@ import app.data.ResourceKt;
  * Passes the Resource to ResourceKt.onSuccess with a RateReceivedHandler bound to the same
  * fragment.
  */
-public final class RateResultHandler extends Lambda implements Function1<Resource<? extends GetRateByLocationResp>, Unit> {
+public final class RateResultHandler extends Lambda<Unit> implements Function1<Resource<? extends GetRateByLocationResp, ?>, Unit> {
     public final SummaryFragment fragment;
 
     public RateResultHandler(SummaryFragment summaryFragment) {
@@ -26,8 +26,8 @@ public final class RateResultHandler extends Lambda implements Function1<Resourc
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Resource<? extends GetRateByLocationResp> resource) {
-        Resource<? extends GetRateByLocationResp> it = resource;
+    public final Unit invoke(Resource<? extends GetRateByLocationResp, ?> resource) {
+        Resource<? extends GetRateByLocationResp, ?> it = resource;
         // A null Resource throws here before any handling.
         Intrinsics.checkNotNullParameter(it, "it");
         ResourceKt.onSuccess(it, new RateReceivedHandler(this.fragment));

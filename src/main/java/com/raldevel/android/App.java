@@ -102,7 +102,7 @@ public final class App extends Application {
         // TLS lookups try it first.
         Security.insertProviderAt(Conscrypt.newProvider(), 1);
         mixPanel_old = MixpanelAPI.getInstance(getApplicationContext(), "YOUR_MIXPANEL_TOKEN");
-        sh.a_2.a(this);
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
 
         Context context = getApplicationContext();
         try {
@@ -156,7 +156,7 @@ public final class App extends Application {
             }
         }
         AuthRepository.refreshFcmToken();
-        ArrayList callbackList = SharedList.callbacks;
+        ArrayList callbackList = SharedList.items;
         // Added to SharedList.callbacks. When invoked, it posts LogoutErrorRunnable on the UI
         // thread of the current activity, and does nothing if no activity is started.
         final class LogoutCallback extends Lambda implements Function0 {
@@ -175,7 +175,7 @@ public final class App extends Application {
             }
         }
 
-        SharedList.callbacks.add(new LogoutCallback());
+        SharedList.items.add(new LogoutCallback());
         // Only onActivityStarted and onActivityStopped change state. The other callbacks just
         // null-check their arguments.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -4,6 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldevel.android.helpers.UserPref;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import stubs.backend.BackendStub;
 
 /** Starts the backend stand-in once per test run and points the app's hosts at it. */
@@ -40,5 +51,62 @@ public final class BackendRule {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs a new user up (POST users) and in (POST auth/token) against the stand-in, then stores the
+     * token the way the app's sign-in does (UserPref token, dbconnection "demo" of workspace HELPDEMO,
+     * login type "email"), so HomeActivity starts signed in. companyCode may be null (ACME: a company
+     * user). Returns the sign-in token. Call it inside a test (the app's preferences must exist).
+     */
+    public static String signIn(String name, String email, String password, String companyCode) {
+        pointAppAtBackend();
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("password_confirmation", password);
+        user.addProperty("phone_no", "5555550100");
+        user.addProperty("country_code", "US");
+        user.addProperty("company_code", companyCode);
+        post("users", user);
+        JsonObject login = new JsonObject();
+        login.addProperty("email", email);
+        login.addProperty("password", password);
+        String token = post("auth/token", login).getAsJsonObject("token").get("token").getAsString();
+        UserPref.INSTANCE.setToken(token);
+        UserPref.INSTANCE.setDbConnection("demo");
+        UserPref.INSTANCE.setLoginType("email");
+        return token;
+    }
+
+    /** signIn with a fresh e-mail address, no company. */
+    public static String signIn() {
+        return signIn("Pat Parent", "pat" + System.nanoTime() + "@example.com", "secret123", null);
+    }
+
+    /** Sends a JSON POST to the stand-in as the app would (dbconnection "demo") and returns the answer. */
+    public static JsonObject post(String path, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Accept", "application/json");
+            c.setRequestProperty("dbconnection", "demo");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = c.getResponseCode();
+            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (code >= 400) {
+                    throw new IllegalStateException("POST " + path + ": " + code + " " + text);
+                }
+                return JsonParser.parseString(text).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

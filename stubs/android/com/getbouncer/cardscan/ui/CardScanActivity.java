@@ -21,6 +21,11 @@ public class CardScanActivity extends Activity {
         activity.startActivityForResult(new Intent(activity, CardScanActivity.class), REQUEST_CODE);
     }
 
+    /** The card the scanner answered with in its result intent, or null (cancelled). */
+    public static ScanResult a(Intent data) {
+        return data == null ? null : data.getParcelableExtra(RESULT_SCANNED_CARD);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.raldevel.android.pushnotification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,6 +12,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import app.repository.AuthRepository
 import com.google.firebase.messaging.RemoteMessage
 import com.raldevel.android.R
+import com.raldevel.android.ui.HomeActivity
 import com.mixpanel.android.mpmetrics.MixpanelFCMMessagingService
 import logging.logTag
 import kotlin.random.Random
@@ -55,6 +57,7 @@ class HelprFirebaseMessagingService : MixpanelFCMMessagingService() {
                 // the deep link.
                 bundle.putString("id", bookingId)
                 val pendingIntent2 = NavDeepLinkBuilder(this)
+                    .setComponentName(HomeActivity::class.java)
                     .setGraph(R.navigation.bookingmain_navigator)
                     .setDestination(R.id.bookingDetailFragment)
                     .setArguments(bundle)
@@ -63,6 +66,7 @@ class HelprFirebaseMessagingService : MixpanelFCMMessagingService() {
             }
             "sitter_approved" -> {
                 val pendingIntent = NavDeepLinkBuilder(this)
+                    .setComponentName(HomeActivity::class.java)
                     .setGraph(R.navigation.bookingmain_navigator)
                     .setDestination(R.id.aldarexLandingPageFragment)
                     .createPendingIntent()
@@ -73,6 +77,7 @@ class HelprFirebaseMessagingService : MixpanelFCMMessagingService() {
                 val bundle = Bundle()
                 bundle.putString("id", bookingId)
                 val pendingIntent = NavDeepLinkBuilder(this)
+                    .setComponentName(HomeActivity::class.java)
                     .setGraph(R.navigation.bookingmain_navigator)
                     .setDestination(R.id.bookingDetailFragment)
                     .setArguments(bundle)
@@ -89,6 +94,7 @@ class HelprFirebaseMessagingService : MixpanelFCMMessagingService() {
             val isCareFinalDayNotify = remoteMessage.data["is_care"] as String
             if (isCareFinalDayNotify == "1"){
                 val pendingIntent = NavDeepLinkBuilder(this)
+                    .setComponentName(HomeActivity::class.java)
                     .setGraph(R.navigation.bookingmain_navigator)
                     .setDestination(R.id.reimbursementRequestListFragment)
                     .createPendingIntent()
@@ -127,6 +133,7 @@ class HelprFirebaseMessagingService : MixpanelFCMMessagingService() {
         // replacing the last one; clashes are possible but rare.
         val notificationId = Random.nextInt(Int.MAX_VALUE - 1)
         val n = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        n.createNotificationChannel(NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
         n.notify(notificationId, notification)
 
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.backpress.BackPressHandler
+import backpress.BackPressHandler
 import app.booknow.coroutines.RateViewModel
 import app.data.simpleNetworkCall
 import app.databinding.AppVersionBinding
@@ -47,17 +47,17 @@ class HomeActivity : AppCompatActivity() {
         private const val initialState = 0
     }
 
-    private var backPressedOnce = true
+    var backPressedOnce = false
 
     private lateinit var navigationHostFragment: NavHostFragment
 
     private lateinit var mNavController: NavController
 
-    private lateinit var mViewModel: UserProfileViewModel
+    lateinit var mViewModel: UserProfileViewModel
     private lateinit var mBookNowViewModel: RateViewModel
 
-    private lateinit var mBinding: AppVersionBinding
-    private val uiState = ObservableInt(initialState)
+    lateinit var mBinding: AppVersionBinding
+    val selectedItem = ObservableInt(initialState)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so every view inflated afterwards uses it.
@@ -90,7 +90,7 @@ class HomeActivity : AppCompatActivity() {
 
         mNavController = findNavController(R.id.navHostFragment)
 
-        mBinding.updateInfo = uiState
+        mBinding.updateInfo = selectedItem
 
         mViewModel = ViewModelProvider(this).get(UserProfileViewModel::class.java)
 
@@ -98,14 +98,14 @@ class HomeActivity : AppCompatActivity() {
 
         // A fixed version string is sent, not the installed versionName. MainActivity sends the
         // same value.
-        val params = CheckAppVersionReq(currentVersion = "5.3.0")
+        val params = CheckAppVersionReq(version = "5.3.0")
 
         // This one LiveData feeds both the version observer and the layout's versionState binding.
         val liveData = simpleNetworkCall(mViewModel, null) { HomeCheckAppVersionAction(params)() }
         val versionObserver = HomeVersionObserver(this)
         liveData.observeResult(this, versionObserver)
 
-        mBinding.layoutState.setErrorDialog(ErrorDialog(this, false, retryAction = HomeRetryAction(this)))
+        mBinding.layoutState.setState(ErrorDialog(this, false, retryAction = HomeRetryAction(this)))
 
         mBinding.versionState = liveData
 
@@ -166,7 +166,7 @@ class HomeActivity : AppCompatActivity() {
 
                 if (isUserNeedToVerifyEmail) {
                     if (fragment is SelectBookingTypeFragment) {
-                        mBookNowViewModel.clear()
+                        RateViewModel.clear(mBookNowViewModel)
                     }
 
                     super.onBackPressed()
@@ -174,7 +174,7 @@ class HomeActivity : AppCompatActivity() {
                 }
 
                 if (fragment is SelectAddressFragment) {
-                    mBookNowViewModel.clear()
+                    RateViewModel.clear(mBookNowViewModel)
                 }
 
                 super.onBackPressed()

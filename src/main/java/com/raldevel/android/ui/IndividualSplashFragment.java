@@ -45,7 +45,7 @@ public final class IndividualSplashFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            View root = binding.f;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return Navigation.findNavController(root);
         }
@@ -62,7 +62,7 @@ public final class IndividualSplashFragment extends Fragment {
         ImageTextBinding2 binding = (ImageTextBinding2) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_individual_splash, viewGroup, "inflate(...)");
         this.binding = binding;
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

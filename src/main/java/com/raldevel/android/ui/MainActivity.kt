@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import app.backpress.BackPressHandler
+import backpress.BackPressHandler
 import app.data.simpleNetworkCall
 import app.databinding.ProfileFieldsBaseBinding
 import app.databinding.VersionCheckBinding
@@ -74,8 +74,8 @@ class MainActivity : AppCompatActivity() {
                         LayoutInflater.from(this@MainActivity),
                         R.layout.dialog_helpr, null, false
                 ).also {
-                    it.error = errorMessage
-                    it.message = message
+                    it.setError(errorMessage)
+                    it.setHint(message)
                 }
                 window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 setContentView(dialogBinding.root)
@@ -97,16 +97,16 @@ class MainActivity : AppCompatActivity() {
             mNavController = findNavController(R.id.navHostFragment)
 
             mViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
-            val custom = CheckAppVersionReq(currentVersion = "5.3.0")
+            val custom = CheckAppVersionReq(version = "5.3.0")
 
             val liveData = simpleNetworkCall(mViewModel, null) { MainCheckAppVersionAction(custom)() }
 
             val versionObserver = MainVersionObserver(this)
             liveData.observeResult(this, versionObserver)
 
-            mBinding.loading.setErrorDialog(ErrorDialog(this, false, retryAction = MainRetryAction(this)))
+            mBinding.loading.setState(ErrorDialog(this, false, retryAction = MainRetryAction(this)))
 
-            mBinding.versionResult = liveData
+            mBinding.setVersionResult(liveData)
         }
     }
 

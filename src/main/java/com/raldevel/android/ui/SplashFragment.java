@@ -73,6 +73,7 @@ import androidx.navigation.Navigation;
  */
 public final class SplashFragment extends Fragment {
     public BaseTabsBinding binding;
+    public BaseTabsBinding mBinding;
     public AppUpdateManager appUpdateManager;
     public CompanyCodeSheetBase viewModel;
     public final Lazy lazyRootView;
@@ -89,7 +90,7 @@ public final class SplashFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            View root = binding.f;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return Navigation.findNavController(root);
         }
@@ -204,7 +205,7 @@ public final class SplashFragment extends Fragment {
         // workspace text.
         validationGroup.dispatchValidity();
         binding.viewPager.setAdapter(new SplashIntroPagerAdapter(this));
-        binding.tabLayout.l(binding.viewPager, false);
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
         baseTabsBinding = binding;
         TextView emailTextView = baseTabsBinding.tvEmail;
         emailTextView.setOnClickListener(new CopyAndClearClickListener(emailTextView, this));
@@ -256,8 +257,9 @@ public final class SplashFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         BaseTabsBinding binding = (BaseTabsBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_splash, viewGroup, "inflate(...)");
         this.binding = binding;
+        this.mBinding = binding;
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

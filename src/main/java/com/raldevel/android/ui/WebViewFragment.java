@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ToolbarNewBinding;
 import app.databinding.WebViewBinding;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.raldevel.android.R;
 
@@ -50,7 +50,7 @@ public final class WebViewFragment extends Fragment {
         if (toolbarBinding != null) {
             ToolbarNewBinding toolbarNewBinding = toolbarBinding.layoutState;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
+            UiUtils.setupToolbar(toolbarNewBinding, "", "", true, true);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // NAME stays null when the fragment has no arguments. A null name matches none of

@@ -53,6 +53,6 @@ public final class WebViewFragmentArgs {
 
     @Override
     public final String toString() {
-        return ViewModelUtils.appendAndClose(new StringBuilder("WebViewFragmentArgs(NAME="), this.NAME, ')');
+        return new StringBuilder("WebViewFragmentArgs(NAME=").append(this.NAME).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import app.data.Resource;
 
 import app.databinding.SitterListContentBinding;
 
-import home.HomeViewModel;
+import app.startup.UserProfileViewModel;
 
 import app.sitter.SitterHeaders;
 
@@ -82,7 +82,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
             String string2 = aldarexLandingPageFragment.getString(R.string.sitter_landing_page_toolbar_subtitle);
             items.add(new SitterHeaders(string, 12, R.drawable.ic_add_user_42dp, string2));
         }
-        HomeViewModel homeViewModel = aldarexLandingPageFragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel = aldarexLandingPageFragment.mHomeViewModel;
         if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;

@@ -114,7 +114,7 @@ class AldarexLandingPageFragment : Fragment() {
         mBinding.listAldarex.adapter = MultiItemAdapter(items).apply {
             configs[SitterHeaders::class.java] =
                 AdapterConfig<ViewDataBinding>(R.layout.item_sitter_landing_page_headers).also(
-                    AldarexLandingHolderSetup(this@AldarexLandingPageFragment)
+                    AldarexLandingHolderSetup(this@AldarexLandingPageFragment) as (AdapterConfig<ViewDataBinding>) -> Unit
                 )
 
             // Items of this class are the ones the sticky layout manager pins as headers.
@@ -125,13 +125,13 @@ class AldarexLandingPageFragment : Fragment() {
 
             configs[SitterModel::class.java] =
                 AdapterConfig<ViewDataBinding>(R.layout.item_sitter).also(
-                    AldarexLandingHolderInit(this@AldarexLandingPageFragment)
+                    AldarexLandingHolderInit(this@AldarexLandingPageFragment) as (AdapterConfig<ViewDataBinding>) -> Unit
                 )
         }
 
 
         mHomeViewModel.userProfileResult.observeResult(this) {
-            ResourceKt.onSuccess(it, ProfileLoadedHandler(this@AldarexLandingPageFragment))
+            ResourceKt.onSuccess(it, AldarexLandingPageCallback(this@AldarexLandingPageFragment) as (Any?) -> Unit)
         }
 
         // Unchecked cast: generics are erased, so the same LiveData instance is passed through
@@ -166,5 +166,9 @@ class AldarexLandingPageFragment : Fragment() {
             )
         }
 
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

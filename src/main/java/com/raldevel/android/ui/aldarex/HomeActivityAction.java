@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Moves to the booking step only when the host is a HomeActivity. In any other host, or when
  * detached, it does nothing.
  */
-public final class HomeActivityAction extends Lambda implements Function0<Unit> {
+public final class HomeActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final InNetworkSitterProfileFragment fragment;
 

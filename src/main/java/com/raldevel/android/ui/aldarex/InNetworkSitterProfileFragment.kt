@@ -22,6 +22,7 @@ import app.data.simpleNetworkCall
 import app.sitter.BlockSitterClickListener
 import app.sitter.ContactNumberClickListener
 import app.sitter.FavoriteToggleListener
+import app.sitter.FunctionObserver
 import app.sitter.getInNetworkSitterDetailsCoroutine
 import app.sitter.SitterDeleteClickListener
 import app.sitter.SitterDetailsToSitterSetter
@@ -42,15 +43,19 @@ class InNetworkSitterProfileFragment : Fragment() {
     }
 
     lateinit var mViewModel: SitterViewModel
-    var sitter: SitterModel? = null
+    lateinit var viewModel: SitterViewModel
+    lateinit var binding: SitterFormBinding
+    @JvmField val navController = lazy { Navigation.findNavController(mBinding.root) }
+    @JvmField var sitter: SitterModel? = null
     lateinit var mBinding: SitterFormBinding
-    var showFavouritePrompt = false
+    @JvmField var showFavouritePrompt = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the view model outlives configuration changes but is not
         // shared with other fragments.
         mViewModel = ViewModelProvider(this).get(SitterViewModel::class.java)
+        viewModel = mViewModel
     }
 
     override fun onCreateView(
@@ -58,6 +63,7 @@ class InNetworkSitterProfileFragment : Fragment() {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_in_network_sitter_profile, container, false)
         mBinding.lifecycleOwner = this
+        binding = mBinding
         return mBinding.root
     }
 
@@ -93,9 +99,9 @@ class InNetworkSitterProfileFragment : Fragment() {
                 simpleNetworkCall(mViewModel, SitterDetailsResp(mViewModel.sitterData.value)) {
                     getInNetworkSitterDetailsCoroutine(sitterModelId.toInt())
                 }.observeForever(
-                    SitterDetailsToSitterSetter(
+                    FunctionObserver(SitterDetailsToSitterSetter(
                         mViewModel
-                    )
+                    ))
                 )
             }
         }
@@ -169,8 +175,8 @@ class InNetworkSitterProfileFragment : Fragment() {
                         fragment.getString(R.string.sitter_add_favourite_msg),
                         fragment.getString(R.string.sitter_make_a_booking),
                         fragment.getString(R.string.view_my_helprs),
-                        MakeBookingAction(fragment),
-                        ViewMyAldarexAction(fragment),
+                        HomeActivityAction(fragment),
+                        NavigateToLandingAction(fragment),
                         16
                     )
                 }
@@ -178,4 +184,7 @@ class InNetworkSitterProfileFragment : Fragment() {
         }
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -26,6 +26,10 @@ public final class InNetworkSitterProfileFragmentArgs {
     this.sitterObject = sitterObject;
   }
 
+  public static InNetworkSitterProfileFragmentArgs fromBundle(Bundle bundle) {
+    return InNetworkSitterProfileFragmentArgsFactory.fromBundle(bundle);
+  }
+
   public static final class InNetworkSitterProfileFragmentArgsFactory {
 
     public static InNetworkSitterProfileFragmentArgs fromBundle(Bundle bundle) {

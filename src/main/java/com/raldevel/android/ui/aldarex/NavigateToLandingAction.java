@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-public final class NavigateToLandingAction extends Lambda implements Function0<Unit> {
+public final class NavigateToLandingAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final InNetworkSitterProfileFragment fragment;
 

@@ -154,7 +154,7 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             // Date of birth text is converted from the MMM dd, yyyy pattern to yyyy-MM-dd; when
             // AppUtils returns null the request carries an empty string.
-            String str4 = AppUtils.convertDateFormat(String.valueOf(sitterFormBinding23.textDob.getText()), "MMM dd, yyyy", "yyyy-MM-dd");
+            String str4 = AppUtils.formatDate(String.valueOf(sitterFormBinding23.taxInput.getText()), "MMM dd, yyyy", "yyyy-MM-dd");
             String dob = str4 == null ? "" : str4;
             SitterModel sitterModel2 = fragment1.sitter;
             SitterModel.Pivot pivot2;

@@ -22,22 +22,21 @@ import com.raldevel.android.App;
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.network.model.request.SearchSitterReq;
-import common.StubsUtils;
+import binding.BindingInflater;
 import app.data.NetworkCallKt;
-import databinding.SitterListBinding;
-import navigation.NavController;
-import navigation.Navigation;
+import app.databinding.SitterListBinding3;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.sitter.ResultObserver;
 import app.sitter.SearchEditorActionListener;
 import app.sitter.SearchSitterConfigurer;
-import app.sitter.SearchSitterCoroutine;
 import app.sitter.SitterListUpdater;
 import app.sitter.SitterListViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui2.AlphanumericFilter;
 import app.ui2.InputUtil;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import java.util.regex.Pattern;
 
@@ -52,7 +51,7 @@ public final class SearchSitterFragment extends Fragment {
           Navigation.findNavController(
               this.mBinding.getRoot())
       );
-  public SitterListBinding mBinding;
+  public SitterListBinding3 mBinding;
   public SitterListViewModel mViewModel;
 
   @Override
@@ -73,8 +72,8 @@ public final class SearchSitterFragment extends Fragment {
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    SitterListBinding binding = this.mBinding;
-    UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.search_sitter_title), "", false, true);
+    SitterListBinding3 binding = this.mBinding;
+    UiUtils.setupToolbar(binding.toolbarLayout, getString(R.string.search_sitter_title), "", false, true);
 
     EditText searchInput = binding.etSearchAddress;
     InputUtil.applyUnsupportedCharFilter(searchInput);
@@ -85,7 +84,7 @@ public final class SearchSitterFragment extends Fragment {
 
     FragmentActivity activity = getActivity();
     if (null != activity) {
-      StubsUtils.inflateAndSet(activity, binding.layoutState);
+      BindingInflater.setupStateView(activity, binding.layoutState);
     }
 
     // A null stored query becomes "". The first search then runs empty, which hides the result
@@ -107,7 +106,7 @@ public final class SearchSitterFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    UiUtilsKt.setItemSelection(this, 3, true);
+    UiUtils.setItemSelection(3, this, true);
   }
 
   /**
@@ -148,7 +147,7 @@ public final class SearchSitterFragment extends Fragment {
             viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.sitter.SearchSitterCoroutineKt.searchSitterCoroutine(reqBody, (kotlin.coroutines.Continuation) continuation)
         );
     SitterListUpdater sitterListUpdater = new SitterListUpdater(viewModel);
-    result.observeForever(new SitterListViewModel.DelegatingObserver(sitterListUpdater));
+    result.observeForever(new app.sitter.DelegatingObserver(sitterListUpdater));
     mBinding.setAldarex(mViewModel.liveResponse);
     LiveData aldarex = mViewModel.aldarexLiveData;
     MultiItemAdapter adapter = new MultiItemAdapter(aldarex);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldevel.android.network.model.SitterModelListResp;
 
-import databinding.SitterListBinding;
+import app.databinding.SitterListBinding3;
 import app.util.ValueUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Shows the result title and underline again once a response with at least one sitter arrives.
  * They are hidden for an empty query.
  */
-public final class SitterListResultHandler extends Lambda implements Function1<SitterModelListResp, Unit> {
+public final class SitterListResultHandler extends Lambda<Unit> implements Function1<SitterModelListResp, Unit> {
 
   public final SearchSitterFragment fragment;
 
@@ -43,7 +43,7 @@ public final class SitterListResultHandler extends Lambda implements Function1<S
       }
     }
     if (ValueUtils.isTrue(notNullOrEmptyList)) {
-      SitterListBinding binding = fragment.mBinding;
+      SitterListBinding3 binding = fragment.mBinding;
       View searchResultTitle = binding.searchResultTitle;
       searchResultTitle.setVisibility(View.VISIBLE);
       View underline = fragment.mBinding.underline;

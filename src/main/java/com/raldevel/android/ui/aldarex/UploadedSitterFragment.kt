@@ -37,7 +37,7 @@ class UploadedSitterFragment : Fragment() {
 
     lateinit var mBinding: SitterListBinding2
 
-    private val rootViewLazy = lazy {
+    @JvmField val rootViewLazy = lazy {
         Navigation.findNavController(mBinding.root)
     }
 

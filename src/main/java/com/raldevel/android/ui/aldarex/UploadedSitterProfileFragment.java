@@ -33,7 +33,7 @@ import app.sitter.UploadedSitterViewModel;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import app.ui.listeners.MultiObserver;
 import app.ui2.AppUtils;
 import app.ui2.InputUtil;
@@ -286,10 +286,10 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
             Intrinsics.checkNotNullParameter(spanStyle, "$this$spannable");
             Context context = UploadedSitterProfileFragment.this.getContext();
             if (context != null) {
-                spanStyle.color = androidx.core.content.ContextCompat.getColor(context, R.color.colorAccent);
+                spanStyle.textColor = androidx.core.content.ContextCompat.getColor(context, R.color.colorAccent);
             }
-            spanStyle.underline = false;
-            spanStyle.onClick = new EmailUsAction(UploadedSitterProfileFragment.this);
+            spanStyle.underlineText = false;
+            spanStyle.linkAction = new SupportEmailAction(UploadedSitterProfileFragment.this);
             return Unit.INSTANCE;
         }
     }
@@ -406,7 +406,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
             } else {
                 relationship_to_parent = null;
             }
-            string = AppUtils.getRelationshipText(requireContext, relationship_to_parent);
+            string = AppUtils.getRelationshipLabel(requireContext, relationship_to_parent);
         } else {
             SitterModel sitterModel2 = (SitterModel) sitterLiveData.getValue();
             SitterModel.Pivot pivot2;
@@ -451,7 +451,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
      * false lets the host handle it.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         boolean visible;
         SitterFormBinding2 sitterFormBinding2 = this.mBinding;
         if (sitterFormBinding2 == null) {
@@ -519,7 +519,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
         }
         ToolbarNewBinding toolbarNewBinding = sitterFormBinding2.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
+        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, true);
         SitterFormBinding2 sitterFormBinding22 = this.mBinding;
         if (sitterFormBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -564,7 +564,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding2, "toolbarLayoutEdit");
         String string = getString(R.string.uploaded_sitter_profile_title);
         String string2 = getString(R.string.update_providers_details);
-        UiUtilsKt.setupToolbar(toolbarNewBinding2, string, string2, false, true);
+        UiUtils.setupToolbar(toolbarNewBinding2, string, string2, false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             SitterFormBinding2 sitterFormBinding27 = this.mBinding;
@@ -611,7 +611,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
             SitterDetailsToSitterLambda sitterDetailsToSitterLambda = new SitterDetailsToSitterLambda(uploadedSitterViewModel2);
             // observeForever is not tied to the fragment's lifecycle, so this observer stays
             // registered until removed explicitly.
-            detailsResult.observeForever(new UploadedSitterViewModel.FunctionObserver(sitterDetailsToSitterLambda));
+            detailsResult.observeForever(new app.sitter.FunctionObserver(sitterDetailsToSitterLambda));
         }
         // Date picker setup runs on the main thread 300 ms after the view is created rather than
         // inside this method.

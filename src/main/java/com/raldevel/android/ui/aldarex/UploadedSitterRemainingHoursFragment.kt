@@ -115,7 +115,7 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
                     // Only SitterRemainingHoursModel items have a layout config in this adapter.
                     hoursAdapter.configs[SitterRemainingHoursModel::class.java] =
                         AdapterConfig<SitterRemainingHoursModel>(R.layout.item_sitter_reemaining_hours).apply {
-                            DefaultHolderSetup.invoke(this)
+                            DefaultHolderSetup.INSTANCE.invoke(this)
                         }
                     mBinding.listAldarex.adapter = hoursAdapter
                 } else {

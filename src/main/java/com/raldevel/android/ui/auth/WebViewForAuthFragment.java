@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ToolbarNewBinding;
 import app.databinding.WebPageBinding;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.raldevel.android.R;
 
@@ -47,7 +47,7 @@ public final class WebViewForAuthFragment extends Fragment {
         if (toolbarBinding != null) {
             ToolbarNewBinding toolbarNewBinding = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
+            UiUtils.setupToolbar(toolbarNewBinding, "", "", true, true);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // fromBundle throws IllegalArgumentException when the url key is absent. A key

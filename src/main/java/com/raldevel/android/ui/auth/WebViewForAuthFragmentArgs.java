@@ -42,7 +42,7 @@ public final class WebViewForAuthFragmentArgs {
 
     @Override
     public final String toString() {
-        return ViewModelUtils.appendAndClose(new StringBuilder("WebViewForAuthFragmentArgs(url="), this.url, ')');
+        return new StringBuilder("WebViewForAuthFragmentArgs(url=").append(this.url).append(')').toString();
     }
 
     public static final class WebViewForAuthFragmentArgsFactory {

@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.booking.detail.BookingDetailLoader;
 import app.booking.detail.BookingDetailsObserver;
-import bookingdetail.BookingResultHandler;
 import app.booking.detail.BookingResultObserver;
 import app.booking.detail.BookingViewModel;
 import app.booking.detail.BookingsViewModel;
@@ -36,7 +34,7 @@ import kotlin.Lazy;
 
 import app.startup.UserProfileViewModel;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import binding.BindingInflater;
 
@@ -48,8 +46,11 @@ import androidx.navigation.Navigation;
  */
 public final class BookingDetailsFragment extends Fragment {
    public static final int STABILITY;
+   public static final int DEFAULT_STATE = 0;
    public BookingSummaryBinding mBinding;
+   public BookingSummaryBinding binding;
    public BookingViewModel mViewModel;
+   public BookingViewModel viewModel;
    public BookingsViewModel bookingsViewModel;
    public UserProfileViewModel userProfileViewModel;
    public String dateText;
@@ -59,6 +60,14 @@ public final class BookingDetailsFragment extends Fragment {
    public SpannableString dateSpannable;
    public SpannableString timeSpannable;
    public final Lazy navController;
+   // What the booking observer and the click handlers read and write: the status and the toolbar
+   // subtitle, the e-mail and cancel-policy links, the profile model and the navigation controller.
+   public String mTitle;
+   public String mSubtitle;
+   public SpannableString headerText;
+   public SpannableString footerText;
+   public UserProfileViewModel activityListener;
+   public final Lazy rootView;
 
    static {
       STABILITY = 0;
@@ -81,6 +90,7 @@ public final class BookingDetailsFragment extends Fragment {
          }
       }
       navController = kotlin.LazyKt.lazy(new NavControllerProvider());
+      rootView = navController;
    }
 
    // Parses a "yyyy-MM-dd HH:mm:ss" timestamp into epoch millis, or null if it cannot be parsed.
@@ -100,16 +110,22 @@ public final class BookingDetailsFragment extends Fragment {
       return date != null ? Long.valueOf(date.getTime()) : millis;
    }
 
+   public final Long parseDateToMillis(String s) {
+      return parseDateMillis(s);
+   }
+
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // mViewModel is scoped to this fragment. The two shared view models are obtained through the
       // activity and stay null when getActivity() returns null.
       mViewModel = new ViewModelProvider(this).get(BookingViewModel.class);
+      viewModel = mViewModel;
       FragmentActivity activity = getActivity();
       if (activity != null) {
          userProfileViewModel = (UserProfileViewModel) ViewModelUtils.get(activity, UserProfileViewModel.class);
          bookingsViewModel = (BookingsViewModel) ViewModelUtils.get(activity, BookingsViewModel.class);
+         activityListener = userProfileViewModel;
       }
    }
 
@@ -117,6 +133,7 @@ public final class BookingDetailsFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       (this.mBinding = (BookingSummaryBinding) BindingInflater.inflate(inflater, "inflater", inflater,
             com.raldevel.android.R.layout.fragment_booking_details, group, "inflate(...)")).setLifecycleOwner(this);
+      this.binding = this.mBinding;
       ViewDataBinding binding = this.mBinding;
       return binding.getRoot();
    }
@@ -124,7 +141,7 @@ public final class BookingDetailsFragment extends Fragment {
    @Override
    public final void onResume() {
       super.onResume();
-      UiUtilsKt.setItemSelection(this, 2, true);
+      UiUtils.setItemSelection(this, 2, true);
    }
 
    @Override
@@ -158,10 +175,10 @@ public final class BookingDetailsFragment extends Fragment {
       // loader receives.
       String id = String.valueOf(bookingId);
       Booking currentBooking = this.booking;
-      LiveData data = NetworkCallKt.fetch(requestViewModel, currentBooking, new BookingDetailLoader(id, currentBooking, null));
-      BookingResultHandler handler = new BookingResultHandler(requestViewModel);
+      LiveData data = NetworkCallKt.simpleNetworkCall(requestViewModel, currentBooking, (kotlin.jvm.functions.Function1) continuation -> app.booking.detail.BookingDetailLoaderKt.BookingDetailLoader(id, currentBooking, (kotlin.coroutines.Continuation) continuation));
+      BookingResultObserver handler = new BookingResultObserver(requestViewModel);
       // observeForever is not tied to the view lifecycle, so this observer stays registered until
       // it is removed explicitly.
-      data.observeForever(new BookingResultObserver(handler));
+      data.observeForever(new BookingViewModel.ObserverAdapter(handler));
    }
 }

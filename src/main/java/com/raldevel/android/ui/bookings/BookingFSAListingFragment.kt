@@ -23,6 +23,7 @@ import androidx.navigation.Navigation
 import adapter.AdapterConfig
 import adapter.MultiItemAdapter
 import app.ui.setupToolbar
+import app.adapter.SitterViewHolder
 
 /**
  * Shows the user's DCFSA bookings as a list grouped under sticky headers.
@@ -33,7 +34,7 @@ class BookingFSAListingFragment : Fragment() {
     /**
      * Resolved lazily on first access, which must come after onCreateView has assigned mBinding.
      */
-    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
+    @JvmField val rootView = lazy { Navigation.findNavController(mBinding.root) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +66,8 @@ class BookingFSAListingFragment : Fragment() {
         // The cast discards the Resource type arguments so the same LiveData can feed the generic
         // state binding.
         @Suppress("UNCHECKED_CAST")
-        mBinding.result = mViewModel.mutableResult as LiveData<Resource<Any, Any>>
-        mBinding.bookings = mViewModel.mutableResult
+        mBinding.setResult(mViewModel.mutableResult as LiveData<Resource<Any, Any>>)
+        mBinding.setBookings(mViewModel.mutableResult)
 
         // StickyHeaderProvider decides which list items stay pinned as headers while scrolling.
         val layoutManager = StickyLayoutManager(context, StickyHeaderProvider(this))
@@ -75,8 +76,10 @@ class BookingFSAListingFragment : Fragment() {
         val adapter = MultiItemAdapter(mViewModel.bookingGroups)
         // Registers the item layout used for each list element type
         val bookingConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_fsa_details).apply {
-            bindHandler = ChildrenTextBinder
-            clickHandler = FsaBookingClickHandler(this@BookingFSAListingFragment)
+            @Suppress("UNCHECKED_CAST")
+            onBind = ChildrenTextBinder.INSTANCE as (SitterViewHolder<ViewDataBinding>) -> Unit
+            @Suppress("UNCHECKED_CAST")
+            onItemClick = FsaBookingClickHandler(this@BookingFSAListingFragment) as (SitterViewHolder<ViewDataBinding>) -> Unit
         }
         // The adapter picks a layout by the item's class, so booking rows and header rows must
         // both be registered.

@@ -25,6 +25,8 @@ import com.raldevel.android.network.model.Booking
 import com.raldevel.android.network.model.GetAllBookingResp
 import app.data.Resource
 import app.databinding.BookingListBinding
+import app.databinding.BookingDetailBinding3
+import app.databinding.StickyHeaderBinding4
 import androidx.navigation.Navigation
 import adapter.AdapterConfig
 import adapter.MultiItemAdapter
@@ -40,7 +42,7 @@ class BookingFragment : Fragment() {
     /**
      * Resolved lazily on first access, which must come after onCreateView has assigned mBinding.
      */
-    val rootView by lazy { Navigation.findNavController(mBinding.root) }
+    @JvmField val rootView = lazy { Navigation.findNavController(mBinding.root) }
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +74,7 @@ class BookingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         
         App.MixPanelHolder.getMixPanel().track("Viewed My Bookings")
-        setupToolbar(mBinding.toolbarLayout, getString(R.string.booking_title), showBackButton = false)
+        setupToolbar(mBinding.toolbar, getString(R.string.booking_title), showBack = false)
         
         // The titles come from resources, so they follow the device locale, and they are assigned
         // before loadBookings is called.
@@ -86,18 +88,18 @@ class BookingFragment : Fragment() {
         // The cast discards the Resource type arguments so the same LiveData can feed the generic
         // state binding.
         @Suppress("UNCHECKED_CAST")
-        mBinding.status = mViewModel.bookingsStateHolder as LiveData<Resource<Any, Any>>
-        mBinding.bookings = mViewModel.bookingsStateHolder
+        mBinding.setStatus(mViewModel.bookingsStateHolder as LiveData<Resource<Any, Any>>)
+        mBinding.setBookings(mViewModel.bookingsState)
         
         val layoutManager = StickyLayoutManager(this.context, BookingListProvider(this))
         mBinding.listBookings.layoutManager = layoutManager
         
         val adapter = MultiItemAdapter(mViewModel.bookingItems)
         // Registers the item layout used for each list element type
-        val bookingConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_details)
+        val bookingConfig = AdapterConfig<BookingDetailBinding3>(R.layout.item_bookings_details)
         BookingItemCallbacks(this).invoke(bookingConfig)
         adapter.configs[Booking::class.java] = bookingConfig
-        val headerConfig = AdapterConfig<ViewDataBinding>(R.layout.item_bookings_header)
+        val headerConfig = AdapterConfig<StickyHeaderBinding4>(R.layout.item_bookings_header)
         // Headers get their own callbacks, separate from the booking rows, because each class maps
         // to its own config.
         BookingHeaderCallbacks(this).invoke(headerConfig)

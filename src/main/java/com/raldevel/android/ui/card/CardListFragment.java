@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import binding.BindingInflater;
 
 import app.card.coroutines.CardFormViewModel;
-import app.card.coroutines.GetCardListContinuation;
 
 import com.raldevel.android.App;
 import com.raldevel.android.R;
@@ -45,7 +44,7 @@ import androidx.navigation.Navigation;
 
 import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import app.booking.detail.ViewModelUtils;
 
@@ -56,11 +55,12 @@ import app.booking.detail.ViewModelUtils;
  */
 public final class CardListFragment extends Fragment {
     public RecyclerStateBinding binding;
+    public RecyclerStateBinding mBinding;
     public CardFormViewModel viewModel;
     public final Lazy linkResultHandler;
 
     public LinkTokenConfiguration linkTokenConfiguration;
-    public UserProfileViewModel homeViewModel;
+    public UserProfileViewModel mHomeViewModel;
     public final Lazy rootWrapper;
     public ArrayList<Object> items = new ArrayList<>();
 
@@ -158,7 +158,7 @@ public final class CardListFragment extends Fragment {
         // the fragment has no activity. viewModel is scoped to this fragment.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.homeViewModel = (UserProfileViewModel) ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
+            this.mHomeViewModel = (UserProfileViewModel) ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
         }
         this.viewModel = new ViewModelProvider(this).get(CardFormViewModel.class);
     }
@@ -169,6 +169,7 @@ public final class CardListFragment extends Fragment {
         // read it.
         this.binding = (RecyclerStateBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.card_list_fragment, viewGroup, "inflate(...)");
         this.binding.setLifecycleOwner(this);
+        this.mBinding = this.binding;
         RecyclerStateBinding recyclerStateBinding = this.binding;
         if (recyclerStateBinding != null) {
             return recyclerStateBinding.getRoot();
@@ -185,7 +186,7 @@ public final class CardListFragment extends Fragment {
         if (recyclerStateBinding != null) {
             ToolbarNewBinding toolbarBinding = recyclerStateBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
-            UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.card_list_fragment_title), getString(R.string.card_list_fragment_subtitle), false, true);
+            UiUtils.setupToolbar(toolbarBinding, getString(R.string.card_list_fragment_title), getString(R.string.card_list_fragment_subtitle), false, true);
             // This event fires on every view creation, including a return from the back stack.
             App.MixPanelHolder.getMixPanel().track("Payment Information Viewed");
             FragmentActivity activity = getActivity();

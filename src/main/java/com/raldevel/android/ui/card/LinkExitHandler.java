@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Leaving Link without success is ignored. The handler holds no state, so one shared instance
  * serves every call.
  */
-public final class LinkExitHandler extends Lambda implements Function1<LinkExit, Unit> {
+public final class LinkExitHandler extends Lambda<Unit> implements Function1<LinkExit, Unit> {
     public static final LinkExitHandler INSTANCE = new LinkExitHandler();
 
     public LinkExitHandler() {

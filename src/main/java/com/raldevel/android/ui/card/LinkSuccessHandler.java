@@ -2,7 +2,6 @@ package com.raldevel.android.ui.card;
 
 import androidx.lifecycle.LiveData;
 
-import app.card.coroutines.AddBankContinuation;
 import app.card.coroutines.CardFormViewModel;
 import app.card.coroutines.CardListDeleteObserver;
 
@@ -24,7 +23,7 @@ import app.lifecycle.LifecycleObserving;
  * Runs when Link completes. It sends the public token and an account id as an add-bank request,
  * using the fragment's view model and binding.
  */
-public final class LinkSuccessHandler extends Lambda implements Function1<LinkSuccess, Unit> {
+public final class LinkSuccessHandler extends Lambda<Unit> implements Function1<LinkSuccess, Unit> {
     public final CardListFragment fragment;
 
     public LinkSuccessHandler(CardListFragment cardListFragment) {

@@ -38,10 +38,13 @@ class CouponFragment : Fragment() {
     lateinit var mViewModel: CouponViewModel
     lateinit var mHomeViewModel: UserProfileViewModel
     lateinit var mBinding: ClientProfileFormBinding
+    // The binding and the profile model under the names the coupon handlers read.
+    @JvmField var binding: ClientProfileFormBinding? = null
+    @JvmField var homeViewModel: UserProfileViewModel? = null
     /**
      * Lazy because mBinding exists only after onCreateView. Reading this earlier throws.
      */
-    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
+    @JvmField val rootView = lazy { Navigation.findNavController(mBinding.root) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, unlike the profile model, which is obtained from the activity
@@ -49,6 +52,7 @@ class CouponFragment : Fragment() {
         mViewModel = ViewModelProvider(this).get(CouponViewModel::class.java)
         activity?.let {
             mHomeViewModel = it.obtainViewModel(UserProfileViewModel::class.java)
+            homeViewModel = mHomeViewModel
         }
     }
 
@@ -58,6 +62,7 @@ class CouponFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon, container, false)
+        binding = mBinding
         // Needed so the layout's LiveData bindings, such as resultLiveData, update while the view
         // is alive.
         mBinding.lifecycleOwner = this
@@ -80,11 +85,11 @@ class CouponFragment : Fragment() {
                 activity?.let { KeyboardUtils.hideKeyboard(it) }
                 if (ValidationForm(
                         TextInputErrorPresenter(),
-                        CouponCodeValidator(this@CouponFragment)
+                        { CouponCodeValidator(this@CouponFragment).invoke(it) }
                     ).isValid()
                 ) {
                     val couponCodeReq = CouponCodeReq(
-                        couponCode = mBinding.etCouponCode.text.toString()
+                        coupon_code = mBinding.etCouponCode.text.toString()
                     )
                     // Every valid tap starts a new call and adds another observer. The binding is
                     // then pointed at the latest result.
@@ -100,7 +105,7 @@ class CouponFragment : Fragment() {
         }
         // Requires the coupon field to pass EditTextValidator before the button is enabled.
         ValidatorGroup {
-            addValidator(EditTextValidator(mBinding.etCouponCode))
+            it.addValidator(EditTextValidator(mBinding.etCouponCode))
         }.apply {
             onValidityChanged = {
                 if (it) {

@@ -17,7 +17,7 @@ import app.util.ValueUtils;
  * Fills the coupon form from the profile only when the client profile has a non-empty coupon code;
  * otherwise the form is left as it is.
  */
-public final class CouponProfileHandler extends Lambda implements Function1<GetUserProfileResp, Unit> {
+public final class CouponProfileHandler extends Lambda<Unit> implements Function1<GetUserProfileResp, Unit> {
     public final CouponFragment fragment;
 
     public CouponProfileHandler(CouponFragment couponFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the client profile from each successful profile response. A null response or null user
  * sets the bound profile to null.
  */
-public final class ContactProfileHandler extends Lambda implements Function1<GetUserProfileResp, Unit> {
+public final class ContactProfileHandler extends Lambda<Unit> implements Function1<GetUserProfileResp, Unit> {
     public final EmergencyContactFragment fragment;
 
     public ContactProfileHandler(EmergencyContactFragment emergencyContactFragment) {

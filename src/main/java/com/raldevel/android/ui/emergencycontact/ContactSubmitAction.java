@@ -14,7 +14,6 @@ import app.data.NetworkCallKt;
 import app.databinding.ClientProfileBinding;
 
 import emergencycontact.EmergencyContactBase;
-import emergencycontact.UpdateEmergencyContactCoroutine;
 import emergencycontact.UpdateResultHandler;
 import emergencycontact.ValidationRulesBuilder;
 
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
@@ -36,7 +35,7 @@ import validation.ValidationForm;
  * Validates the form, then sends the name, the formatted phone number and the relation as an
  * emergency-contact update.
  */
-public final class ContactSubmitAction extends Lambda implements Function0<Unit> {
+public final class ContactSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmergencyContactFragment fragment;
 
     public ContactSubmitAction(EmergencyContactFragment emergencyContactFragment) {
@@ -70,7 +69,7 @@ public final class ContactSubmitAction extends Lambda implements Function0<Unit>
                     if (clientProfileBinding2 != null) {
                         TextInputEditText etPhoneNumber = clientProfileBinding2.etPhoneNumber;
                         // The phone number is formatted with the country code stored in UserPref.
-                        str = UiUtilsKt.formatPhoneNumber(context, String.valueOf(etPhoneNumber.getText()), UserPref.INSTANCE.getCountryCode());
+                        str = UiUtils.formatPhoneNumber(context, String.valueOf(etPhoneNumber.getText()), UserPref.INSTANCE.getCountryCode());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

@@ -41,7 +41,7 @@ import androidx.navigation.Navigation;
 
 import app.lifecycle.LifecycleObserving;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import validation.ValidatorGroup;
 
@@ -54,8 +54,10 @@ import app.booking.detail.ViewModelUtils;
 public final class EmergencyContactFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public ClientProfileBinding binding;
+    public ClientProfileBinding mBinding;
     public EmergencyContactBase viewModel;
     public UserProfileViewModel homeViewModel;
+    public UserProfileViewModel mHomeViewModel;
     public final Lazy rootWrapper;
 
     public EmergencyContactFragment() {
@@ -89,6 +91,7 @@ public final class EmergencyContactFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             this.homeViewModel = (UserProfileViewModel) ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
+            this.mHomeViewModel = this.homeViewModel;
         }
     }
 
@@ -97,6 +100,7 @@ public final class EmergencyContactFragment extends Fragment {
         // binding is assigned first, because the lazy root wrapper, the listeners and the handlers
         // all read it.
         this.binding = (ClientProfileBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_emergency_contact, viewGroup, "inflate(...)");
+        this.mBinding = this.binding;
         this.binding.setLifecycleOwner(this);
         ClientProfileBinding clientProfileBinding = this.binding;
         if (clientProfileBinding != null) {
@@ -115,7 +119,7 @@ public final class EmergencyContactFragment extends Fragment {
         if (clientProfileBinding != null) {
             ToolbarNewBinding toolbarNewBinding = clientProfileBinding.toolbarLayout;
             Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-            UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.emergency_contact_toolbar_text), getString(R.string.emergency_contact_toolbar_subtitle), false, true);
+            UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.emergency_contact_toolbar_text), getString(R.string.emergency_contact_toolbar_subtitle), false, true);
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 ClientProfileBinding clientProfileBinding2 = this.binding;

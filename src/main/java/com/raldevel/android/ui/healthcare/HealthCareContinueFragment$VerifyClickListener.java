@@ -9,12 +9,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.network.model.request.VerifyHealthCareUserReq;
 
-import extensions.EditTextExtensions;
+import helpers.EditTextUtils;
 
 import app.healthcare.HealthCareContinueViewModel;
 import app.healthcare.ObserveVerificationAction;
 import app.healthcare.ValidateInputsAction;
-import app.healthcare.VerifyUserContinuation;
 
 import java.util.Locale;
 
@@ -58,10 +57,10 @@ public final class HealthCareContinueFragment$VerifyClickListener implements Vie
             final TextInputEditText etEmail = thisFragment2.mBinding.etEmailAddress;
             // Lowercased with the default locale, as in saveHealthCareDetails, so the request and
             // the stored email agree.
-            String email = EditTextExtensions.getInputText(etEmail).toLowerCase(Locale.getDefault());
+            String email = EditTextUtils.getText(etEmail).toLowerCase(Locale.getDefault());
 
             final TextInputEditText etText = thisFragment2.mBinding.etPhoneNumber;
-            String phone = EditTextExtensions.getInputText(etText);
+            String phone = EditTextUtils.getText(etText);
             VerifyHealthCareUserReq req = new VerifyHealthCareUserReq(email, phone);
 
             HealthCareContinueViewModel viewModel = thisFragment2.viewModel;

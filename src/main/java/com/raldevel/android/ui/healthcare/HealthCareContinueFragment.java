@@ -20,7 +20,7 @@ import com.raldevel.android.helpers.UserPref;
 
 import app.databinding.ContactInfoBindingBase;
 
-import extensions.EditTextExtensions;
+import helpers.EditTextUtils;
 
 import app.healthcare.ApplyValidatorsAction;
 import app.healthcare.HealthCareContinueViewModel;
@@ -42,8 +42,10 @@ import validation.ValidatorGroup;
 public final class HealthCareContinueFragment extends Fragment {
 
     public ContactInfoBindingBase mBinding;
+    public ContactInfoBindingBase binding;
     public HealthCareContinueViewModel viewModel;
     public final Lazy<Object> navigationHelper;
+    public final Lazy<Object> navControllerLazy;
 
     /**
      * The lambda reads mBinding only on first access, so navigationHelper must not be used before
@@ -52,6 +54,7 @@ public final class HealthCareContinueFragment extends Fragment {
     public HealthCareContinueFragment() {
         // Resolved lazily from the binding's root view
         navigationHelper = LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
+        navControllerLazy = navigationHelper;
     }
 
     /**
@@ -60,10 +63,10 @@ public final class HealthCareContinueFragment extends Fragment {
      */
     public final void saveHealthCareDetails() {
         UserPref.healthCareVerificationInProgress.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[4], Boolean.TRUE);
-        String email = EditTextExtensions.getInputText(mBinding.etEmailAddress).toLowerCase(Locale.getDefault());
+        String email = EditTextUtils.getText(mBinding.etEmailAddress).toLowerCase(Locale.getDefault());
         UserPref.healthCareEmail.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[5], email);
         TextInputEditText etPhoneNumber = mBinding.etPhoneNumber;
-        UserPref.healthCarePhone.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextExtensions.getInputText(etPhoneNumber));
+        UserPref.healthCarePhone.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextUtils.getText(etPhoneNumber));
     }
 
     @Override
@@ -77,6 +80,7 @@ public final class HealthCareContinueFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         this.mBinding = (ContactInfoBindingBase) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_health_care_continue, container, "inflate(...)");
+        this.binding = this.mBinding;
         // Lets LiveData bound in the layout update views for as long as this fragment is alive.
         mBinding.setLifecycleOwner(this);
         return mBinding.getRoot();
@@ -102,7 +106,7 @@ public final class HealthCareContinueFragment extends Fragment {
             group.onValidityChanged = new ToggleButtonState(this);
 
             // Runs once, before the fields are prefilled from the arguments.
-            group.validate();
+            group.dispatchValidity();
 
             HealthCareContinueFragmentArgs continueFragmentArgs = HealthCareContinueFragmentArgs.Companion.fromBundle(args);
             mBinding.etEmailAddress.setText(StringsKt.trim(continueFragmentArgs.email).toString()

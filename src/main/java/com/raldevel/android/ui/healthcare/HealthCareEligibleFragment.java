@@ -19,7 +19,6 @@ import com.raldevel.android.R;
 
 import app.databinding.ItemDetailBinding;
 
-import app.healthcare.GetUserDetailsForHoursContinuation;
 import app.healthcare.HealthCareEligibleViewModel;
 import app.healthcare.ObserverAdapter;
 
@@ -35,6 +34,7 @@ import app.data.NetworkCallKt;
 public final class HealthCareEligibleFragment extends Fragment {
 
     public ItemDetailBinding mBinding;
+    public ItemDetailBinding binding;
     public HealthCareEligibleViewModel mViewModel;
 
     public HealthCareEligibleFragment() {
@@ -53,6 +53,7 @@ public final class HealthCareEligibleFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = (ItemDetailBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_health_care_eligible, container, "inflate(...)");
+        binding = mBinding;
         return mBinding.getRoot();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.Constants;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 /**
  * Opens the coverage URL from the contact link.
@@ -20,7 +20,7 @@ public final class HealthCareNotEligibleFragment$ContactClickListener implements
         Context context = contact.getContext();
         // The URL opens only when the view has a context.
         if (context != null) {
-            UiUtilsKt.openUrl(context, Constants.CHILDCARE_COVERAGE_URL);
+            UiUtils.openUrl(context, Constants.CHILDCARE_COVERAGE_URL);
         }
 
     }

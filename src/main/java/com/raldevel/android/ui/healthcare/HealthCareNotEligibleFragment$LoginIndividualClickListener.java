@@ -11,7 +11,7 @@ import com.facebook.login.LoginManager;
 import com.raldevel.android.App;
 import com.raldevel.android.ui.MainActivity;
 
-import session.SessionClearer;
+import session.SessionStore;
 
 /**
  * Signs the user out of the app session and the Facebook login, then restarts at MainActivity.
@@ -30,7 +30,7 @@ public final class HealthCareNotEligibleFragment$LoginIndividualClickListener im
 
         // All three sign-outs run before MainActivity starts, so it opens with no session.
         AuthUtil.logout();
-        new SessionClearer().clear();
+        new SessionStore().clear();
         LoginManager.getInstance().logOut();
 
         Intent intent = new Intent(loginIndividually.getContext(), MainActivity.class);

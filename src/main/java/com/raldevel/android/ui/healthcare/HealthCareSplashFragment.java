@@ -36,10 +36,12 @@ public final class HealthCareSplashFragment extends Fragment {
      * onCreateView.
      */
     public final Lazy<Object> navigationHelper;
+    public final Lazy<Object> navControllerLazy;
 
     public HealthCareSplashFragment() {
         // Resolved lazily from the binding's root view
         navigationHelper = LazyKt.lazy(() -> Navigation.findNavController(mBinding.getRoot()));
+        navControllerLazy = navigationHelper;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.data.NetworkCallKt;
 import app.databinding.AbstractFormBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import app.ui2.InputUtil;
 
 import binding.BindingInflater;
@@ -72,6 +72,9 @@ public final class ChangePasswordFragment extends Fragment {
             return Navigation.findNavController(root);
         }
     });
+    // The same controller and binding under the names the screen's helpers read.
+    public final Lazy navController = navController$delegate;
+    public AbstractFormBinding mBinding;
     public UserProfileViewModel userProfileViewModel;
     public ProfileBaseFragment viewModel;
 
@@ -147,7 +150,7 @@ public final class ChangePasswordFragment extends Fragment {
                     // ChangePasswordTask takes the new password first and the current one second.
                     // The same result is observed against this fragment and also handed to the
                     // binding through setItems.
-                    MutableLiveData result = NetworkCallKt.networkCall(profileBaseFragment, null, new ChangePasswordTask(obj, text3, null));
+                    MutableLiveData result = NetworkCallKt.simpleNetworkCall(profileBaseFragment, null, (kotlin.jvm.functions.Function1) continuation -> new ChangePasswordTask(obj, text3).execute((kotlin.coroutines.Continuation) continuation));
                     LifecycleObserving.observe(result, this$0, new ChangePasswordValidationLambda(this$0));
                     AbstractFormBinding abstractFormBinding7 = this$0.binding;
                     if (abstractFormBinding7 != null) {
@@ -253,6 +256,7 @@ public final class ChangePasswordFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AbstractFormBinding inflate = (AbstractFormBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_change_password, viewGroup, "inflate(...)");
         this.binding = inflate;
+        this.mBinding = inflate;
         // Lets LiveData in binding expressions update the views, including the result handed over
         // through setItems.
         inflate.setLifecycleOwner(this);
@@ -268,7 +272,7 @@ public final class ChangePasswordFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Re-applied on every resume, so returning from another screen restores the selection.
-        UiUtilsKt.setItemSelection(this, 4, true);
+        UiUtils.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -284,7 +288,7 @@ public final class ChangePasswordFragment extends Fragment {
         }
         ToolbarNewBinding toolbarLayout = abstractFormBinding.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.change_password_title), "", false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(R.string.change_password_title), "", false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AbstractFormBinding abstractFormBinding2 = this.binding;

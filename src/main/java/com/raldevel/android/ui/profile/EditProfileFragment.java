@@ -19,9 +19,9 @@ import com.raldevel.android.R;
 import com.raldevel.android.helpers.UserPref;
 import com.raldevel.android.network.model.request.UpdateUserReq;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
-import databinding.FragmentEditProfileBinding;
+import app.databinding.SitterFormBinding3;
 import app.databinding.ToolbarNewBinding;
 
 import graphics.FragmentUtils;
@@ -66,7 +66,9 @@ import androidx.navigation.Navigation;
  */
 public final class EditProfileFragment extends Fragment {
     public static final int DEFAULT_INT = 0;
-    public FragmentEditProfileBinding binding;
+    public SitterFormBinding3 binding;
+    // The same binding under the name the screen's helpers read.
+    public SitterFormBinding3 mBinding;
     public BaseUiComponent viewModel;
     public UserProfileViewModel homeViewModel;
 
@@ -87,10 +89,11 @@ public final class EditProfileFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentEditProfileBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+        this.binding = (SitterFormBinding3) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_edit_profile, container, "inflate(...)");
         // Needed so LiveData bound in the layout, such as the result set below, updates the views.
         binding.setLifecycleOwner(this);
+        mBinding = binding;
         return binding.getRoot();
     }
 
@@ -98,7 +101,7 @@ public final class EditProfileFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Re-applied on every resume, so the selection is restored when returning to this screen.
-        UiUtilsKt.setItemSelection(this, 4, true);
+        UiUtils.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -108,7 +111,7 @@ public final class EditProfileFragment extends Fragment {
         // the fragment survives.
         homeViewModel.userProfileResult.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.edit_profile_title), "", false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(R.string.edit_profile_title), "", false, true);
         TextView titleText = binding.titleText;
         titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +157,7 @@ public final class EditProfileFragment extends Fragment {
                             if (localContext != null) {
                                 TextInputEditText phoneInput = binding.etPhone;
                                 // The raw input is formatted against the stored country code.
-                                phoneNumber = UiUtilsKt.formatPhoneNumber(localContext,
+                                phoneNumber = UiUtils.formatPhoneNumber(localContext,
                                         String.valueOf(phoneInput.getText()),
                                         UserPref.INSTANCE.getCountryCode());
                             } else {
@@ -167,7 +170,7 @@ public final class EditProfileFragment extends Fragment {
                             UpdateUserReq request = new UpdateUserReq(email, fullName, phoneNumber, secondEmail);
                             // The same result LiveData is observed for the outcome and handed to
                             // the binding, so the layout reflects the call state.
-                            MutableLiveData result = NetworkCallKt.simpleNetworkCall(viewModel, null, new UpdateProfileTask(request, null));
+                            MutableLiveData result = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> new UpdateProfileTask(request).execute((kotlin.coroutines.Continuation) continuation));
                             LifecycleObserving.observe(result, EditProfileFragment.this,
                                     new EditProfileResultHandler(EditProfileFragment.this));
                             binding.setContractLiveData(result);

@@ -21,9 +21,9 @@ import com.raldevel.android.network.model.ConstantLanguageItem;
 import com.raldevel.android.network.model.LanguageItem;
 
 import app.ui.Constants;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
-import databinding.FragmentLanguageBinding;
+import app.databinding.SitterListBinding4;
 import app.databinding.ToolbarNewBinding;
 
 import app.startup.UserProfileViewModel;
@@ -31,7 +31,6 @@ import app.startup.UserProfileViewModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.LanguageInteractionImpl;
 
 import app.util.ValueUtils;
 
@@ -45,7 +44,7 @@ import binding.BindingInflater;
  */
 public final class LanguageFragment extends Fragment {
     public static final int DEFAULT_INT = 0;
-    public FragmentLanguageBinding binding;
+    public SitterListBinding4 binding;
     public UserProfileViewModel homeViewModel;
     public int selectedIndex;
     public boolean fromSplash;
@@ -68,7 +67,7 @@ public final class LanguageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentLanguageBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+        this.binding = (SitterListBinding4) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_language, container, "inflate(...)");
         binding.setLifecycleOwner(this);
         return binding.getRoot();
@@ -77,7 +76,7 @@ public final class LanguageFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 4, true);
+        UiUtils.setItemSelection(this, 4, true);
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class LanguageFragment extends Fragment {
         fromSplash = ValueUtils.isTrue(args != null ? Boolean.valueOf(args.isFromSplash) : null);
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
         String toolbarTitle = getString(R.string.select_languages);
-        UiUtilsKt.setupToolbar(toolbarLayout, toolbarTitle, "", false, true);
+        UiUtils.setupToolbar(toolbarLayout, toolbarTitle, "", false, true);
         // When opened from the splash, the support icon is hidden. 8 is View.GONE, so it takes no
         // space.
         if (fromSplash) {
@@ -106,11 +105,11 @@ public final class LanguageFragment extends Fragment {
         }
         StickyLayoutManager manager = new StickyLayoutManager(
                 getContext(),
-                new LanguageAdapterInitializer(this)
+                () -> languages
         );
         binding.listLanguages.setLayoutManager(manager);
         MultiItemAdapter adapter = new MultiItemAdapter(languages);
-        LanguageInteractionImpl interaction = new LanguageInteractionImpl(this);
+        LanguageAdapterInitializer interaction = new LanguageAdapterInitializer(this);
         AdapterConfig config = new AdapterConfig<>(R.layout.item_languages);
         // The config must be filled by the interaction before it is registered for LanguageItem.
         // Rows use item_languages.

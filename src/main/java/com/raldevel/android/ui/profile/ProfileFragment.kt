@@ -44,6 +44,13 @@ class ProfileFragment : Fragment() {
 
     val navController by lazy { Navigation.findNavController(mBinding.root) }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun getNavController(fragment: ProfileFragment) = fragment.navController
+    }
+
     /**
      * Runs after onCreateView, so mBinding is set here.
      */
@@ -52,7 +59,7 @@ class ProfileFragment : Fragment() {
 
         setupToolbar(mBinding.toolbarLayout, "", "", false, false)
         // The loading flag comes from the stored try-user preference, not from a request state.
-        mBinding.loading = UserPref.INSTANCE.isTryHelprUser
+        mBinding.setLoading(UserPref.INSTANCE.isTryHelprUser)
 
         mBinding.addressLayout.setOnClickListener(AddressClickListener(mBinding.addressLayout, this))
         mBinding.childrenLayout.setOnClickListener(ChildrenClickListener(mBinding.childrenLayout, this))
@@ -105,8 +112,8 @@ class ProfileFragment : Fragment() {
         activity?.let {
             // One handler instance serves both error views.
             val errorViewHandler = ErrorViewHandler(it)
-            mBinding.errorView.handler = errorViewHandler
-            mBinding.errorViewSecondary.handler = errorViewHandler
+            mBinding.loadingState.setState(errorViewHandler)
+            mBinding.errorState.setState(errorViewHandler)
         }
 
         // Bound to the view lifecycle, so the observer is dropped with the view. It receives the
@@ -114,7 +121,7 @@ class ProfileFragment : Fragment() {
         mHomeViewModel.userProfileResult.observe(viewLifecycleOwner,
             ProfileDispatchObserver(this)
         )
-        mBinding.status = mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>
+        mBinding.setStatusResource(mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>)
 
         // Pull-to-refresh reloads both the remaining hours and the shared user profile.
         mBinding.swipeRefresh.setOnRefreshListener {

@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 
 import app.databinding.BaseTwoTextBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,6 +59,8 @@ public final class ReimbursementFragment extends Fragment {
             return Navigation.findNavController(binding.getRoot());
         }
     });
+    /** The same navigation controller, under the name the click helpers use. */
+    public final Lazy navController = rootView;
 
     /**
      * Returns the display name from the first row of the query. Returns null when the query gives
@@ -205,13 +207,13 @@ public final class ReimbursementFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtilsKt.setupToolbar(binding.itemField, null, null, false, true);
+        UiUtils.setupToolbar(binding.itemField, null, null, false, true);
         viewModel.clearState();
         binding.firstTextView.setOnClickListener(new OpenCameraClickListener(binding.firstTextView,this));
         binding.secondTextView.setOnClickListener(new PickImageClickListener(binding.secondTextView,this));

@@ -27,7 +27,7 @@ import app.reimbursement.ReimbursementFormState;
 import app.reimbursement.ReimbursementRefreshHandler;
 import app.reimbursement.RefreshLambda;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import androidx.camera.core.ImageCapture;
 
@@ -66,6 +66,8 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
     public ImageCapture helper;
 
     public final Lazy navController$delegate = LazyKt.lazy(new NavControllerProvider());
+    /** The same navigation controller, under the name the capture and permission helpers use. */
+    public final Lazy navController = navController$delegate;
 
     public File outputDirectory;
 
@@ -158,7 +160,7 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -171,7 +173,7 @@ public final class ReimbursementTakePhotoFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbarLayout = getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarLayout, null, null, false, true);
+        UiUtils.setupToolbar(toolbarLayout, null, null, false, true);
         TextView textUsePhoto = getBinding().textUsePhoto;
         View.OnClickListener onClickListener = new UseThisPhotoClickListener(textUsePhoto, this);
         textUsePhoto.setOnClickListener(onClickListener);

@@ -64,7 +64,7 @@ class SupportFragment : Fragment() {
             // This needs mSupportViewModel and mBinding to be set, so call it only after
             // onCreateView. It runs LogoutTask and binds that result so the layout follows this
             // call's state.
-            val deleteAccount = simpleNetworkCall(fragment.mSupportViewModel, null, LogoutTask(null))
+            val deleteAccount = simpleNetworkCall<Any, Any>(fragment.mSupportViewModel, null) { LogoutTask().execute() }
             deleteAccount.observeResource(fragment, RefreshObserver(fragment))
             fragment.mBinding.result = deleteAccount
         }
@@ -99,12 +99,6 @@ class SupportFragment : Fragment() {
         )
 
         mBinding.version.text = "5.3.0"
-
-        activity?.let {
-            // This throws ClassCastException if the host is not an AppCompatActivity.
-            val appCompatActivity = it as AppCompatActivity
-            appCompatActivity.setSupportActionBar(mBinding.toolbar)
-        }
 
         mBinding.termsOfService.setOnClickListener {
             val action = WebPageRequest(getString(R.string.profile_terms_of_service))
@@ -195,7 +189,7 @@ class SupportFragment : Fragment() {
                         {
                             // Deletion starts only from the "yes" action. Its result then becomes
                             // the binding's result, replacing the profile result.
-                            val deleteAccount = simpleNetworkCall(mSupportViewModel, null, DeleteAccountTask(null))
+                            val deleteAccount = simpleNetworkCall<Any, Any>(mSupportViewModel, null) { DeleteAccountTask().execute() }
                             deleteAccount.observeResource(this, DeleteAccountObserver(this))
                             mBinding.result = deleteAccount
                         } ,

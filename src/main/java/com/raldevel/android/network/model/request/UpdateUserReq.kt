@@ -1,6 +1,6 @@
 package com.raldevel.android.network.model.request
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class UpdateUserReq(
 	@field:JsonName("email")

@@ -41,7 +41,7 @@ import app.aldarex.RecommendedAldarexObserver;
 import app.aldarex.AldarexInYourAreaMapper;
 import app.aldarex.AldarexInYourAreaViewModel;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 /**
  * Lists aldarex recommended for the zip code passed as a navigation argument. The request is sent
@@ -114,7 +114,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
         RecommendedAldarexBaseBinding recommendedAldarexBaseBinding2 = this.binding;
         if (recommendedAldarexBaseBinding2 != null) {
             ToolbarNewBinding toolbarNewBinding = recommendedAldarexBaseBinding2.toolbar;
-            UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.aldarex_in_your_area_title), "", false, true);
+            UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.aldarex_in_your_area_title), "", false, true);
             RecommendedSitterReq recommendedSitterReq = new RecommendedSitterReq(str == null ? "" : str);
             AldarexInYourAreaViewModel aldarexInYourAreaViewModel = this.viewModel;
             if (aldarexInYourAreaViewModel == null) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import validation.EditTextValidator;
 import validation.ValidatorGroup;
@@ -63,7 +63,7 @@ public final class SitterInAreaZipCodeFragment extends Fragment {
         // Stored before returning the root. onViewCreated, the validator and both click listeners
         // all read the binding from this field.
         this.binding = textInputFormBinding;
-        return textInputFormBinding.f;
+        return textInputFormBinding.getRoot();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SitterInAreaZipCodeFragment extends Fragment {
             throw null;
         }
         ToolbarNewBinding toolbarNewBinding = textInputFormBinding.layoutState;
-        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", true, true);
+        UiUtils.setupToolbar(toolbarNewBinding, "", "", true, true);
         // The group watches only the zip code input field.
         ValidatorGroup validatorGroup = new ValidatorGroup(new Function1() {
             @Override

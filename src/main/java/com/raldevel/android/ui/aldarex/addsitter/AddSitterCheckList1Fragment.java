@@ -21,7 +21,7 @@ import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.CheckList1Item1Listener;
 import app.aldarex.addsitter.CheckList1Item2Listener;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -102,7 +102,7 @@ public final class AddSitterCheckList1Fragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true);
+        UiUtils.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true);
         MixpanelAPI analytics = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Shown Provider Checklist");
         TermsFormBinding currentBinding = binding;

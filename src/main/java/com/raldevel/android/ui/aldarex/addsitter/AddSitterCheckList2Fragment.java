@@ -17,7 +17,7 @@ import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.CheckList2Item1Listener;
 import app.aldarex.addsitter.CheckList2Item2Listener;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -95,7 +95,7 @@ public final class AddSitterCheckList2Fragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbar = binding.includedHeader;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true);
+        UiUtils.setupToolbar(toolbar, getString(R.string.title_add_sitter_checklist), getString(R.string.sub_title_add_sitter_checklist), false, true);
         CheckboxFilterBinding currentBinding = binding;
         StepNavigationBinding stepNavigation = currentBinding.includedIndicator;
         Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");

@@ -22,7 +22,7 @@ import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.GetCopayRateCoroutine;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ import androidx.navigation.Navigation;
          ToolbarNewBinding toolbar = binding.toolbar;
          Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
          // Empty title and subtitle; this toolbar call passes 24 where the checklist steps pass 8.
-         UiUtilsKt.setupToolbar(toolbar, "", "", false, true);
+         UiUtils.setupToolbar(toolbar, "", "", false, true);
          ResultBinding currentBinding = binding;
          StepNavigationBinding stepNavigation = currentBinding.stepNavigation;
          Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");

@@ -36,7 +36,7 @@ import app.aldarex.addsitter.MonthPickerListener;
 import app.aldarex.addsitter.UpdateDateTimeListener;
 import app.aldarex.addsitter.YearPickerListener;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import app.ui2.AppUtils;
 import app.ui2.InputUtil;
 import app.util.ValueUtils;
@@ -129,7 +129,7 @@ public final class AddSitterInformationFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter - Sitter Information");
         ToolbarNewBinding toolbarBinding = mBinding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.add_sitter_title), getString(R.string.add_sitter_information_subtitle), false, true);
+        UiUtils.setupToolbar(toolbarBinding, getString(R.string.add_sitter_title), getString(R.string.add_sitter_information_subtitle), false, true);
         // Runs before the validators are built; both check the same condition (profile user has
         // non-null country data) to decide whether the country field is in play.
         observeCountries();

@@ -13,7 +13,7 @@ import app.databinding.AddSitterBaseBinding;
 import app.databinding.StepNavigationBinding;
 import app.databinding.ToolbarNewBinding;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -73,7 +73,7 @@ public final class AddSitterLandingFragment extends Fragment {
         ToolbarNewBinding toolbar = currentBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
         // Empty title and subtitle.
-        UiUtilsKt.setupToolbar(toolbar, "", "", false, true);
+        UiUtils.setupToolbar(toolbar, "", "", false, true);
         AddSitterBaseBinding addSitterBaseBinding = binding;
         StepNavigationBinding stepNavigation = addSitterBaseBinding.stepNavigation;
         Intrinsics.checkNotNullExpressionValue(stepNavigation, "layoutStepNavigationAddSitter");

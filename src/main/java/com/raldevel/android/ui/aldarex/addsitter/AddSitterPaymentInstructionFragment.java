@@ -20,7 +20,7 @@ import app.databinding.AddSitterBaseBinding2;
 import app.databinding.StepNavigationBinding;
 import databinding.ToolbarBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -84,7 +84,7 @@ public final class AddSitterPaymentInstructionFragment extends Fragment {
         }
         ToolbarBinding layoutToolbarBackAndCross = addSitterBaseBinding22.toolbar;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
-        UiUtilsKt.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
+        UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
         MixpanelAPI analytics = App.mixPanel_old;
         // Runs on every view creation, so the event fires again whenever this screen's view is
         // rebuilt, such as on coming back to this step.

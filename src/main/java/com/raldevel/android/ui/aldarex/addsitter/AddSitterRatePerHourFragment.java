@@ -36,7 +36,7 @@ import app.databinding.BaseHeaderBinding;
 import app.databinding.StepNavigationBinding;
 import databinding.ToolbarBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -186,7 +186,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
         }
         ToolbarBinding layoutToolbarBackAndCross = baseHeaderBinding.footerItem;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
-        UiUtilsKt.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
+        UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
         BaseHeaderBinding baseHeaderBinding2 = binding;
         if (baseHeaderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

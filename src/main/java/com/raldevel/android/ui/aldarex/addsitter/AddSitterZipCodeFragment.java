@@ -14,7 +14,7 @@ import app.booking.detail.ViewModelUtils;
 import app.databinding.AddSitterStepBinding;
 import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import binding.BindingInflater;
 
@@ -122,7 +122,7 @@ public final class AddSitterZipCodeFragment extends Fragment {
         }
         ToolbarNewBinding toolbarNewBinding = binding3.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
+        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, true);
         AddSitterStepBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -12,7 +12,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Continue handler for the rate step. It reports a rate change only when there is one, then always

@@ -3,7 +3,7 @@ package com.raldevel.android.ui.aldarex.addsitter;
 import android.content.Context;
 
 import app.ui.Constants;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ThankYouOpenAction extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = fragment.getContext();
         if (context != null) {
-            UiUtilsKt.openUrl(context, Constants.FAQ_HELP_CENTER_URL);
+            UiUtils.openUrl(context, Constants.FAQ_HELP_CENTER_URL);
         }
         return Unit.INSTANCE;
     }

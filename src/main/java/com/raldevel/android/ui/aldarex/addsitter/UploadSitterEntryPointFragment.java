@@ -15,10 +15,9 @@ import app.data.NetworkCallKt;
 import app.databinding.ContractExistBinding;
 import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
-import app.aldarex.addsitter.CheckSitterContractExistCoroutine;
 import app.aldarex.addsitter.FragmentObserver;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import binding.BindingInflater;
 
@@ -104,10 +103,10 @@ public final class UploadSitterEntryPointFragment extends Fragment {
         }
         ToolbarNewBinding toolbarNewBinding = binding2.toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, true);
+        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, true);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ErrorDialog errorDialog = new ErrorDialog(activity);
+            ErrorDialog errorDialog = new ErrorDialog(activity, true, null);
             ContractExistBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -140,6 +139,6 @@ public final class UploadSitterEntryPointFragment extends Fragment {
         super.onResume();
         // Reapplied on every resume, not once, so item 3 is selected again after returning from
         // another screen.
-        UiUtilsKt.setItemSelection(this, 3, true);
+        UiUtils.setItemSelection(this, 3, true);
     }
 }

@@ -36,14 +36,14 @@ public final class CompanyCodeResultHandler extends Lambda implements Function1 
             String oktaAvailable = it.is_okta_available();
             String connection = it.getDbconnection();
             CompanyCodeToFennoTraArgs directions = new CompanyCodeToFennoTraArgs(companyCode, zipCode, oktaAvailable, connection);
-            ((NavController) this.fragment.rootLazy.getValue()).navigate(directions);
+            ((NavController) this.fragment.rootViewLazy.getValue()).navigate(directions);
         } else {
             // For a null response, the splash action gets null for both companyCode and
             // connection.
             String companyCode = it != null ? it.getCompany_code() : null;
             String connection = it != null ? it.getDbconnection() : null;
             ActionCompanyCodeToSplash directions = new ActionCompanyCodeToSplash(companyCode, connection);
-            ((NavController) this.fragment.rootLazy.getValue()).navigate(directions);
+            ((NavController) this.fragment.rootViewLazy.getValue()).navigate(directions);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ import app.databinding.CorporateDetailsBinding;
 import com.raldevel.android.R;
 
 import company.auth.CompanyOnBoardSheetBase;
-import company.auth.CorporateDetailCoroutine;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -106,7 +105,7 @@ public final class CompanyOnBoardFragment extends Fragment {
                     throw null;
                 }
             }
-            String dbConnection = CompanyOnBoardFragmentArgs.CompanyOnBoardFragmentArgsFactory.fromBundle(arguments).dbConnection;
+            String dbConnection = CompanyOnBoardFragmentArgs.Companion.fromBundle(arguments).dbConnection;
             CompanyOnBoardSheetBase companyOnBoardSheetBase = this.viewModel;
             if (companyOnBoardSheetBase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mCorporateDetailViewModel");
@@ -114,8 +113,8 @@ public final class CompanyOnBoardFragment extends Fragment {
             }
             // A new request is started each time the view is created, so a recreated view fetches
             // the details again.
-            MutableLiveData corporateDetails = NetworkCallKt.networkCall(companyOnBoardSheetBase, null,
-                    new CorporateDetailCoroutine(dbConnection, null));
+            MutableLiveData corporateDetails = NetworkCallKt.simpleNetworkCall(companyOnBoardSheetBase, null,
+                    (Function1) continuation -> company.auth.CorporateDetailCoroutineKt.corporateDetailCoroutine(dbConnection, (kotlin.coroutines.Continuation) continuation));
             // Handles a successful corporate detail response
             final class CorporateDetailCallback extends Lambda implements Function1 {
                 @Override
@@ -123,7 +122,7 @@ public final class CompanyOnBoardFragment extends Fragment {
                     Resource resource = (Resource) o;
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     // Only the success path is handled in code here.
-                    ResourceKt.onSuccess(resource, new CorporateDetailSuccessHandler(CompanyOnBoardFragment.this));
+                    ResourceKt.onSuccess(resource, new CorporateDetailsHandler(CompanyOnBoardFragment.this));
                     return Unit.INSTANCE;
                 }
 

@@ -19,7 +19,7 @@ import company.auth.SplashBackClickListener;
 import company.auth.SplashCompanyClickListener;
 import company.auth.SplashIndividualClickListener;
 
-import databinding.CompanySplashFragmentBinding;
+import app.databinding.ImageTextBinding;
 
 import binding.BindingInflater;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CompanySplashFragment extends Fragment {
 
-    public CompanySplashFragmentBinding mBinding;
+    public ImageTextBinding mBinding;
     /**
      * The NavController is resolved lazily because it is found through mBinding's root, and
      * mBinding is only set in onCreateView. Reading rootLazy before then dereferences a null
@@ -64,7 +64,7 @@ public final class CompanySplashFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // mBinding has to be assigned here, before onViewCreated or any listener reads it or
         // rootLazy.
-        this.mBinding = (CompanySplashFragmentBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+        this.mBinding = (ImageTextBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_company_splash, container, "inflate(...)");
         return this.mBinding.getRoot();
     }

@@ -14,7 +14,6 @@ import com.raldevel.android.network.model.request.VerifyCompanyCodeReq;
 
 import company.auth.CompanyCodeEmptyValidator;
 import company.auth.CompanyCodeSheetBase;
-import company.auth.CompanyCodeVerificationCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +58,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             }
             // Every valid click starts a new call with its own LiveData. Repeated clicks each
             // deliver their own result to a separate observer.
-            LiveData data = NetworkCallKt.networkCall(viewModel, null, new CompanyCodeVerificationCoroutine(req, null));
+            LiveData data = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> company.auth.CompanyCodeVerificationCoroutineKt.companyCodeVerificationCoroutine(req, (kotlin.coroutines.Continuation) continuation));
             LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             CompanyCodeFragment observingFragment = this.fragment;
             // Observed with the view lifecycle owner, so results stop arriving once the view is

@@ -42,14 +42,13 @@ import app.auth.forgotpassword.BackButtonClickListener;
 import app.auth.forgotpassword.EmailValidatorSetup;
 import app.auth.forgotpassword.EnableButtonObserver;
 import app.auth.forgotpassword.ForgotPasswordViewModel;
-import app.auth.forgotpassword.ResetPasswordContinuation;
 import app.auth.forgotpassword.ResetResponseHandler;
 import app.auth.forgotpassword.SubmitClickListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 import validation.ValidatorGroup;
 

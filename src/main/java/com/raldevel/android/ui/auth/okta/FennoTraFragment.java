@@ -34,7 +34,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import signin.SignInViewModel;
-import signin.SocialSignInContinuation;
 
 /**
  * Okta sign-in screen. It resolves the connection for the user's email and sends it, with the
@@ -51,6 +50,7 @@ public final class FennoTraFragment extends Fragment {
     public SignInViewModel viewModel;
     public com.auth0.android.Auth0 auth0Client;
     public final kotlin.Lazy navController;
+    public final kotlin.Lazy rootViewLazy;
 
     public FennoTraFragment() {
         // Lazily resolves the navigation controller from the binding's root view
@@ -68,6 +68,7 @@ public final class FennoTraFragment extends Fragment {
             }
         }
         navController = kotlin.LazyKt.lazy(new NavControllerLazy());
+        rootViewLazy = navController;
     }
 
     /**
@@ -134,7 +135,7 @@ public final class FennoTraFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ProgressStateBinding.inflate(inflater, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_okta_sign_in, container, false);
 
         return this.binding.getRoot();
     }

@@ -22,11 +22,12 @@ import app.lifecycle.LifecycleObserving;
 import app.ui.LoginType;
 import app.ui2.InputUtil;
 import app.util.ValueUtils;
-import app.view.ViewUtils;
+import binding.BindingInflater;
 
 import com.facebook.login.LoginManager;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldevel.android.App;
+import com.raldevel.android.R;
 import com.raldevel.android.helpers.AppPref;
 import com.raldevel.android.network.model.request.LoginReq;
 import com.raldevel.android.network.model.request.SocialSignInReq;
@@ -39,18 +40,14 @@ import java.util.Map;
 import validation.ValidatorGroup;
 
 import signin.BackButtonClickListener;
-import signin.EmailPrepareContinuation;
-import signin.EmailPrepareObserver;
+import signin.CorporateResourceHandler;
+import signin.ResourceHandler;
 import signin.EmailSignInClickListener;
 import signin.FacebookSignInClickListener;
 import signin.FormFieldsConfigurer;
 import signin.GoogleSignInClickListener;
-import signin.LoginContinuation;
 import signin.NoOpAction;
 import signin.SignInViewModel;
-import signin.SocialPrepareContinuation;
-import signin.SocialPrepareObserver;
-import signin.SocialSignInContinuation;
 import signin.SocialSignInRequestBlock;
 import signin.SubmitButtonToggler;
 import signin.SwitchingObserver;
@@ -66,24 +63,26 @@ public final class SignInFragment extends Fragment {
     public String zipCodeAvailable;
     public UserType userType;
     public SitterFormBinding4 binding;
+    public SitterFormBinding4 mBinding;
     public HashMap<String, String> domainCompanyCodes;
     public String companyCode;
 
     public final kotlin.Lazy getRootView$delegate = kotlin.LazyKt.lazy(new SignInRootViewLazy());
+    public final kotlin.Lazy rootViewLazy = getRootView$delegate;
 
-    public static final void prepareSocialSignIn(LoginType loginType, SignInFragment fragment, String token, kotlin.jvm.functions.Function0 onReady) {
+    public static final void attemptEmailSignIn(LoginType loginType, SignInFragment fragment, String token, kotlin.jvm.functions.Function0 onReady) {
         // When the token is null or fails this check, no request is made and onReady is never
         // handed on.
         if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
-            MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new SocialPrepareContinuation(null));
+            MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.GetCompanyListContinuationKt.getCompanyList((kotlin.coroutines.Continuation) continuation));
             fragment.binding.setResource(loadState);
             // Observed on the fragment's lifecycle rather than the view's, unlike the sign-in
             // calls below.
-            LifecycleObserving.observe(loadState, fragment, new SocialPrepareObserver(loginType, fragment, token, onReady));
+            LifecycleObserving.observe(loadState, fragment, new CorporateResourceHandler(loginType, fragment, token, onReady));
         }
     }
 
-    public static final void signInWithEmail(SignInFragment fragment) {
+    public static final void performLogin(SignInFragment fragment) {
         // zipCodeAvailable holds the dbConnection argument. When it is set, the domain lookup is
         // skipped.
         String connection = fragment.zipCodeAvailable;
@@ -102,16 +101,20 @@ public final class SignInFragment extends Fragment {
         TextInputEditText passwordInput = fragment.binding.etPassword;
         String password = String.valueOf(passwordInput.getText());
         String timeZone = AppPref.INSTANCE.getTimeZone2();
-        LoginReq loginReq = new LoginReq(null, companyCode, connection, email, password, timeZone, "5.3.0", null, 129, null);
+        LoginReq loginReq = new LoginReq("YOUR_CLIENT_ID", companyCode, connection, email, password, timeZone, "5.3.0", "android");
         LiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.LoginContinuationKt.logIn(loginReq, (kotlin.coroutines.Continuation) continuation));
         loadState.observe(fragment.getViewLifecycleOwner(), new SwitchingObserver(connection, fragment, 0));
         fragment.binding.setResource(loadState);
     }
 
-    public static final void prepareEmailSignIn(SignInFragment fragment) {
-        MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, new EmailPrepareContinuation(null));
-        LifecycleObserving.observe(loadState, fragment, new EmailPrepareObserver(fragment));
+    public static final void handleHealthCareUser(SignInFragment fragment) {
+        MutableLiveData loadState = NetworkCallKt.simpleNetworkCall(fragment.viewModel, null, (kotlin.jvm.functions.Function1) continuation -> signin.LogoutContinuationKt.logOut((kotlin.coroutines.Continuation) continuation));
+        LifecycleObserving.observe(loadState, fragment, new ResourceHandler(fragment));
         fragment.binding.setResource(loadState);
+    }
+
+    public static final void loadSignInState(SignInFragment fragment) {
+        handleHealthCareUser(fragment);
     }
 
     // Picks the connection for the email's domain, falling back to the "@" entry
@@ -187,9 +190,10 @@ public final class SignInFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = SitterFormBinding4.inflate(inflater, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in, container, false);
         // Needed so that LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);
+        mBinding = binding;
 
         return this.binding.getRoot();
     }
@@ -200,7 +204,7 @@ public final class SignInFragment extends Fragment {
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            ViewUtils.attachToActivity(activity, binding.contentLayout);
+            BindingInflater.setupStateView(activity, binding.contentLayout);
         }
 
         Bundle arguments = this.getArguments();
@@ -219,7 +223,7 @@ public final class SignInFragment extends Fragment {
                 case INDIVIDUAL:
                     App.MixPanelHolder.getMixPanel().track("Shown Individual Login");
                     break;
-                case HEALTHCARE:
+                case HEALTH_CARE:
                     App.MixPanelHolder.getMixPanel().track("Shown Healthcare Login");
                     break;
                 case COMPANY:

@@ -69,7 +69,7 @@ import app.startup.UserProfileViewModel;
 
 import tasks.FragmentTask;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import validation.ValidatorGroup;
 
@@ -174,7 +174,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         Integer subtitleRes = ValueUtils.isTrue(addAddressNewFragmentArgs != null ? Boolean.valueOf(addAddressNewFragmentArgs.editable) : null) ? R.string.edit_address_subtitle : R.string.add_address_subtitle;
         boolean toolbarFlag = false;
         
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
         View containerLayout = binding.addressPickerContainer;
         containerLayout.setVisibility(8);
         View scrollView = binding.addAddressContainer;
@@ -190,7 +190,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         
         Integer titleRes = ValueUtils.isTrue(this.args != null ? Boolean.valueOf(this.args.editable) : null) ? R.string.edit_address_title : R.string.add_address_title;
         
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(R.string.edit_address_picker_subtitle), false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(R.string.edit_address_picker_subtitle), false, true);
         View containerLayout = binding.addressPickerContainer;
         containerLayout.setVisibility(0);
         View scrollView = binding.addAddressContainer;
@@ -312,7 +312,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         AddAddressNewFragmentArgs addAddressNewFragmentArgs4 = this.args;
         
         Integer subtitleRes = ValueUtils.isTrue(addAddressNewFragmentArgs4 != null ? Boolean.valueOf(addAddressNewFragmentArgs4.editable) : null) ? R.string.view_and_edit_details : R.string.edit_address_picker_subtitle;
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(titleRes), getString(subtitleRes), false, true);
         new Handler().postDelayed(new FragmentNullCheckRunnable(this), 1000);
         AddAddressNewFragmentArgs addAddressNewFragmentArgs5 = this.args;
         if (ValueUtils.isTrue(addAddressNewFragmentArgs5 != null ? Boolean.valueOf(addAddressNewFragmentArgs5.editable) : null)) {

@@ -48,7 +48,7 @@ import app.logging.LogUtils;
 import androidx.navigation.Navigation;
 import app.startup.UserProfileViewModel;
 import app.tasks.IndexedRunnable;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import app.ui2.AppUtils;
 import app.util.ValueUtils;
 
@@ -160,7 +160,7 @@ public final class AddChildrenNewFragment extends Fragment {
         ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
         String title = ValueUtils.isTrue(this.isEditMode) ? getString(R.string.edit_child) : getString(R.string.add_children_toolbar_msg);
         String subtitle = getString(ValueUtils.isTrue(this.isEditMode) ? R.string.update_child_details : R.string.add_children_toolbar_subtitle);
-        UiUtilsKt.setupToolbar(toolbarLayout, title, subtitle, false, true);
+        UiUtils.setupToolbar(toolbarLayout, title, subtitle, false, true);
 
         CheckBox[] genders = new CheckBox[]{mBinding.cbGenderMale, mBinding.cbGenderFemale, mBinding.cbGenderNonBinary, mBinding.cbGenderPreferNotToSay};
         genderCheckBoxes = genders;

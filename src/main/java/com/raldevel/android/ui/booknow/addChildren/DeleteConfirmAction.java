@@ -1,6 +1,6 @@
 package com.raldevel.android.ui.booknow.addChildren;
 
-import addchildren.listeners.DeleteChildrenCoroutine;
+import addchildren.listeners.DeleteChildrenCoroutineKt;
 import addchildren.listeners.EmptyBaseStub;
 import addchildren.listeners.ResultHandlerLambda;
 
@@ -38,7 +38,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
                     int childId = id.intValue();
                     EmptyBaseStub viewModel = fragment.mAddChildrenViewModel;
                     String childrenId = String.valueOf(childId);
-                    result = NetworkCallKt.networkCall(viewModel, null, new DeleteChildrenCoroutine(childrenId, null));
+                    result = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> DeleteChildrenCoroutineKt.deleteChildrenCoroutine(childrenId, (kotlin.coroutines.Continuation) continuation));
                 } else {
                     result = null;
                 }
@@ -51,7 +51,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
 
         // When args, child or id is missing, result is null: the state layout still receives null
         // and no observer is attached.
-        fragment.mBinding.layoutState.setState(result);
+        fragment.mBinding.layoutState.setResult(result);
         if (result != null) {
             LifecycleObserving.observe(result, fragment, new ResultHandlerLambda(fragment));
         }

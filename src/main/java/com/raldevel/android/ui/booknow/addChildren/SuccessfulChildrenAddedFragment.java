@@ -49,7 +49,7 @@ public final class SuccessfulChildrenAddedFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                View root = viewDataBinding.mRoot;
+                View root = viewDataBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return Navigation.findNavController(root);
             }
@@ -65,7 +65,7 @@ public final class SuccessfulChildrenAddedFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         PrimaryTextPairBinding primaryTextPairBinding = (PrimaryTextPairBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_successful_children_added, viewGroup, "inflate(...)");
         this.binding = primaryTextPairBinding;
-        return primaryTextPairBinding.mRoot;
+        return primaryTextPairBinding.getRoot();
     }
 
     @Override

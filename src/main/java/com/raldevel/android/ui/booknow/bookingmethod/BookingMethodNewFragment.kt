@@ -19,32 +19,32 @@ import alvatra.SelectAllAldarexListener
 import app.booknow.coroutines.getRateWithAldarex
 import app.booknow.coroutines.RateLoader
 import app.booknow.coroutines.RateViewModel
-import booknow.setup
+import app.booknow.coroutines.setupStepNavigation
 import com.raldevel.android.App
 import com.raldevel.android.R
 import com.raldevel.android.network.model.SitterModel
 import ui.error.ErrorDialog
-import graphics.loadDrawable
+import graphics.DrawableHelper
 import app.startup.UserProfileViewModel
 import androidx.navigation.Navigation
 import app.data.Resource
 import app.data.simpleNetworkCall
-import ui.setBookingItemSelection
+import app.ui.setItemSelection
 import app.ui.setupToolbar
 import viewmodel.obtainViewModel
 
 class BookingMethodNewFragment : Fragment() {
 
-  private var isReady = false
-  private lateinit var mBinding: BookingMethodBinding
-  private lateinit var mHomeViewModel: UserProfileViewModel
-  private lateinit var mBookNowViewModel: RateViewModel
+  @JvmField var isReady = false
+  lateinit var mBinding: BookingMethodBinding
+  lateinit var mHomeViewModel: UserProfileViewModel
+  lateinit var mBookNowViewModel: RateViewModel
   /**
    * Resolved on first use, so it must not be read before mBinding is inflated.
    */
-  private val rootView by lazy { Navigation.findNavController(mBinding.root) }
-  private var contractType: String? = ""
-  private var countryCode: String? = ""
+  @JvmField val navController = lazy { Navigation.findNavController(mBinding.root) }
+  @JvmField var contractType: String? = ""
+  @JvmField var countryCode: String? = ""
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class BookingMethodNewFragment : Fragment() {
   override fun onResume() {
     super.onResume()
     // Reasserts the booking item selection each time the screen resumes.
-    setBookingItemSelection(1, this, true)
+    setItemSelection(1, true)
   }
 
   override fun onViewCreated(
@@ -82,7 +82,7 @@ class BookingMethodNewFragment : Fragment() {
 
     App.MixPanelHolder.getMixPanel().track("Shown Booking Method")
     activity?.let {
-      mBinding.toolbar.setErrorCallback(ErrorDialog(it))
+      mBinding.toolbar.setState(ErrorDialog(it))
     }
     // Step 6 matches the step passed to the progress navigation below.
     mBookNowViewModel.pageNumber = 6
@@ -120,7 +120,7 @@ class BookingMethodNewFragment : Fragment() {
     }
 
     //booking progress
-    mBinding.layoutStepNavigation.setup(
+    mBinding.layoutStepNavigation.setupStepNavigation(
         6, mHomeViewModel.hasOutNetworkContract(), mHomeViewModel.hasHealthcareHoursLeft(),mHomeViewModel.isUsUser()
     )
 
@@ -130,17 +130,17 @@ class BookingMethodNewFragment : Fragment() {
     }
 
     // Livedata Setups
-    mBinding.rateWithAldarexLive = mBookNowViewModel.rateWithAldarexLive as LiveData<Resource<Any, Any>>
-    mBinding.rate = mBookNowViewModel.rate
+    mBinding.setResult(mBookNowViewModel.rateWithAldarexLive as LiveData<Resource<Any, Any>>)
+    mBinding.setRate(mBookNowViewModel.rate)
 
     // Requests the rate with aldarex for the current age. RateLoader receives each emitted result.
     mBookNowViewModel.age.let { age ->
-      simpleNetworkCall(mBookNowViewModel, null) { mBookNowViewModel.getRateWithAldarex(age) }.observeForever(RateLoader(mBookNowViewModel))
+      simpleNetworkCall(mBookNowViewModel, null) { mBookNowViewModel.getRateWithAldarex(age) }.observeForever(RateLoader(mBookNowViewModel)::invoke)
     }
 
     // The contract type is read again from the profile and bound to the layout's address variable.
     contractType = mHomeViewModel.userProfileResult.value?.data?.user?.contract_type
-    mBinding.address = contractType
+    mBinding.setAddress(contractType)
 
     // The guaranteed-coverage option is shown and clickable for every contract type except
     // "out_network", including a null contract type.
@@ -156,7 +156,7 @@ class BookingMethodNewFragment : Fragment() {
           SelectAllAldarexListener(this@BookingMethodNewFragment, 0)
       )
       mBookNowViewModel.rate.observe(
-          viewLifecycleOwner, RateHolidayHandler(this@BookingMethodNewFragment)
+          viewLifecycleOwner, RateHolidayHandler(this@BookingMethodNewFragment)::invoke
       )
     }
 
@@ -179,20 +179,20 @@ class BookingMethodNewFragment : Fragment() {
 
     if (mBookNowViewModel.isRefreshing) {
       mBinding.specificSitterHeader.avatarImage.setImageDrawable(
-          loadDrawable(R.drawable.ic_check_box_selected_32dp)
+          DrawableHelper.getDrawable(this, R.drawable.ic_check_box_selected_32dp)
       )
     } else {
       mBinding.specificSitterHeader.avatarImage.setImageDrawable(
-          loadDrawable(R.drawable.ic_check_box_unselected_32dp)
+          DrawableHelper.getDrawable(this, R.drawable.ic_check_box_unselected_32dp)
       )
     }
     if (mBookNowViewModel.isLoading) {
       mBinding.guaranteedCoverage.iconImage.setImageDrawable(
-          loadDrawable(R.drawable.ic_green_check_32dp)
+          DrawableHelper.getDrawable(this, R.drawable.ic_green_check_32dp)
       )
     } else {
       mBinding.guaranteedCoverage.iconImage.setImageDrawable(
-          loadDrawable(R.drawable.ic_round_check_32dp)
+          DrawableHelper.getDrawable(this, R.drawable.ic_round_check_32dp)
       )
     }
     with(mBinding.continueButton) {

@@ -45,9 +45,9 @@ import app.databinding.FlagBinding;
 import app.databinding.SickCareNotesBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
-import app.sitter.callbacks.AppReference;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -84,7 +84,7 @@ public final class BookingNotesFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                View root = viewDataBinding.mRoot;
+                View root = viewDataBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return Navigation.findNavController(root);
             }
@@ -232,13 +232,13 @@ public final class BookingNotesFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        return sickCareNotesBinding2.mRoot;
+        return sickCareNotesBinding2.getRoot();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class BookingNotesFragment extends Fragment {
         }
         ToolbarNewBinding toolbarNewBinding = sickCareNotesBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarNewBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.booking_notes_title), getString(R.string.booking_summary_subtitle), false, true);
-        AppReference appReference = App.appReference;
+        UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.booking_notes_title), getString(R.string.booking_summary_subtitle), false, true);
+        MixpanelAPI mixPanel = App.mixPanel_old;
         App.MixPanelHolder.getMixPanel().track("Shown Booking Notes");
         RateViewModel rateViewModel = this.bookNowViewModel;
         if (rateViewModel == null) {
@@ -289,7 +289,7 @@ public final class BookingNotesFragment extends Fragment {
         }
         // The step bar changes with the contract type, the US-user check and the cordoned-location
         // check.
-        DialogBinding.setupStepNavigation(flagBinding, 5, hasOutNetworkContract, isUsUser, userProfileViewModel3.isLocationCordoned());
+        DialogBinding.setupStepNavigation(flagBinding, 5, hasOutNetworkContract, userProfileViewModel3.hasHealthcareHoursLeft(), isUsUser);
         RateViewModel rateViewModel4 = this.bookNowViewModel;
         if (rateViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");

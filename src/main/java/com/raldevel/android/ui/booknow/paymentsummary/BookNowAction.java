@@ -6,10 +6,9 @@ import android.util.Log;
 import androidx.activity.r_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.booknow.coroutines.AddBookingCoroutine;
-import booknow.BookNowViewModel;
+import app.booknow.coroutines.RateViewModel;
 
-import callbacks.BookingResultObserver;
+import booknow.paymentsummary.PaymentSummaryResourceLambda;
 import booknow.paymentsummary.OpenCardListLambda;
 
 import com.raldevel.android.App;
@@ -24,7 +23,7 @@ import com.raldevel.android.network.model.request.HealthCareQuestion;
 import app.data.NetworkCallKt;
 import app.data.Resource;
 
-import databinding.PaymentSummaryBinding;
+import app.databinding.BookingDetailBaseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ import java.util.Locale;
  * TryHelpr user, then validates the chosen time window. Only if both pass does it send the booking
  * request.
  */
-public final class BookNowAction extends Lambda implements Function0<Unit> {
+public final class BookNowAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PaymentSummaryFragment fragment;
 
@@ -68,7 +67,7 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
                 Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
-            Resource<GetUserProfileResp> value = userProfileViewModel.userProfileResult.getValue();
+            Resource<GetUserProfileResp, ?> value = userProfileViewModel.userProfileResult.getValue();
             GetUserProfileResp profileResp;
             User user;
             ClientProfile clientProfile;
@@ -112,7 +111,7 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
             }
         }
         PaymentSummaryFragment paymentSummaryFragment2 = this.fragment;
-        BookNowViewModel bookNowViewModel = paymentSummaryFragment2.mBookNowViewModel;
+        RateViewModel bookNowViewModel = paymentSummaryFragment2.mBookNowViewModel;
         if (bookNowViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
             throw null;
@@ -136,22 +135,22 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
         if (startMillis < minStart.getTimeInMillis()) {
             String string = paymentSummaryFragment2.getString(R.string.date_time_error_start_time_notice_hour);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            paymentSummaryFragment2.showErrorMessage(string);
+            paymentSummaryFragment2.showMessageDialog(string);
             z = false;
         } else if (startMillis > maxStart.getTimeInMillis()) {
             String string = paymentSummaryFragment2.getString(R.string.date_time_error_start_time_more_than_days);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            paymentSummaryFragment2.showErrorMessage(string);
+            paymentSummaryFragment2.showMessageDialog(string);
             z = false;
         } else if (startMillis == endMillis) {
             String string = paymentSummaryFragment2.getString(R.string.date_time_end_start_time_equals);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            paymentSummaryFragment2.showErrorMessage(string);
+            paymentSummaryFragment2.showMessageDialog(string);
             z = false;
         } else if (startMillis > endMillis) {
             String string = paymentSummaryFragment2.getString(R.string.date_time_end_time_before_start_time);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            paymentSummaryFragment2.showErrorMessage(string);
+            paymentSummaryFragment2.showMessageDialog(string);
             z = false;
         } else if (endMillis - startMillis >= 10800000L) {
             // The booking lasts at least 3 hours
@@ -159,12 +158,12 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
         } else {
             String string = paymentSummaryFragment2.getString(R.string.select_date_time_minimum_hours_interval);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            paymentSummaryFragment2.showErrorMessage(string);
+            paymentSummaryFragment2.showMessageDialog(string);
             z = false;
         }
         if (z) {
             PaymentSummaryFragment paymentSummaryFragment3 = this.fragment;
-            BookNowViewModel viewModel = paymentSummaryFragment3.mBookNowViewModel;
+            RateViewModel viewModel = paymentSummaryFragment3.mBookNowViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBookNowViewModel");
                 throw null;
@@ -203,14 +202,14 @@ public final class BookNowAction extends Lambda implements Function0<Unit> {
             Log.d(DataUtils.simpleClassName(paymentSummaryFragment3), "bookRequest: " + addBookingReq.is_sick());
             // Sends the booking request. Results are observed only while the fragment's lifecycle
             // allows, and the same result stream goes to the binding so the layout can reflect it.
-            MutableLiveData bookingResult = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.booknow.coroutines.AddBookingCoroutineKt.addBooking(addBookingReq, viewModel, (kotlin.coroutines.Continuation) continuation));
-            LifecycleObserving.observe(bookingResult, paymentSummaryFragment3, new BookingResultObserver(paymentSummaryFragment3));
-            PaymentSummaryBinding binding = paymentSummaryFragment3.mBinding;
+            MutableLiveData bookingResult = NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.booknow.coroutines.AddBookingCoroutineKt.addBooking(viewModel, addBookingReq, (kotlin.coroutines.Continuation) continuation));
+            LifecycleObserving.observe(bookingResult, paymentSummaryFragment3, new PaymentSummaryResourceLambda(paymentSummaryFragment3));
+            BookingDetailBaseBinding binding = paymentSummaryFragment3.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding.setBookingResult(bookingResult);
+            binding.setBookingSource(bookingResult);
             if (this.fragment.mBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

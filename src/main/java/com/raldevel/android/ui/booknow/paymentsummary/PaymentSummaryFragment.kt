@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.DialogHelper
+import androidx.activity.r_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.booknow.coroutines.RateViewModel
-import booknow.setupStepNavigation
+import app.booknow.coroutines.setupStepNavigation
 import com.raldevel.android.App
 import com.raldevel.android.R
 import app.data.Resource
@@ -24,8 +24,8 @@ import app.util.isTrue
 import app.util.orZero
 import graphics.DrawableHelper
 import app.startup.UserProfileViewModel
-import observers.observeResource
-import payment.PaymentCardObserver
+import livedata.observeResult
+import booknow.paymentsummary.PaymentSummaryCardObserver
 import booknow.paymentsummary.PaymentSummaryFragmentBase
 import app.ui.setItemSelection
 import app.ui.setupToolbar
@@ -44,7 +44,7 @@ class PaymentSummaryFragment : Fragment() {
     lateinit var mBinding: BookingDetailBaseBinding
     lateinit var mHomeViewModel: UserProfileViewModel
     lateinit var mBookNowViewModel: RateViewModel
-    var args: PaymentSummaryFragmentArgs? = null
+    @JvmField var args: PaymentSummaryFragmentArgs? = null
     var savedText: String? = null
 
     companion object {
@@ -53,9 +53,9 @@ class PaymentSummaryFragment : Fragment() {
 
     fun showMessageDialog(msg: String) {
         val context = context ?: return
-        DialogHelper.show(
+        r_2.q(
             context, null, msg,
-            getString(R.string.ok)
+            getString(R.string.ok), null, null, null, 0
         )
     }
 
@@ -89,7 +89,7 @@ class PaymentSummaryFragment : Fragment() {
 
         // Stays null when the fragment was opened without an arguments bundle.
         args = arguments?.let {
-            PaymentSummaryFragmentArgs.fromBundle(
+            PaymentSummaryFragmentArgs.Factory.fromBundle(
                 it
             )
         }
@@ -126,7 +126,7 @@ class PaymentSummaryFragment : Fragment() {
         mBinding.layoutStepNavigation.setupStepNavigation(
             8, mHomeViewModel.hasOutNetworkContract(),
             mHomeViewModel.hasHealthcareHoursLeft(),
-            mHomeViewModel.isUsUser
+            mHomeViewModel.isUsUser()
         )
         val bookNow = mBookNowViewModel.rate.value
         bookNow?.let {
@@ -137,7 +137,7 @@ class PaymentSummaryFragment : Fragment() {
             if (mBookNowViewModel.isDirty == true) {
                 mBinding.tvHolidayRate.visibility = View.VISIBLE
                 mBinding.phoneText.text =
-                    "\$${mBookNowViewModel.holidayRate.orZero().toDouble()}${getString(R.string.hr)} x ${it.no_of_hours}"
+                    "\$${mBookNowViewModel.rateAmount.orZero().toDouble()}${getString(R.string.hr)} x ${it.no_of_hours}"
             } else {
                 mBinding.phoneText.text =
                     "\$${it.rates_per_hour.orZero().toDouble()}${getString(R.string.hr)} x ${it.no_of_hours}"
@@ -185,14 +185,14 @@ class PaymentSummaryFragment : Fragment() {
             )
             mBinding.priceText.text = getString(R.string.required)
         } else {
-            mHomeViewModel.userProfileResult.observe(viewLifecycleOwner, PaymentCardObserver(this))
+            mHomeViewModel.userProfileResult.observe(viewLifecycleOwner, PaymentSummaryCardObserver(this))
         }
 
         mBinding.textData.setOnClickListener(editPayment())
         mBinding.timeText.setOnClickListener(coupan())
         mBinding.headerText.setOnClickListener(bookvisit())
 
-        mHomeViewModel.userProfileResult.observeResource(this) {
+        mHomeViewModel.userProfileResult.observeResult(this) {
             ResourceKt.onSuccess(it, PaymentSummaryProfileHandler(this@PaymentSummaryFragment))
         }
 
@@ -203,7 +203,7 @@ class PaymentSummaryFragment : Fragment() {
     private fun bookvisit() = View.OnClickListener { view ->
         val btn = view as TextView
         btn.context?.let { context ->
-            DialogHelper.show(
+            r_2.q(
                 context,
                 null,
                 getString(R.string.are_you_sure_for_booking_msg),
@@ -212,7 +212,7 @@ class PaymentSummaryFragment : Fragment() {
                     // Eligibility is checked only after the user confirms. BookNowAction receives
                     // the result.
                     mHomeViewModel.checkEligibility(activity, BookNowAction(this@PaymentSummaryFragment))
-                }
+                }, null, 0
             )
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import args.BundleArgsHelper;
 
-import text.ToStringHelper;
 
 /**
  * Navigation arguments for the payment summary screen; it carries only the FSA flag.
@@ -43,7 +42,7 @@ public final class PaymentSummaryFragmentArgs {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("PaymentSummaryFragmentArgs(isFSAOptionSelected="), this.isFSAOptionSelected, ')');
+        return new StringBuilder("PaymentSummaryFragmentArgs(isFSAOptionSelected=").append(this.isFSAOptionSelected).append(')').toString();
     }
 
     public static final class Factory {

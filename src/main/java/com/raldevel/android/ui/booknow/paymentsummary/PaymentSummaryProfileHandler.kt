@@ -92,7 +92,7 @@ class PaymentSummaryProfileHandler(private val fragment: PaymentSummaryFragment)
         if (result?.user?.client_profile?.coupon_code?.isNotEmpty() == true) {
 
             fragment.mBinding.etCouponCode.visibility = View.VISIBLE
-            fragment.mBinding.selectedProfile = result?.user?.client_profile
+            fragment.mBinding.setClientProfile(result?.user?.client_profile)
             fragment.mBinding.timeText.text =
                 fragment.getString(R.string.summary_edit_label)
 

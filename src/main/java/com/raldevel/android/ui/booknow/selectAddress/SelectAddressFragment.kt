@@ -41,7 +41,7 @@ class SelectAddressFragment : Fragment() {
     lateinit var mBinding: UserProfileListBinding
     lateinit var mHomeViewModel: UserProfileViewModel
     lateinit var mBookNowViewModel: RateViewModel
-    var items = ObservableArrayList<Any>()
+    @JvmField var items = ObservableArrayList<Any>()
 
     private val rootViewLazy = lazy {
         mBinding.root.findNavController()
@@ -70,7 +70,6 @@ class SelectAddressFragment : Fragment() {
             ).apply {
             // Must be assigned here because onViewCreated and every observer read mBinding.
             mBinding = this
-            mBinding.fragment = this@SelectAddressFragment
         }.root
 
     override fun onResume() {
@@ -86,7 +85,7 @@ class SelectAddressFragment : Fragment() {
             BindingInflater.setupStateView(it, mBinding.bottomBar)
         }
 
-        mBinding.userProfile = mHomeViewModel.userProfileResult
+        mBinding.setUserProfile(mHomeViewModel.userProfileResult)
         mBookNowViewModel.pageNumber = 2
 
         setupToolbar(mBinding.toolbarLayout, requireContext().getString(R.string.select_address_title), requireContext().getString(R.string.select_address_subtitle))
@@ -116,7 +115,7 @@ class SelectAddressFragment : Fragment() {
 
 
         // Unchecked cast so the profile LiveData fits the binding's generic result variable.
-        mBinding.result = mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>
+        mBinding.setResult(mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>)
 
 
         mBinding.continueButton.setOnClickListener(

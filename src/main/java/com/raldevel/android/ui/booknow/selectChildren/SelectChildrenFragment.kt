@@ -14,7 +14,7 @@ import adapter.MultiItemAdapter
 import viewmodel.obtainViewModel
 import app.booknow.coroutines.Label
 import app.booknow.coroutines.RateViewModel
-import app.booknow.coroutines.setContentProgressBar
+import app.booknow.coroutines.setupStepNavigation
 import app.databinding.SitterListBinding5
 import binding.BindingInflater
 import androidx.navigation.Navigation
@@ -36,13 +36,13 @@ class SelectChildrenFragment : Fragment() {
     lateinit var mHomeViewModel: UserProfileViewModel
     lateinit var mBookNowViewModel: RateViewModel
     lateinit var mBinding: SitterListBinding5
-    var items = ObservableArrayList<Any>()
-    var bookNowListener: RateViewModel.BookNowListener? = null
+    @JvmField var items = ObservableArrayList<Any>()
+    @JvmField var selectedChild: RateViewModel.ChildNameAge? = null
     /**
      * Lazy, so it must not be read before onCreateView has assigned mBinding, or the lateinit
      * access throws.
      */
-    private val navigationHelper by lazy { Navigation.findNavController(mBinding.root) }
+    @JvmField val navController = lazy { Navigation.findNavController(mBinding.root) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,14 +83,14 @@ class SelectChildrenFragment : Fragment() {
 
         with(mBinding) {
 
-            setupToolbar(toolbarLayout, getString(R.string.select_children_title), getString(R.string.select_children_subtitle))
+            setupToolbar(toolbar, getString(R.string.select_children_title), getString(R.string.select_children_subtitle))
 
             activity?.let { BindingInflater.setupStateView(it, layoutState) }
-            this.profileResult = mHomeViewModel.userProfileResult
+            setProfileResult(mHomeViewModel.userProfileResult)
             // This is step 3 of the booking flow, and pageNumber must match the step passed to the
             // progress bar below.
             mBookNowViewModel.pageNumber = 3
-            layoutStepNavigation.setContentProgressBar(
+            stepNavigation.setupStepNavigation(
                 3,
                 mHomeViewModel.hasOutNetworkContract(),
                 mHomeViewModel.hasHealthcareHoursLeft(),
@@ -116,13 +116,13 @@ class SelectChildrenFragment : Fragment() {
         val addButtonConfig = AdapterConfig<ViewDataBinding>(R.layout.layout_add_button)
         AddButtonBuilder(this).invoke(addButtonConfig)
         adapter.configs[Label::class.java] = addButtonConfig
-        mBinding.listChildren.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
 
         mHomeViewModel.userProfileResult.observe(
             viewLifecycleOwner,
             ChildrenStateObserver(this)
         )
-        mBinding.listState = mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>
+        mBinding.setContractLiveData(mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>)
 
         mBinding.titleText.setOnClickListener(ChildSelectClickListener(mBinding.titleText, this))
         updateButtonState()

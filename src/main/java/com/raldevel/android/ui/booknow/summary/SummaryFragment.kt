@@ -18,7 +18,7 @@ import app.chip.CheckedChangeDispatcher
 import app.data.simpleNetworkCall
 import app.databinding.TextValueBinding
 import app.databinding.UserProfileBinding
-import app.lifecycle.observeResource
+import livedata.observeResult
 import app.startup.UserProfileViewModel
 import app.ui.setItemSelection
 import app.ui.setupToolbar
@@ -44,6 +44,10 @@ class SummaryFragment : Fragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** The screen's NavController, for the summary's click listeners. */
+        @JvmStatic
+        fun getRootBinding(fragment: SummaryFragment): NavController = fragment.rootViewLazy.value
     }
 
     lateinit var mBinding: UserProfileBinding
@@ -88,8 +92,8 @@ class SummaryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             val errorDialog = ErrorDialog(it)
-            mBinding.layoutState.setErrorCallback(errorDialog)
-            mBinding.loadingState.setErrorCallback(errorDialog)
+            mBinding.layoutState.setState(errorDialog)
+            mBinding.loadingState.setState(errorDialog)
         }
 
         setupToolbar(mBinding.toolbarLayout, getString(R.string.booking_summary), getString(R.string.simply_book_session_summary_subtitle))
@@ -107,9 +111,9 @@ class SummaryFragment : Fragment() {
         mBinding.skillsLabel.setOnClickListener(ChangeAddressClickListener(mBinding.skillsLabel, this))
         mBinding.bioLabel.setOnClickListener(ChangeTimeClickListener(mBinding.bioLabel, this))
         mBinding.addressLabel.setOnClickListener(ChangeBookingMethodClickListener(mBinding.addressLabel, this))
-        mHomeViewModel.aldarexLive.observe(viewLifecycleOwner, BookingMethodVisibilityHandler(this))
+        mHomeViewModel.aldarexLive.observe(viewLifecycleOwner, BookingMethodVisibilityHandler(this)::invoke)
         mBinding.languageLabel.setOnClickListener(WorkRelatedLinkListener(mBinding.languageLabel, this))
-        mBookNowViewModel.rateResult.observeResource(this, RateResultHandler(this))
+        mBookNowViewModel.rateResult.observeResult(this, RateResultHandler(this))
 
         // make this observable
         mBinding.setUserState(mBookNowViewModel.rateResult as LiveData<Resource<Any, Any>>)
@@ -126,10 +130,10 @@ class SummaryFragment : Fragment() {
         val isPlus = mBookNowViewModel.age?.let { it == 2 } ?: false
         
         val getRateReq = GetRateByLocationReq(
-            startDate, typeId, endDate, is10Plus = isPlus
+            startDate, typeId, endDate, isFSA = isPlus
         )
         simpleNetworkCall(mBookNowViewModel, null) { mBookNowViewModel.getRateByLocation(ValueUtils.orZero(aldarexId), getRateReq) }
-            .observeForever(SetRateResultLambda(mBookNowViewModel))
+            .observeForever(SetRateResultLambda(mBookNowViewModel)::invoke)
 
         // Only upper-case AM and PM markers are lowered, so "9:00 AM" becomes "9:00 am"; a null
         // value stays null.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.databinding.SimpleTextBaseBinding;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -32,7 +32,7 @@ public final class ContractInstructionCallback extends Lambda implements Functio
         User user;
         GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
         // Runs on every result, including a null one, before the text is chosen.
-        UiUtilsKt.setItemSelection(this.fragment, WelcomeHelprFragment.DEFAULT_VALUE, true);
+        UiUtils.setItemSelection(this.fragment, WelcomeHelprFragment.DEFAULT_VALUE, true);
         // A null response or a null user gives a null contract type. Like any value other than
         // "out_network" or "both", that falls to the else branch.
         String contractType = (getUserProfileResp == null || (user = getUserProfileResp.getUser()) == null) ? null : user.getContract_type();
@@ -44,7 +44,7 @@ public final class ContractInstructionCallback extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            TextView textView = mBinding.secondText;
+            TextView textView = mBinding.pageTitle;
             Context activity = welcomeHelprFragment.getActivity();
             // Without an attached activity the text is set to null, which clears it.
             textView.setText(activity != null ? activity.getString(R.string.welcome_helpr_instruction2_b2b_uyo) : null);
@@ -55,7 +55,7 @@ public final class ContractInstructionCallback extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            TextView textView2 = mBinding2.secondText;
+            TextView textView2 = mBinding2.pageTitle;
             Context activity2 = welcomeHelprFragment2.getActivity();
             textView2.setText(activity2 != null ? activity2.getString(R.string.welcome_helpr_instruction2_b2c_b2b_no_uyo) : null);
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import welcome.sorting.SortingItem;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import app.util.ValueUtils;
 
@@ -38,7 +38,7 @@ public final class UserProfileCallback extends Lambda
         // resp may be null. Then every flag below is false and contractType is null, which selects
         // the last else branch of whichever half runs.
         GetUserProfileResp resp = (GetUserProfileResp) o;
-        UiUtilsKt.setItemSelection(fragment, 0, true);
+        UiUtils.setItemSelection(fragment, 0, true);
         User user;
         Integer value;
         List<Children> children;
@@ -261,7 +261,7 @@ public final class UserProfileCallback extends Lambda
         }
         // invoke never returns early, so the 0 call at the top and this 1 call both run on every
         // emission, even when no card was added.
-        UiUtilsKt.setItemSelection(fragment, 1, true);
+        UiUtils.setItemSelection(fragment, 1, true);
         // Function1 must return a value; Unit stands for none.
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.booking.detail.ViewModelUtils;
 import app.databinding.SimpleTextBaseBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import welcome.sorting.WelcomeHelprObserver;
 
 import binding.BindingInflater;
@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * result from the shared view model.
  */
 public final class WelcomeHelprFragment extends Fragment {
+    public static final int ZERO = 0;
     public static final int DEFAULT_VALUE = 0;
     public SimpleTextBaseBinding binding;
     public UserProfileViewModel homeViewModel;
@@ -103,8 +104,8 @@ public final class WelcomeHelprFragment extends Fragment {
         }
         ToolbarNewBinding toolbarLayout = simpleTextBaseBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, false);
-        UiUtilsKt.setItemSelection(this, DEFAULT_VALUE, false);
+        UiUtils.setupToolbar(toolbarLayout, "", "", false, false);
+        UiUtils.setItemSelection(this, DEFAULT_VALUE, false);
         UserProfileViewModel userProfileViewModel = this.homeViewModel;
         if (userProfileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
@@ -118,7 +119,7 @@ public final class WelcomeHelprFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        TextView textView = simpleTextBaseBinding2.firstText;
+        TextView textView = simpleTextBaseBinding2.LongText;
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

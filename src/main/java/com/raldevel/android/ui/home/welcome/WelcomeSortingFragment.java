@@ -39,7 +39,7 @@ import welcome.sorting.SortingAdapterInitLambda;
 import welcome.sorting.SortingItem;
 import welcome.sorting.WelcomeSortingObserver;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import app.util.ValueUtils;
 
@@ -63,7 +63,7 @@ public final class WelcomeSortingFragment extends Fragment {
     /**
      * Despite the name, this returns the cached NavController, not a binding.
      */
-    public static final NavController getRootBinding(WelcomeSortingFragment fragment) {
+    public static final NavController getNavController(WelcomeSortingFragment fragment) {
         return (NavController) fragment.rootBindingLazy.getValue();
     }
 
@@ -93,15 +93,15 @@ public final class WelcomeSortingFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ToolbarNewBinding toolbarNewBinding = binding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarNewBinding, "", "", false, false);
-        UiUtilsKt.setItemSelection(this, 0, false);
+        ToolbarNewBinding toolbarNewBinding = binding.toolbar;
+        UiUtils.setupToolbar(toolbarNewBinding, "", "", false, false);
+        UiUtils.setItemSelection(this, 0, false);
         // items is a field and outlives the view, so clearing it drops cards from an earlier view
         // before the new adapter sees the list.
         items.clear();
@@ -111,7 +111,7 @@ public final class WelcomeSortingFragment extends Fragment {
         initLambda.invoke(config);
         // Only SortingItem has a registered layout, so items must hold nothing else.
         adapter.configs.put(SortingItem.class, config);
-        RecyclerView sortingList = binding.sortingList;
+        RecyclerView sortingList = binding.recyclerView;
         sortingList.setAdapter(adapter);
 
         Activity activity = getActivity();

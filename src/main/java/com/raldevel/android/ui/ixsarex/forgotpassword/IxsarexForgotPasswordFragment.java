@@ -22,7 +22,7 @@ import binding.BindingInflater;
 import app.databinding.InputFieldBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.Lazy;
 
@@ -45,6 +45,9 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
     public InputFieldBinding binding;
     public UserProfileViewModel homeViewModel;
     public IxsaRexViewModel ixsaRexViewModel;
+    // The same objects under the names the screen's helpers read.
+    public InputFieldBinding mBinding;
+    public IxsaRexViewModel mIxsaRexViewModel;
     public final Lazy navController;
 
     public static final int DEFAULT_VALUE = 0;
@@ -68,6 +71,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         if(activity != null) {
             homeViewModel = (UserProfileViewModel) ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
             ixsaRexViewModel = (IxsaRexViewModel) ViewModelUtils.obtainViewModel(activity, IxsaRexViewModel.class);
+            mIxsaRexViewModel = ixsaRexViewModel;
         }
     }
 
@@ -79,6 +83,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         binding = (InputFieldBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_ixsarex_forgot_password, container, "inflate(...)");
         binding.setLifecycleOwner(this);
+        mBinding = binding;
         return binding.getRoot();
     }
 
@@ -87,7 +92,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         super.onResume();
         // onResume runs after onViewCreated, so this call overrides the one there each time the
         // screen returns.
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -97,8 +102,8 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
         //toolbar
         String backButtonText = "";
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarLayout, "", backButtonText, false, true);
-        UiUtilsKt.setItemSelection(this, 0, false);
+        UiUtils.setupToolbar(toolbarLayout, "", backButtonText, false, true);
+        UiUtils.setItemSelection(this, 0, false);
 
         binding.headerView.setOnClickListener(new ResetPasswordClickListener(this, 1));
 

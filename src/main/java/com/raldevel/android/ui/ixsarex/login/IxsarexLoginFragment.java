@@ -29,7 +29,7 @@ import binding.BindingInflater;
 import app.databinding.FormBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
@@ -95,7 +95,7 @@ public final class IxsarexLoginFragment extends Fragment {
         super.onResume();
         // Runs after onViewCreated, so this selection replaces the one set there whenever the
         // screen resumes.
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class IxsarexLoginFragment extends Fragment {
         //toolbar
         String backButtonText = "";
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarLayout, "", backButtonText, false, true);
-        UiUtilsKt.setItemSelection(this, 0, false);
+        UiUtils.setupToolbar(toolbarLayout, "", backButtonText, false, true);
+        UiUtils.setItemSelection(this, 0, false);
 
         binding.titleText.setOnClickListener(new TitleClickListener(this, 1));
 

@@ -18,7 +18,6 @@ import com.raldevel.android.network.model.User;
 
 import app.util.ValueUtils;
 
-import app.ixsarex.GetSessionList;
 import app.ixsarex.IxsaRexViewModel;
 
 import app.lifecycle.LifecycleObserving;
@@ -35,7 +34,7 @@ import ixsarex.selectsession.SessionsResultObserver;
 import app.databinding.SessionListBinding;
 import app.databinding.ToolbarNewBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.Lazy;
 
@@ -62,6 +61,8 @@ public final class IxsarexSelectSessionFragment extends Fragment {
      */
     public ArrayList<IxsaRexSession> sessions = new ArrayList<>();
     public final Lazy navController;
+    // The same controller under the name the screen's helpers read.
+    public final Lazy rootBindingLazy;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -69,6 +70,7 @@ public final class IxsarexSelectSessionFragment extends Fragment {
     public IxsarexSelectSessionFragment() {
         // Resolved from the root view on first use
         navController = kotlin.LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
+        rootBindingLazy = navController;
     }
 
     /**
@@ -113,7 +115,7 @@ public final class IxsarexSelectSessionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -123,12 +125,12 @@ public final class IxsarexSelectSessionFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if(activity != null) {
             // The keyboard opens on the search field only when an activity is present.
-            BindingInflater.showKeyboard(activity, binding.searchInput);
+            BindingInflater.showKeyboard(activity, binding.getRoot());
         }
 
         //toolbar
         ToolbarNewBinding toolbarLayout = binding.toolbarLayout;
-        UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.simply_book_select_session_title), getString(R.string.simply_book_select_session_subtitle), false, true);
+        UiUtils.setupToolbar(toolbarLayout, getString(R.string.simply_book_select_session_title), getString(R.string.simply_book_select_session_subtitle), false, true);
 
         // App hours from the cached user profile, if it is loaded
         Resource value = homeViewModel.userProfileResult.getValue();

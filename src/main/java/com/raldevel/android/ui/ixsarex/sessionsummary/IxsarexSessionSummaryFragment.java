@@ -20,14 +20,14 @@ import app.databinding.SessionBinding;
 import app.databinding.ToolbarNewBinding;
 import app.util.ValueUtils;
 import app.startup.UserProfileViewModel;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.ixsarex.IxsaRexViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import summary.BookSessionClickListener;
-import text.StringsKt;
-import app.ui.UiUtilsKt;
+import kotlin.text.StringsKt;
+import app.ui.UiUtils;
 import app.booking.detail.ViewModelUtils;
 
 /**
@@ -39,6 +39,10 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
   public IxsaRexViewModel mIxsaRexViewModel;
   public UserProfileViewModel mHomeViewModel;
   public SessionBinding mBinding;
+  // The same objects under the names the screen's helpers read.
+  public IxsaRexViewModel ixsaRexViewModel;
+  public UserProfileViewModel homeViewModel;
+  public SessionBinding binding;
   /**
    * Resolved lazily because the binding root exists only after onCreateView. Calling it before the
    * view is created would read a null mBinding.
@@ -55,6 +59,8 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
     if (null != activity) {
       mHomeViewModel = ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
       mIxsaRexViewModel = ViewModelUtils.obtainViewModel(activity, IxsaRexViewModel.class);
+      ixsaRexViewModel = mIxsaRexViewModel;
+      homeViewModel = mHomeViewModel;
     }
   }
 
@@ -63,6 +69,7 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
     mBinding = DataBindingUtil.inflate(inflater,
         R.layout.fragment_ixsarex_session_summary, container, false);
     mBinding.setLifecycleOwner(this);
+    binding = mBinding;
     return mBinding.getRoot();
   }
 
@@ -70,7 +77,7 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtilsKt.setupToolbar(toolbarLayout, getString(R.string.simply_book_session_summary_title), getString(R.string.simply_book_session_summary_subtitle), false, true);
+    UiUtils.setupToolbar(toolbarLayout, getString(R.string.simply_book_session_summary_title), getString(R.string.simply_book_session_summary_subtitle), false, true);
     Resource value = mHomeViewModel.userProfileResult.getValue();
     GetUserProfileResp profile;
     User user;

@@ -22,8 +22,8 @@ import app.textfield.endicon.ClickDispatcher;
 import app.databinding.FormCheckBoxBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.signup2.SubmitButtonStateLambda;
 import app.signup2.TermsSpannableLambda;
 import app.signup2.ValidatorsSetupLambda;
@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 import validation.ValidatorGroup;
 import app.booking.detail.ViewModelUtils;
 
@@ -53,6 +53,11 @@ public final class IxsarexSignupFragment extends Fragment {
   public IxsaRexViewModel mIxsaRexViewModel;
   public UserProfileViewModel mHomeViewModel;
   public FormCheckBoxBinding mBinding;
+  // The same objects under the names the screen's helpers read.
+  public IxsaRexViewModel ixsaRexViewModel;
+  public UserProfileViewModel homeViewModel;
+  public FormCheckBoxBinding binding;
+  public final Lazy<NavController> navController$delegate = navController;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -61,6 +66,8 @@ public final class IxsarexSignupFragment extends Fragment {
     if (null != activity) {
       mHomeViewModel = ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
       mIxsaRexViewModel = ViewModelUtils.obtainViewModel(activity, IxsaRexViewModel.class);
+      ixsaRexViewModel = mIxsaRexViewModel;
+      homeViewModel = mHomeViewModel;
     }
   }
 
@@ -68,6 +75,7 @@ public final class IxsarexSignupFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ixsarex_signup, container, false);
     mBinding.setLifecycleOwner(this);
+    binding = mBinding;
     return mBinding.getRoot();
   }
 
@@ -76,7 +84,7 @@ public final class IxsarexSignupFragment extends Fragment {
     super.onResume();
     // Called on every resume with different arguments than the call in onViewCreated. The
     // selection is applied again each time the screen comes back.
-    UiUtilsKt.setItemSelection(this, 1, true);
+    UiUtils.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -84,9 +92,9 @@ public final class IxsarexSignupFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
 
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, true);
+    UiUtils.setupToolbar(toolbarLayout, "", "", false, true);
 
-    UiUtilsKt.setItemSelection(this, 0, false);
+    UiUtils.setItemSelection(this, 0, false);
     mBinding.submitButton
         .setOnClickListener(new ClickDispatcher(this, 1));
 

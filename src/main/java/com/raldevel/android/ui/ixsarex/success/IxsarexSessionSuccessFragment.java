@@ -16,18 +16,18 @@ import com.raldevel.android.R;
 import app.databinding.HeaderBinding;
 import app.databinding.ToolbarNewBinding;
 import app.startup.UserProfileViewModel;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.ixsarex.IxsaRexViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import success.BookingViewClickListener;
-import app.ui.UiUtilsKt;
+import booknow.success.listeners.IxsarexBookingClickListener;
+import app.ui.UiUtils;
 import app.booking.detail.ViewModelUtils;
 
 /**
  * Final screen of the IxsaRex flow. It sets up the toolbar and makes the title text clickable
- * through BookingViewClickListener.
+ * through IxsarexBookingClickListener.
  */
 public final class IxsarexSessionSuccessFragment extends Fragment {
 
@@ -42,6 +42,8 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
       );
   public UserProfileViewModel mHomeViewModel;
   public HeaderBinding mBinding;
+  // The same view model under the name the booking-page listener reads.
+  public UserProfileViewModel homeViewModel;
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -60,6 +62,7 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
     // mHomeViewModel is taken from the activity scope. Without an attached activity it stays null.
     if (null != activity) {
       mHomeViewModel = ViewModelUtils.obtainViewModel(activity, UserProfileViewModel.class);
+      homeViewModel = mHomeViewModel;
       IxsaRexViewModel ixsarexViewModel = ViewModelUtils.obtainViewModel(activity, IxsaRexViewModel.class);
     }
   }
@@ -76,9 +79,9 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ToolbarNewBinding toolbarLayout = mBinding.toolbarLayout;
-    UiUtilsKt.setupToolbar(toolbarLayout, "", "", false, true);
+    UiUtils.setupToolbar(toolbarLayout, "", "", false, true);
     TextView titleText = mBinding.titleText;
     titleText
-        .setOnClickListener(new BookingViewClickListener(titleText, this));
+        .setOnClickListener(new IxsarexBookingClickListener(titleText, this));
   }
 }

@@ -30,10 +30,10 @@ import androidx.navigation.Navigation
  * Shows the saved addresses in a swipe-refreshable list, followed by a button to add a new one.
  */
 class AddressListingFragment : Fragment() {
-    private lateinit var mViewModel: UserProfileViewModel
-    private lateinit var mBinding: RefreshListBinding
-    private val rootView by lazy { Navigation.findNavController(mBinding.root) }
-    private val items = androidx.databinding.ObservableArrayList<Any>()
+    lateinit var mViewModel: UserProfileViewModel
+    lateinit var mBinding: RefreshListBinding
+    val rootView by lazy { Navigation.findNavController(mBinding.root) }
+    val items = androidx.databinding.ObservableArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +76,8 @@ class AddressListingFragment : Fragment() {
         with(mBinding) {
             // The same LiveData is bound twice: once loosely typed for the state layout, once with
             // its real type.
-            dataSource = mViewModel.userProfileResult as LiveData<Resource<Any, Any>>
-            userResult = mViewModel.userProfileResult
+            setDataSource(mViewModel.userProfileResult as LiveData<Resource<Any, Any>>)
+            setUserResult(mViewModel.userProfileResult)
 
             toolbarLayout.apply {
                 setupToolbar(binding = this, title = getString(R.string.address_information), subTitle = getString(R.string.address_listing_toolbar_subtitle))
@@ -94,7 +94,7 @@ class AddressListingFragment : Fragment() {
 
             // Each entry in items is drawn with the config registered for its class: Location rows
             // and the Label add button.
-            listAddresses.adapter = MultiItemAdapter(items).apply {
+            recyclerView.adapter = MultiItemAdapter(items).apply {
                 val configureAddress = AddressItemsConfigurator(this@AddressListingFragment)
                 val addressConfig = AdapterConfig<ViewDataBinding>(R.layout.item_addresses_listing)
                 configureAddress.invoke(addressConfig)

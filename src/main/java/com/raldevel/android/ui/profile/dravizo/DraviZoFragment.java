@@ -26,7 +26,7 @@ import binding.BindingInflater;
 
 import app.databinding.ListRefreshBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,6 +49,7 @@ import androidx.navigation.Navigation;
  * an add-button row share one adapter.
  */
 public final class DraviZoFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public ListRefreshBinding binding;
     public UserProfileViewModel homeViewModel;
@@ -89,7 +90,7 @@ public final class DraviZoFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.children_listing_toolbar_header), getString(R.string.children_listing_toolbar_title), false, true);
+        UiUtils.setupToolbar(binding.toolbarBinding, getString(R.string.children_listing_toolbar_header), getString(R.string.children_listing_toolbar_title), false, true);
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             BindingInflater.setupStateView(activity, binding.layoutState);

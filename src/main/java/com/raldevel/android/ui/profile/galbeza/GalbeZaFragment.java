@@ -24,7 +24,7 @@ import binding.BindingInflater;
 
 import app.databinding.SitterListBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import o9.RefreshListener;
 
@@ -49,6 +49,7 @@ import androidx.navigation.Navigation;
  * the list view model belongs to this fragment alone.
  */
 public final class GalbeZaFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public UserProfileViewModel homeViewModel;
     public GalbeZaViewModel viewModel;
@@ -90,7 +91,7 @@ public final class GalbeZaFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UiUtilsKt.setupToolbar(binding.toolbarLayout, getString(R.string.blocked_helprs_title), getString(R.string.blocked_helprs_subtitle), false, true);
+        UiUtils.setupToolbar(binding.toolbarLayout, getString(R.string.blocked_helprs_title), getString(R.string.blocked_helprs_subtitle), false, true);
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             BindingInflater.setupStateView(activity, binding.stateBinding);
@@ -111,7 +112,7 @@ public final class GalbeZaFragment extends Fragment {
         viewModel.result.observe(getViewLifecycleOwner(),new GalbeZaRefreshObserver(this));
         binding.setAldarex(viewModel.result);
         // Loads the blocked helprs and hands the response to the view model.
-        final LiveData request = NetworkCallKt.makeNetworkCall(viewModel, null, new GetGalbeZaContinuation(null));
+        final LiveData request = NetworkCallKt.simpleNetworkCall(viewModel, null, new GetGalbeZaContinuation(null));
         // observeForever ignores lifecycles, so the response still reaches the view model after
         // the view has been torn down.
         request.observeForever(new ObserverAdapter(new ResultSetterObserver(viewModel)));

@@ -44,7 +44,7 @@ import java.util.Iterator;
 
 import app.databinding.ReimbursementFormBinding;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -89,7 +89,8 @@ public final class AddReimbursementDetailFragment extends Fragment {
      * "PHONE". "NONE", or any other value, leaves every field unfocused. The field is static, so
      * one value is shared by every instance of this fragment.
      */
-    public static String x = "NONE";
+    public static String editSection = "NONE";
+    public static final String TAG = "AddReimbursementDetailFragment";
     public  PlacesClient placesClient;
     public PlacesAutocompleteAdapter placesAdapter;
     /**
@@ -152,7 +153,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        UiUtilsKt.setupToolbar(this.getBinding().toolbarLayout, this.getString(R.string.day_of_details), this.getString(R.string.get_specifics), false, true);
+        UiUtils.setupToolbar(this.getBinding().toolbarLayout, this.getString(R.string.day_of_details), this.getString(R.string.get_specifics), false, true);
 
         Resource value = (Resource) this.homeViewModel.userProfileResult.getValue();
         GetUserProfileResp data;
@@ -248,7 +249,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             }
 
         // Prefills the address field from the stored request.
-        ReimbursementFormState rb = getBinding().mReimbursement;
+        ReimbursementFormState rb = getBinding().reimbursement;
         if (rb != null) {
             AddCareReimbursementReq request = rb.request;
             if (request != null) {
@@ -288,7 +289,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
         getBinding().etCenterName.clearFocus();
         getBinding().etSearchAddress.clearFocus();
         getBinding().etPhoneNumber.clearFocus();
-        switch (x) {
+        switch (editSection) {
             case "RATE":
                 getBinding().etRate.requestFocus();
                 break;
@@ -331,6 +332,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             if (addressComp != null) {
                 Iterator iterator = addressComp.iterator();
                 Object obj;
+                Object r;
 
                 // Linear search that stops at the first component listing "postal_code". When none
                 // match, obj ends as null, so the code after the loop yields a null postal code.
@@ -342,7 +344,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj = iterator.next();
 
-                    Object r = null;
+                    r = null;
                     Iterable abc = ((AddressComponent) obj).getTypes();
                     Intrinsics.checkNotNullExpressionValue(abc, "getTypes(...)");
 
@@ -375,6 +377,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             if (addressComp != null) {
                 Iterator x1 = addressComp.iterator();
                 Object obj1;
+                Object r1;
 
                 do {
 
@@ -385,7 +388,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj1 = x1.next();
 
-                    Object r1 = null;
+                    r1 = null;
                     Iterable abc1 = ((AddressComponent) obj1).getTypes();
                     Intrinsics.checkNotNullExpressionValue(abc1, "getTypes(...)");
 
@@ -416,6 +419,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             if (addressComp != null) {
                 Iterator x2 = addressComp.iterator();
                 Object obj2;
+                Object r2;
 
                 do {
 
@@ -426,7 +430,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj2 = x2.next();
 
-                    Object r2 = null;
+                    r2 = null;
                     Iterable abc2 = ((AddressComponent) obj2).getTypes();
                     Intrinsics.checkNotNullExpressionValue(abc2, "getTypes(...)");
 
@@ -457,6 +461,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             if (addressComp != null) {
                 Iterator x4 = addressComp.iterator();
                 Object obj3;
+                Object r3;
 
                 do {
 
@@ -467,7 +472,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj3 = x4.next();
 
-                    Object r3 = null;
+                    r3 = null;
                     Iterable abc3 = ((AddressComponent) obj3).getTypes();
                     Intrinsics.checkNotNullExpressionValue(abc3, "getTypes(...)");
 
@@ -500,6 +505,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             if (addressComp != null) {
                 Iterator _iterator = addressComp.iterator();
                 Object obj4;
+                Object _r4;
 
                 do {
 
@@ -510,7 +516,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj4 = _iterator.next();
 
-                    Object _r4 = null;
+                    _r4 = null;
                     Iterable _addrComponent = ((AddressComponent) obj4).getTypes();
                     Intrinsics.checkNotNullExpressionValue(_addrComponent, "getTypes(...)");
 
@@ -546,6 +552,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                 Iterator _iterator2 = addressComp.iterator();
                 Object obj5;
+                Object xx;
 
                 do {
 
@@ -556,7 +563,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                     obj5 = _iterator2.next();
 
-                    Object xx = null;
+                    xx = null;
                     Iterable componentTypes = ((AddressComponent) obj5).getTypes();
                     Intrinsics.checkNotNullExpressionValue(componentTypes, "getTypes(...)");
 
@@ -590,6 +597,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                 Iterator _iterator1 = addressComp.iterator();
                 Object obj6;
+                Object _r6;
 
                 do {
 
@@ -599,7 +607,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
                     }
 
                     obj6 = _iterator1.next();
-                    Object _r6 = null;
+                    _r6 = null;
                     Iterable componentTypes2 = ((AddressComponent) obj6).getTypes();
                     Intrinsics.checkNotNullExpressionValue(componentTypes2, "getTypes(...)");
 
@@ -634,6 +642,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
                 if (addressComp != null) {
                     Iterator iterator7 = addressComp.iterator();
                     Object obj7;
+                    Object _r7;
 
                     do {
 
@@ -644,7 +653,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
                         obj7 = iterator7.next();
 
-                        Object _r7 = null;
+                        _r7 = null;
                         Iterable xItems = ((AddressComponent) obj7).getTypes();
                         Intrinsics.checkNotNullExpressionValue(xItems, "getTypes(...)");
 

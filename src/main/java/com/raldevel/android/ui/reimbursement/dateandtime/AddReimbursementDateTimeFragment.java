@@ -29,7 +29,7 @@ import app.databinding.AvailabilityPickerBinding;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,6 +79,8 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
      * read before onCreateView has set the binding.
      */
     public final Lazy rootBinding;
+    /** The same navigation controller, under the name the save helper uses. */
+    public final Lazy navController;
 
     public AddReimbursementDateTimeFragment() {
         // Resolved lazily from the binding's root view.
@@ -94,6 +96,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
             }
         }
         rootBinding = LazyKt.lazy(new ControllerProvider());
+        navController = rootBinding;
     }
 
     /**
@@ -253,14 +256,14 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ToolbarNewBinding toolbarNewBinding = getBinding().toolbarBinding;
-        UiUtilsKt.setupToolbar(toolbarNewBinding, getString(R.string.care_date_and_time_title), getString(R.string.tell_me_us_more_about_recept), false, true);
+        UiUtils.setupToolbar(toolbarNewBinding, getString(R.string.care_date_and_time_title), getString(R.string.tell_me_us_more_about_recept), false, true);
         ReimbursementFormState reimbursementViewModel2 = this.reimbursementViewModel;
         if (reimbursementViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mReimbursementViewModel");

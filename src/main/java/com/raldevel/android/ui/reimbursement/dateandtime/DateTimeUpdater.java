@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class DateTimeUpdater extends Lambda implements Function0 {
         }
         // The minute is parsed from its label text. A label that is not a number gives 0.
         String str = numberPicker4.getDisplayedValues()[numberPicker4.getValue()];
-        instance.set(12, ValueUtils.orZero(NumberParser.toIntOrNull(str)).intValue());
+        instance.set(12, ValueUtils.orZero(StringsKt.toIntOrNull(str)).intValue());
         // Seconds and milliseconds are cleared so stored times are whole minutes.
         instance.set(13, 0);
         instance.set(14, 0);

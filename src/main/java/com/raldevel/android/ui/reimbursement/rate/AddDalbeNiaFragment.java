@@ -7,7 +7,7 @@ import app.databinding.ToolbarNewBinding;
 
 import app.reimbursement.ReimbursementFormState;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import app.ui2.SpanBuilder;
 import app.ui2.SpanStyle;
@@ -38,7 +38,7 @@ import app.util.ValueUtils;
 
 import app.util.CurrencyFormatter;
 
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import graphics.FragmentUtils;
 
 import binding.BindingInflater;
@@ -104,7 +104,7 @@ public final class AddDalbeNiaFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtilsKt.setItemSelection(this, 1, true);
+    UiUtils.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class AddDalbeNiaFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     final ToolbarNewBinding toolbarBind = getBinding().stateLayout;
     Intrinsics.checkNotNullExpressionValue(toolbarBind, "toolbarLayout");
-    UiUtilsKt.setupToolbar(toolbarBind, "", "", false, true);
+    UiUtils.setupToolbar(toolbarBind, "", "", false, true);
     this.updateRateText();
 
     // If no rate is selected yet, pre-populate it with the minimum typical rate
@@ -133,7 +133,7 @@ public final class AddDalbeNiaFragment extends Fragment {
         throw null;
       }
       AddCareReimbursementReq request = currentViewModel.request;
-      MinimumTypicalRateResp minimumTypicalRate = currentViewModel.minimumTypicalRate;
+      MinimumTypicalRateResp minimumTypicalRate = currentViewModel.minimumTypicalRateResp;
       if (minimumTypicalRate != null) {
         minimumRate = Double.valueOf(minimumTypicalRate.getMinimum_typical_rate());
       }
@@ -179,7 +179,7 @@ public final class AddDalbeNiaFragment extends Fragment {
             style.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 20f)).intValue();
             Context styleContext = AddDalbeNiaFragment.this.getContext();
             if (styleContext != null) {
-                style.textColor = ChannelFactory.resolveThemeAttr(styleContext, R.color.colorLightBlack);
+                style.textColor = ContextCompat.getColor(styleContext, R.color.colorLightBlack);
             }
 
             return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class AddDalbeNiaFragment extends Fragment {
             style.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddDalbeNiaFragment.this, 14f)).intValue();
             Context styleContext = AddDalbeNiaFragment.this.getContext();
             if (styleContext != null) {
-                style.textColor = ChannelFactory.resolveThemeAttr(styleContext, R.color.colorLightBlack);
+                style.textColor = ContextCompat.getColor(styleContext, R.color.colorLightBlack);
             }
 
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.databinding.ToolbarTextBinding;
 
 import app.reimbursement.ReimbursementFormState;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import dalbenia.RateTypeOffClickListener;
 import dalbenia.RateTypeOnClickListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 public final class AddDalbeNiaTypeFragment extends Fragment {
@@ -113,7 +113,7 @@ public final class AddDalbeNiaTypeFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtilsKt.setItemSelection(this, 1, true);
+    UiUtils.setItemSelection(this, 1, true);
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class AddDalbeNiaTypeFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     final ToolbarNewBinding toolbarLayout = getBinding().toolbarBinding;
     Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-    UiUtilsKt.setupToolbar(toolbarLayout, null, null, false, true);
+    UiUtils.setupToolbar(toolbarLayout, null, null, false, true);
     final TextView titleView = getBinding().titleView;
     // Each text view carries one choice, and its listener receives this fragment.
     titleView.setOnClickListener(new RateTypeOffClickListener(titleView, this));

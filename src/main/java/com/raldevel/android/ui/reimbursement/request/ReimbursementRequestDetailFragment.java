@@ -12,7 +12,7 @@ import app.reimbursement.request.TrimmedStringLambda;
 
 import app.startup.UserProfileViewModel;
 
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -115,7 +115,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    UiUtilsKt.setItemSelection(this, 4, true);
+    UiUtils.setItemSelection(this, 4, true);
   }
 
   @Override
@@ -218,7 +218,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
 
     final ToolbarNewBinding toolbarLayout = getBinding().toolbarBinding;
     Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
-    UiUtilsKt.setupToolbar(toolbarLayout, title, null, false, true);
+    UiUtils.setupToolbar(toolbarLayout, title, null, false, true);
 
     ReimbursementResp reimburse = getBinding().reimbursement;
     ReimbursementResp.ReimbursementLocation location = reimburse != null ? reimburse.getLocation() : null;

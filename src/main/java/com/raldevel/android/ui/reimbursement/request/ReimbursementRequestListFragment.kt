@@ -36,18 +36,21 @@ import androidx.navigation.Navigation
  */
 class ReimbursementRequestListFragment : Fragment() {
     private lateinit var mViewModel: ReimbursementRequestListViewModel
+    /** The same view model, for the Java list helpers; set in onCreate. */
+    @JvmField var viewModel: ReimbursementRequestListViewModel? = null
     private val rootView by lazy { Navigation.findNavController(mBinding.root) }
     /**
      * Not private because helper objects holding this fragment reach the binding through it.
      * Reading it before onCreateView throws.
      */
     lateinit var mBinding: ReimbursementListBinding
-    private lateinit var sharedViewModel: UserProfileViewModel
+    lateinit var sharedViewModel: UserProfileViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.also {
             mViewModel = ViewModelUtils.obtainViewModel(it, ReimbursementRequestListViewModel::class.java)
+            viewModel = mViewModel
             sharedViewModel = ViewModelUtils.obtainViewModel(it, UserProfileViewModel::class.java)
         }
     }
@@ -87,8 +90,8 @@ class ReimbursementRequestListFragment : Fragment() {
                     layoutState
                 )
             }
-            state = mViewModel.resultLiveData as LiveData<Resource<Any, Any>>
-            reimbursements = mViewModel.resultLiveData
+            setState(mViewModel.resultLiveData as LiveData<Resource<Any, Any>>)
+            setReimbursements(mViewModel.resultLiveData)
             // The load starts before the observer below is registered. LiveData keeps the latest
             // value, so the result still reaches that observer once it is active.
             mViewModel.refresh()
@@ -123,7 +126,7 @@ class ReimbursementRequestListFragment : Fragment() {
 
             refreshLayout.setOnRefreshListener(
                 ReimbursementSwipeRefreshListener(
-                    fragment = this@ReimbursementRequestListFragment
+                    this@ReimbursementRequestListFragment
                 )
             )
 
@@ -131,7 +134,7 @@ class ReimbursementRequestListFragment : Fragment() {
             mViewModel.resultLiveData.observe(
                 viewLifecycleOwner,
                 ReimbursementResultObserver(
-                    fragment = this@ReimbursementRequestListFragment
+                    this@ReimbursementRequestListFragment
                 )
             )
         }

@@ -16,7 +16,7 @@ import app.databinding.ReimbursementBinding;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import com.raldevel.android.R;
 import com.raldevel.android.network.model.GetUserProfileResp;
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 
 import reimbursement.listeners.ReimbursementSuccessClickListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 /**
@@ -57,6 +57,9 @@ public final class ReimbursementSuccessFragment extends Fragment {
             return Navigation.findNavController(view);
         }
     });
+    /** The same navigation controller, under the name the click helpers use. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<NavController> navController = rootBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +83,7 @@ public final class ReimbursementSuccessFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class ReimbursementSuccessFragment extends Fragment {
 
         ToolbarNewBinding toolbarBinding = getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarBinding, null, null, false, false);
+        UiUtils.setupToolbar(toolbarBinding, null, null, false, false);
 
         ReimbursementBinding binding = getBinding();
         UserProfileViewModel userProfileViewModel = this.homeViewModel;

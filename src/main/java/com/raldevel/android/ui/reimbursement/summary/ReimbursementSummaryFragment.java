@@ -16,7 +16,7 @@ import app.databinding.ReimbursementBinding4;
 import app.databinding.ToolbarNewBinding;
 import app.reimbursement.ReimbursementFormState;
 import app.startup.UserProfileViewModel;
-import app.ui.UiUtilsKt;
+import app.ui.UiUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 /**
@@ -109,7 +109,7 @@ public final class ReimbursementSummaryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtilsKt.setItemSelection(this, 1, true);
+        UiUtils.setItemSelection(this, 1, true);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ReimbursementSummaryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ToolbarNewBinding toolbarBinding = getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbarLayout");
-        UiUtilsKt.setupToolbar(toolbarBinding, getString(R.string.request_summary), getString(R.string.confirm_the_details), false, true);
+        UiUtils.setupToolbar(toolbarBinding, getString(R.string.request_summary), getString(R.string.confirm_the_details), false, true);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             // Skipped when the fragment has no activity.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.data.Resource;
 import ui.error.ErrorCallback;
 
-public abstract class LayoutStateBinding extends ViewDataBinding {
+public abstract class LoadingBinding extends ViewDataBinding {
 @NonNull
 public final ProgressBar progressBar;
 /**
@@ -20,7 +20,7 @@ public final ProgressBar progressBar;
 public boolean mLoading;
 public LiveData<Resource<Object,Object>> mResult;
 public ErrorCallback mState;
-    public LayoutStateBinding(Object _bindingComponent, View _root,
+    public LoadingBinding(Object _bindingComponent, View _root,
         ProgressBar progressBar) {
         // One observable local field.
         super(_bindingComponent, _root, 1);
@@ -32,4 +32,14 @@ public ErrorCallback mState;
     public abstract void setLoading(boolean Loading);
     public abstract void setResult(@Nullable LiveData<Resource<Object,Object>> Result);
     public abstract void setState(@Nullable ErrorCallback State);
+
+    /** The result LiveData as the property the coupon screen assigns. */
+    public LiveData<?> getResultLiveData() {
+        return mResult;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setResultLiveData(@Nullable LiveData<?> result) {
+        setResult((LiveData) result);
+    }
 }
