@@ -29,6 +29,11 @@ import app.base.BaseViewModel;
  * Holds the latest recommended-aldarex resource and a aldarex list derived from it.
  */
 public final class AldarexInYourAreaViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public AldarexInYourAreaViewModel(android.app.Application application) {
+        this();
+    }
+
     public final MutableLiveData<Resource<RecommendedSitterResp, APIError>> mutableRecommended = new MutableLiveData<>();
     public final LiveData<List<SitterModel>> aldarex;
     /**

@@ -21,6 +21,11 @@ import kotlin.jvm.internal.Lambda;
  * ViewModel that handles Aldarex resource - client's blocked aldarex.
  */
 public final class GalbeZaViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public GalbeZaViewModel(android.app.Application application) {
+        this();
+    }
+
     /**
      * Derived from result and never a null list. It is empty when the resource, its data or its
      * sitter list is null.

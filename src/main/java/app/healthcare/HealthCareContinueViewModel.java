@@ -7,4 +7,12 @@ import app.base.BaseViewModel;
  * call.
  */
 public final class HealthCareContinueViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public HealthCareContinueViewModel(android.app.Application application) {
+        this();
+    }
+
+    public HealthCareContinueViewModel() {
+    }
+
 }

@@ -15,6 +15,14 @@ import app.base.BaseViewModel;
  * view model.
  */
 public final class ReimbursementFormState extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public ReimbursementFormState(android.app.Application application) {
+        this();
+    }
+
+    public ReimbursementFormState() {
+    }
+
     public Float amount;
     public Address address;
     public Calendar endDate;

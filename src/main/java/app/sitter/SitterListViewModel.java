@@ -10,6 +10,11 @@ import app.base.BaseViewModel;
 import app.data.Resource;
 
 public final class SitterListViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public SitterListViewModel(android.app.Application application) {
+        this();
+    }
+
     public final MutableLiveData liveResponse;
     public final MutableLiveData<Resource<SitterModelListResp, APIError>> response = new MutableLiveData<>();
     public final LiveData aldarexLiveData;

@@ -10,6 +10,11 @@ import app.base.BaseViewModel;
 import app.data.Resource;
 
 public final class SitterViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public SitterViewModel(android.app.Application application) {
+        this();
+    }
+
     public final MutableLiveData<SitterModel> sitterData = new MutableLiveData<>();
 
     public final MutableLiveData<SitterModel> sitter;

@@ -13,7 +13,10 @@ import com.raldevel.android.network.model.UploadedSitterRemainingHoursResp
 import com.raldevel.android.network.model.UploadedSitterResp
 import java.util.ArrayList
 
-class UploadedSitterViewModel : BaseViewModel() {
+class UploadedSitterViewModel() : BaseViewModel() {
+    /** The (Application) form that the default view-model factory looks for. */
+    constructor(application: android.app.Application) : this()
+
 
     @JvmField val sitter = MutableLiveData<SitterModel>()
     @JvmField val sitterLiveData = sitter

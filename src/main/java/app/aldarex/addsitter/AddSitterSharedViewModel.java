@@ -8,6 +8,14 @@ import app.base.BaseViewModel;
  * State shared between the add-sitter steps.
  */
 public final class AddSitterSharedViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public AddSitterSharedViewModel(android.app.Application application) {
+        this();
+    }
+
+    public AddSitterSharedViewModel() {
+    }
+
     public String firstName;
     public String lastName;
     public String email;

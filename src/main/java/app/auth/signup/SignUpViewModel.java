@@ -5,6 +5,11 @@ import app.base.BaseViewModel;
 
 /** View model of the sign-up screen */
 public final class SignUpViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public SignUpViewModel(android.app.Application application) {
+        this();
+    }
+
     /**
      * Starts the company list fetch once for each view model instance.
      */

@@ -11,6 +11,14 @@ import app.data.Resource;
  * Holds the latest booking result, published by BookingResultObserver.
  */
 public final class BookingViewModel extends BaseViewModel {
+    /** The (Application) form that the default view-model factory looks for. */
+    public BookingViewModel(android.app.Application application) {
+        this();
+    }
+
+    public BookingViewModel() {
+    }
+
     // Both fields refer to the same live data instance
     public final MutableLiveData<Resource<Booking, APIError>> bookingResultLive = bookingResult = new MutableLiveData<>();
     public MutableLiveData<Resource<Booking, APIError>> bookingResult;

@@ -24,6 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared booking search state. Results are published through the LiveData fields below.
  */
 public final class RateViewModel extends BaseViewModel {
+    /** ViewModelProvider creates view models of an Application this way; the no-argument form stays. */
+    public RateViewModel(android.app.Application app) {
+        super(app);
+    }
+
+    public RateViewModel() {
+        super();
+    }
+
     public Integer age;
     public Calendar endDate;
     public String endTime;

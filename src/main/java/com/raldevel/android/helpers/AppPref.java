@@ -70,6 +70,9 @@ public final class AppPref extends KotprefModel {
         deviceId = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         languageCode = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         languageSelectedManually = AppPref.INSTANCE.booleanPref(false, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        // Binds each delegate to its property (the step Kotlin's `by` does), which names its key.
+        AbstractPref[] prefs = {AppPref.timeZone, AppPref.timezoneAbbr, AppPref.deviceId, AppPref.languageCode, AppPref.languageSelectedManually};
+        for (int i = 0; i < prefs.length; i++) prefs[i].provideDelegate(AppPref.INSTANCE, AppPref.delegatedProperties[i]);
     }
     public static final AppPref INSTANCE;
     public static final KProperty<Object>[] delegatedProperties;

@@ -131,6 +131,10 @@ public final class UserPref extends KotprefModel {
         currency = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         fcmToken = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         isInternalUser = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        // Binds each delegate to its property (the step Kotlin's `by` does), which names its key.
+        AbstractPref[] prefs = {UserPref.token, UserPref.dbConnection, UserPref.isTryHelprUser, UserPref.isFcmTokenSentToServer, UserPref.healthCareVerificationInProgress,
+                UserPref.healthCareEmail, UserPref.healthCarePhone, UserPref.loginType, UserPref.countryCode, UserPref.currency, UserPref.fcmToken, UserPref.isInternalUser};
+        for (int i = 0; i < prefs.length; i++) prefs[i].provideDelegate(UserPref.INSTANCE, UserPref.delegatedProperties[i]);
     }
 
     public static final UserPref INSTANCE;

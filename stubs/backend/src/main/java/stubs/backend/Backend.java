@@ -206,7 +206,7 @@ final class Backend {
 
     private JsonObject verifyWorkspace(JsonObject b) {
         JsonObject w = byKey(seed.getAsJsonArray("workspaces"), "code", str(b, "company_code"));
-        if (w == null) throw ApiError.of(422, "The workspace code is invalid.", "company_code");
+        if (w == null) throw codeNotFound("The workspace code is invalid.");
         return obj("message", "Workspace verified.", "status", 1, "status_code", 200, "success", true,
                 "dbconnection", str(w, "dbconnection"), "is_okta_available", str(w, "is_okta_available"),
                 "zipCodeAvailable", str(w, "zipCodeAvailable"));
@@ -214,9 +214,16 @@ final class Backend {
 
     private JsonObject verifyCompany(JsonObject b) {
         JsonObject c = byKey(seed.getAsJsonArray("companies"), "code", str(b, "company_code"));
-        if (c == null) throw ApiError.of(422, "The company code is invalid.", "company_code");
+        if (c == null) throw codeNotFound("The company code is invalid.");
         return obj("company_code", str(c, "code"), "zipCodeAvailable", str(c, "zipCodeAvailable"),
                 "is_okta_available", str(c, "is_okta_available"), "dbconnection", str(c, "dbconnection"));
+    }
+
+    /** An unknown workspace or company code: the app tells it by the API error code 20401. */
+    private static ApiError codeNotFound(String message) {
+        ApiError e = ApiError.of(422, message, "company_code");
+        e.body.getAsJsonObject().addProperty("code", 20401);
+        return e;
     }
 
     private JsonObject corporateDetails(JsonObject b) {

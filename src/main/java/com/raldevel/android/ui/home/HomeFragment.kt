@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import com.raldevel.android.R
 import app.data.Resource
 import common.setupErrorView
-import databinding.FragmentHomeBinding
+import app.databinding.StatusBinding2 as FragmentHomeBinding
 import extensions.setupToolbar
 import app.startup.UserProfileViewModel
 import viewmodel.obtainViewModel
@@ -49,7 +49,7 @@ class HomeFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(mBinding.toolbarLayout, "", "", false, false)
+        setupToolbar(mBinding.toolbar, "", "", false, false)
         activity?.setupErrorView(mBinding.layoutState)
         // Runs once after 100 ms; if the profile has not loaded by then, no navigation starts from
         // here.
@@ -58,6 +58,6 @@ class HomeFragment : Fragment(){
         }, 100L)
 
         // Generic types are erased at runtime, so this unchecked cast never fails.
-        mBinding.status = mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>
+        mBinding.setStatus(mHomeViewModel.userProfileResult as LiveData<Resource<Any, Any>>)
     }
 }

@@ -73,34 +73,34 @@ public final class FennoTraFragmentArgs {
             // Lets the bundle unparcel UserType with the app's class loader.
             bundle.setClassLoader(FennoTraFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("userType")) {
-                throw (Throwable) (new IllegalArgumentException("Required argument \"userType\" is missing and does not have an android:defaultValue"));
+                throw (RuntimeException) (new IllegalArgumentException("Required argument \"userType\" is missing and does not have an android:defaultValue"));
             } else if (!Parcelable.class.isAssignableFrom(UserType.class) && !Serializable.class.isAssignableFrom(UserType.class)) {
-                throw (Throwable) (new UnsupportedOperationException(UserType.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
+                throw (RuntimeException) (new UnsupportedOperationException(UserType.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 UserType userType = (UserType) bundle.get("userType");
                 if (userType == null) {
-                    throw (Throwable) (new IllegalArgumentException("Argument \"userType\" is marked as non-null but was passed a null value."));
+                    throw (RuntimeException) (new IllegalArgumentException("Argument \"userType\" is marked as non-null but was passed a null value."));
                 } else {
                     // Each remaining key must exist, but its value may be null, in which case
                     // getString yields null.
                     if (!bundle.containsKey("companyCode")) {
-                        throw (Throwable) (new IllegalArgumentException("Required argument \"companyCode\" is missing and does not have an android:defaultValue"));
+                        throw (RuntimeException) (new IllegalArgumentException("Required argument \"companyCode\" is missing and does not have an android:defaultValue"));
                     }
 
                     String companyCode = bundle.getString("companyCode");
                     if (!bundle.containsKey("zipCodeAvailable")) {
-                        throw (Throwable) (new IllegalArgumentException("Required argument \"zipCodeAvailable\" is missing and does not have an android:defaultValue"));
+                        throw (RuntimeException) (new IllegalArgumentException("Required argument \"zipCodeAvailable\" is missing and does not have an android:defaultValue"));
                     }
 
                     String zipCodeAvailable = bundle.getString("zipCodeAvailable");
                     // The bundle key is "is_okta_available", which differs from the field name.
                     if (!bundle.containsKey("is_okta_available")) {
-                        throw (Throwable) (new IllegalArgumentException("Required argument \"is_okta_available\" is missing and does not have an android:defaultValue"));
+                        throw (RuntimeException) (new IllegalArgumentException("Required argument \"is_okta_available\" is missing and does not have an android:defaultValue"));
                     }
 
                     String isOktaAvailable = bundle.getString("is_okta_available");
                     if (!bundle.containsKey("dbConnection")) {
-                        throw (Throwable) (new IllegalArgumentException("Required argument \"dbConnection\" is missing and does not have an android:defaultValue"));
+                        throw (RuntimeException) (new IllegalArgumentException("Required argument \"dbConnection\" is missing and does not have an android:defaultValue"));
                     }
 
                     String dbConnection = bundle.getString("dbConnection");

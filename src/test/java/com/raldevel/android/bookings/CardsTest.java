@@ -1,0 +1,119 @@
+package com.raldevel.android.bookings;
+
+import static com.raldevel.android.bookings.BookingsFixture.call;
+import static com.raldevel.android.bookings.BookingsFixture.click;
+import static com.raldevel.android.bookings.BookingsFixture.open;
+import static com.raldevel.android.bookings.BookingsFixture.shown;
+import static com.raldevel.android.bookings.BookingsFixture.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.getbouncer.cardscan.ui.CardScanActivity;
+import com.getbouncer.cardscan.ui.ScanResult;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.network.model.CCard;
+import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.card.CardDetailsFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 47-52: cards and bank accounts, the card form, and the form's checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CardsTest {
+    static {
+        BackendRule.pointAppAtBackend();
+    }
+
+    @Before
+    public void signIn() {
+        BookingsFixture.signIn();
+    }
+
+    private static JsonArray cards() {
+        return call("GET", "users/me/cards", null).getAsJsonArray("cards");
+    }
+
+    private static JsonArray banks() {
+        return call("GET", "users/me/cards", null).getAsJsonArray("banks");
+    }
+
+    private static void type(CardDetailsFragment form, String name, String number, String expiry, String cvv) {
+        form.mBinding.etNameOnCard.setText(name);
+        form.mBinding.etNickNameOnCard.setText("Everyday");
+        form.mBinding.etCardNumber.setText(number);
+        form.mBinding.etExpiryDate.setText(expiry);
+        form.mBinding.etCVV.setText(cvv);
+    }
+
+    private static HomeActivity openCard(JsonObject card) {
+        Bundle args = new Bundle();
+        args.putBoolean("editable", true);
+        args.putSerializable("cardObject", new Gson().fromJson(card, CCard.class));
+        return open(R.id.cardDetailsFragment, args);
+    }
+
+    @Test
+    public void addsATypedCard() {
+        HomeActivity activity = open(R.id.cardDetailsFragment, null);
+        CardDetailsFragment form = (CardDetailsFragment) shown(activity);
+        type(form, "Pat Parent", "4242 4242 4242 4242", "12/30", "123");
+        form.mBinding.expiryText.performClick();
+        BackendRule.settle();
+        assertEquals(1, cards().size());
+        assertEquals("4242", cards().get(0).getAsJsonObject().get("credit_card_last_4").getAsString());
+    }
+
+    @Test
+    public void makesASavedCardTheDefault() {
+        call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_a\",\"is_default\":true}");
+        call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_b\",\"is_default\":false}");
+        JsonObject second = cards().get(1).getAsJsonObject();
+        CardDetailsFragment form = (CardDetailsFragment) shown(openCard(second));
+        form.mBinding.defaultCheckBox.setChecked(true);
+        form.mBinding.expiryText.performClick();
+        BackendRule.settle();
+        assertTrue(cards().get(1).getAsJsonObject().get("is_default").getAsBoolean());
+    }
+
+    @Test
+    public void deletesASavedCard() {
+        call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_a\",\"is_default\":true}");
+        HomeActivity activity = openCard(cards().get(0).getAsJsonObject());
+        click(shown(activity).requireView(), activity.getString(R.string.layout_delete));
+        assertEquals(0, cards().size());
+    }
+
+    @Test
+    public void theCardFormRefusesBadDetails() {
+        HomeActivity activity = open(R.id.cardDetailsFragment, null);
+        CardDetailsFragment form = (CardDetailsFragment) shown(activity);
+        type(form, "Pat Parent", "4242 4242 4242 4241", "01/20", "12");
+        form.mBinding.expiryText.performClick();
+        BackendRule.settle();
+        assertEquals(activity.getString(R.string.validation_msg_cc_number_invalid), error(form.mBinding.etCardNumber));
+        assertEquals(activity.getString(R.string.validation_msg_cc_expiry_date_invalid), error(form.mBinding.etExpiryDate));
+        assertEquals(activity.getString(R.string.validation_msg_cc_cvv_invalid), error(form.mBinding.etCVV));
+        assertEquals(0, cards().size());
+    }
+
+    private static String error(EditText field) {
+        return String.valueOf(field.getError());
+    }
+}

@@ -1,0 +1,69 @@
+package com.raldevel.android.sitters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
+import com.raldevel.android.ui.aldarex.SearchSitterFragment;
+import com.raldevel.android.ui.aldarex.SelectAldarex.SitterInAreaZipCodeFragment;
+import com.raldevel.android.ui.videoplayer.VideoPlayerActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 22-29 and 31: the sitters screens, from HomeActivity against the backend stand-in. */
+public class SittersTest extends SittersBase {
+
+    @Test
+    public void sitterProfileAndVideo() throws Exception {
+        startSignedIn(false);
+        InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(101));
+        assertTrue(texts(profile.getView()).toString(), texts(profile.getView()).contains("Maria L."));
+        profile.mBinding.bottomView.performClick();
+        Intent video = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://example.com/sitters/101.mp4", video.getStringExtra("video_url"));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, video).setup().get();
+        assertNotNull(player.player);
+    }
+
+    @Test
+    public void favouriteAndUnfavouriteASitter() throws Exception {
+        startSignedIn(false);
+        InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(102));
+        profile.mBinding.valueView.performClick();
+        BackendRule.settle();
+        assertTrue(favourite(102));
+        profile.mBinding.valueView.performClick();
+        clickDialogButton(home.getString(R.string.sitter_remove_helpr));
+        assertFalse(favourite(102));
+    }
+
+    @Test
+    public void uploadedSittersAndTheirHours() throws Exception {
+        startSignedIn(true);
+        JsonObject sitter = new Gson().fromJson("{\"first_name\":\"Nina\",\"last_name\":\"Park\",\"email\":\"nina@mail.example\","
+                + "\"phone_number\":\"2125550123\",\"date_of_birth\":\"1990-01-15\",\"zipcode\":\"10001\",\"country\":\"US\","
+                + "\"relationship_to_parent\":\"Friend\",\"relationship_to_parent_notes\":\"\",\"typical_rate\":20,\"copay_rate\":4}", JsonObject.class);
+        api("POST", "add-sitter", sitter);
+        Fragment list = open(R.id.uploadedSitterFragment, null);
+        assertTrue(texts(list.getView()).toString(), texts(list.getView()).contains("Nina Park"));
+    }
+
+}
