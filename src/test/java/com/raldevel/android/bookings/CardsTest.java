@@ -50,10 +50,6 @@ public class CardsTest {
         return call("GET", "users/me/cards", null).getAsJsonArray("cards");
     }
 
-    private static JsonArray banks() {
-        return call("GET", "users/me/cards", null).getAsJsonArray("banks");
-    }
-
     private static void type(CardDetailsFragment form, String name, String number, String expiry, String cvv) {
         form.mBinding.etNameOnCard.setText(name);
         form.mBinding.etNickNameOnCard.setText("Everyday");

@@ -99,15 +99,6 @@ public class BookNowTest {
         BackendRule.settle();
     }
 
-    /** Taps the first row of the list. */
-    private void tapRow(int listId) {
-        RecyclerView list = (RecyclerView) view(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        BackendRule.settle();
-    }
-
     /** Turns the pickers to start and end at the given hour (AM) so many days from today, as a user would. */
     private void pickStartAndEnd(int startDay, int startHour, int endDay, int endHour) {
         turn(R.id.npStartDate, startDay);
@@ -142,19 +133,6 @@ public class BookNowTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            root.performClick();
-            BackendRule.settle();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
             }
         }
     }

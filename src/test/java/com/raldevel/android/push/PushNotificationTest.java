@@ -51,16 +51,6 @@ public class PushNotificationTest {
         return posted.get(0);
     }
 
-    /** The screen a notification's tap opens: HomeActivity, started on the deep link's destination. */
-    private static int openedDestination(Notification notification) {
-        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        BackendRule.settle();
-        NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment);
-        return navController.getCurrentDestination().getId();
-    }
-
     @Test
     public void newTokenIsSentToTheBackend() throws Exception {
         String token = BackendRule.signIn();
