@@ -87,21 +87,31 @@ public final class BackendRule {
 
     /** Sends a JSON POST to the stand-in as the app would (dbconnection "demo") and returns the answer. */
     public static JsonObject post(String path, JsonObject body) {
+        return call("POST", path, body.toString(), null);
+    }
+
+    /** One call to the stand-in as the app makes it (dbconnection "demo", the token when given); fails on an error answer. */
+    public static JsonObject call(String method, String path, String json, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
+            HttpURLConnection c = (HttpURLConnection) new URL(pointAppAtBackend() + path).openConnection();
+            c.setRequestMethod(method);
             c.setRequestProperty("Accept", "application/json");
             c.setRequestProperty("dbconnection", "demo");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            if (token != null && !token.isEmpty()) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
             }
             int code = c.getResponseCode();
             try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 if (code >= 400) {
-                    throw new IllegalStateException("POST " + path + ": " + code + " " + text);
+                    throw new IllegalStateException(method + " " + path + ": " + code + " " + text);
                 }
                 return JsonParser.parseString(text).getAsJsonObject();
             }

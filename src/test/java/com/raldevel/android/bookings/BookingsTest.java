@@ -1,12 +1,12 @@
 package com.raldevel.android.bookings;
 
 import static com.raldevel.android.bookings.BookingsFixture.call;
-import static com.raldevel.android.bookings.BookingsFixture.click;
-import static com.raldevel.android.bookings.BookingsFixture.dialogView;
+import static com.raldevel.android.Screens.click;
+import static com.raldevel.android.Screens.dialogView;
 import static com.raldevel.android.bookings.BookingsFixture.newBooking;
 import static com.raldevel.android.bookings.BookingsFixture.open;
 import static com.raldevel.android.bookings.BookingsFixture.shown;
-import static com.raldevel.android.bookings.BookingsFixture.shows;
+import static com.raldevel.android.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +66,7 @@ public class BookingsTest {
         Bundle args = new Bundle();
         args.putString("id", "999999");
         HomeActivity activity = open(R.id.bookingDetailFragment, args);
-        assertFalse(BookingsFixture.dialogText().isEmpty());
-        assertTrue(BookingsFixture.dialogText().contains("not found"));
+        assertFalse(com.raldevel.android.Screens.dialogText().isEmpty());
+        assertTrue(com.raldevel.android.Screens.dialogText().contains("not found"));
     }
 }

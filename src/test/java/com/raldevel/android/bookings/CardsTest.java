@@ -1,10 +1,10 @@
 package com.raldevel.android.bookings;
 
 import static com.raldevel.android.bookings.BookingsFixture.call;
-import static com.raldevel.android.bookings.BookingsFixture.click;
+import static com.raldevel.android.Screens.click;
 import static com.raldevel.android.bookings.BookingsFixture.open;
 import static com.raldevel.android.bookings.BookingsFixture.shown;
-import static com.raldevel.android.bookings.BookingsFixture.shows;
+import static com.raldevel.android.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

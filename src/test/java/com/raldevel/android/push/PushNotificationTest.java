@@ -13,7 +13,6 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.raldevel.android.BackendGet;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
 import com.raldevel.android.pushnotification.HelprFirebaseMessagingService;
@@ -60,7 +59,7 @@ public class PushNotificationTest {
         BackendRule.settle();
         BackendRule.settle();
         String fcmToken = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
-        assertEquals(fcmToken, BackendGet.get("users/me", token).getAsJsonObject("user").get("fcm_token").getAsString());
+        assertEquals(fcmToken, BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").get("fcm_token").getAsString());
     }
 
     @Test

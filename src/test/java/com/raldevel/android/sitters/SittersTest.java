@@ -51,7 +51,7 @@ public class SittersTest extends SittersBase {
         BackendRule.settle();
         assertTrue(favourite(102));
         profile.mBinding.valueView.performClick();
-        clickDialogButton(home.getString(R.string.sitter_remove_helpr));
+        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.sitter_remove_helpr));
         assertFalse(favourite(102));
     }
 
