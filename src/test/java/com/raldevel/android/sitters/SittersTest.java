@@ -66,4 +66,57 @@ public class SittersTest extends SittersBase {
         assertTrue(texts(list.getView()).toString(), texts(list.getView()).contains("Nina Park"));
     }
 
+    @Test
+    public void recommendedSittersForAZipCode() throws Exception {
+        startSignedIn(false);
+        SitterInAreaZipCodeFragment zip = (SitterInAreaZipCodeFragment) open(R.id.sitterInAreaZipCodeFragment, null);
+        zip.binding.inputField.setText("10001");
+        zip.binding.labelView.performClick();
+        BackendRule.settle();
+        assertEquals(R.id.aldarexInYourAreaFragment, nav().getCurrentDestination().getId());
+        assertTrue(texts(current().getView()).toString(), texts(current().getView()).contains("Maria L."));
+    }
+
+    @Test
+    public void searchSittersByName() throws Exception {
+        startSignedIn(false);
+        SearchSitterFragment search = (SearchSitterFragment) open(R.id.searchSitterFragment, null);
+        search.mBinding.searchInput.setText("Chen");
+        search.mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendRule.settle();
+        List<String> shown = texts(search.getView());
+        assertTrue(shown.toString(), shown.contains("James C."));
+        assertFalse(shown.contains("Maria L."));
+    }
+
+    @Test
+    public void blockAndUnblockASitterAndSeeTheBlockedList() throws Exception {
+        startSignedIn(false);
+        InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(103));
+        profile.mBinding.labelView.performClick();
+        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.yes));
+        assertEquals(1, api("GET", "users/me/blocked-aldarex", null).getAsJsonArray("aldarex").size());
+
+        Fragment blocked = open(R.id.galbeZaFragment, null);
+        assertTrue(texts(blocked.getView()).toString(), texts(blocked.getView()).contains("Aisha O."));
+
+        profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(103));
+        profile.mBinding.errorView.performClick();
+        BackendRule.settle();
+        assertEquals(0, api("GET", "users/me/blocked-aldarex", null).getAsJsonArray("aldarex").size());
+    }
+
+    @Test
+    public void zipCodeFormAndAFailedCall() throws Exception {
+        startSignedIn(false);
+        SitterInAreaZipCodeFragment zip = (SitterInAreaZipCodeFragment) open(R.id.sitterInAreaZipCodeFragment, null);
+        assertFalse(zip.binding.labelView.isEnabled());
+        zip.binding.inputField.setText("1");
+        zip.binding.labelView.performClick();
+        BackendRule.settle();
+        // the stand-in refuses a zip code under three digits: the error dialog shows its message
+        assertEquals(R.id.aldarexInYourAreaFragment, nav().getCurrentDestination().getId());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The zipcode field is required."));
+    }
 }
