@@ -2,7 +2,7 @@ package graphics;
 
 import androidx.annotation.NonNull;
 
-import geometry.Rect2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Abstraction over a drawable path.
@@ -68,7 +68,7 @@ public interface Path2 {
    */
   boolean op(@NonNull Path2 path1, @NonNull Path2 path2, int operation);
 
-  void addRect(Rect2 rect);
+  void addRect(Rect rect);
 
   void relativeMoveTo(float dx, float dy);
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.TouchActionListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class SheetStateAction implements TouchActionListener {
+public final class SheetStateAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior sheet;
     public final int state;
 
@@ -15,11 +15,11 @@ public final class SheetStateAction implements TouchActionListener {
         this.state = state;
     }
 
-    @Override // accessibility.TouchActionListener
-    public final boolean performAction(View view, TouchActionListener.TouchActionInfo touchActionInfo) {
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments touchActionInfo) {
         // Always reports the action as handled; the sheet gets the state captured at construction,
         // not one taken from the view.
-        this.sheet.E(this.state);
+        this.sheet.setState(this.state);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import ah.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public abstract class EncodingNode {
     /**
@@ -14,5 +14,5 @@ public abstract class EncodingNode {
         this.parent = parent;
     }
 
-    public abstract void writeTo(BitWriter writer, byte[] source);
+    public abstract void writeTo(BitArray writer, byte[] source);
 }

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import ah.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class FixedBitsNode extends EncodingNode {
     public final short value;
@@ -23,7 +23,7 @@ public final class FixedBitsNode extends EncodingNode {
     }
 
     @Override
-    public final void writeTo(BitWriter writer, byte[] source) {
-        writer.writeBits(value, bitCount);
+    public final void writeTo(BitArray writer, byte[] source) {
+        writer.appendBits(value, bitCount);
     }
 }

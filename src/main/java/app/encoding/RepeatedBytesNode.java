@@ -1,6 +1,6 @@
 package app.encoding;
 
-import ah.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes count bytes of source starting at start, each byte preceded where needed by a length
@@ -18,25 +18,25 @@ public final class RepeatedBytesNode extends EncodingNode {
     }
 
     @Override
-    public final void writeTo(BitWriter writer, byte[] source) {
+    public final void writeTo(BitArray writer, byte[] source) {
         for (int i = 0; i < count; i++) {
             // A length header comes first and, for runs of up to 62 bytes, again after 31 bytes.
             if (i == 0
                     || i == 31
                     && count <= 62) {
-                writer.writeBits(31, 5);
+                writer.appendBits(31, 5);
 
                 // A run longer than 62 bytes gets one 16-bit count - 31 (100 bytes writes 69). A
                 // shorter run splits its length: 40 bytes writes 31, then 9 at byte 31.
                 if (count > 62) {
-                    writer.writeBits(count - 31, 16);
+                    writer.appendBits(count - 31, 16);
                 } else if (i == 0) {
-                    writer.writeBits(Math.min(count, 31), 5);
+                    writer.appendBits(Math.min(count, 31), 5);
                 } else {
-                    writer.writeBits(count - 31, 5);
+                    writer.appendBits(count - 31, 5);
                 }
             }
-            writer.writeBits(source[start + i], 8);
+            writer.appendBits(source[start + i], 8);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.interaction
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusInteractionStart
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusInteractionEnd
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +14,7 @@ class FocusInteractionEmitter(private val list: MutableList<Interaction>, privat
             }
             is FocusInteractionEnd -> {
                 // Removal matches the recorded start; an end for an unknown start removes nothing.
-                list.remove(value.start)
+                list.remove(value.focus)
             }
         }
         // Focused while at least one start has no end yet.

@@ -2,14 +2,14 @@ package app.licenses;
 
 import android.content.Context;
 
-import if_.f_2;
-import if_.x_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Builds a LibraryVersion whose version string comes from the provider, given the Context fetched
  * from the container.
  */
-public final class LibraryComponent implements f_2 {
+public final class LibraryComponent implements ComponentFactory {
     public final String libraryName;
 
     public final LibraryComponents.LibraryNameProvider provider;
@@ -20,8 +20,8 @@ public final class LibraryComponent implements f_2 {
     }
 
     @Override
-    public final Object a(x_2 container) {
+    public final Object create(ComponentContainer container) {
         return new LibraryVersion(this.libraryName,
-                this.provider.provideName(container.d(Context.class)));
+                this.provider.provideName(container.get(Context.class)));
     }
 }

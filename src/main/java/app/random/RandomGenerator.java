@@ -8,10 +8,10 @@ public abstract class RandomGenerator {
 
     static {
         // Picks the implementation from the platform SDK version, if one is known
-        Integer sdkVersion = yl.a_2.a_3.a;
-        // A null version also selects hm.a_2.
+        Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
+        // A null version also selects PlatformThreadLocalRandom.
         implementation = sdkVersion == null || sdkVersion.intValue() >= 34
-                ? new hm.a_2()
+                ? new PlatformThreadLocalRandom()
                 : new ThreadLocalRandomSource();
     }
 
@@ -20,7 +20,7 @@ public abstract class RandomGenerator {
      */
     public long nextBoundedLong(long bound) {
         if (!(bound > 0L)) {
-            String message = e0.s_2.a(0L, bound);
+            String message = "Random range is empty: [" + 0L + ", " + bound + ").";
             throw new IllegalArgumentException(message.toString());
         }
         long origin = 0L;

@@ -1,7 +1,7 @@
 package selection.toggleable
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.gestures.detectTapAndPressGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -36,5 +36,5 @@ internal suspend fun PointerInputScope.toggleableGestures(
         }
     }
 
-    detectTapAndPressGestures(onPress = pressScope, onTap = tapInvoked)
+    detectTapGestures(onPress = pressScope, onTap = tapInvoked)
 }
