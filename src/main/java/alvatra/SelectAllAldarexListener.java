@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.raldevel.android.network.model.SitterModel;
 import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 
-import com.plaid.internal.u2_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +22,7 @@ import app.util.ValueUtils;
 
 /**
  * One click handler for two views, chosen by kind: 0 toggles select-all on the booking method
- * screen. Any other kind passes the click to the fragment given, which must then be a u2_2.
+ * screen; other kinds do nothing.
  */
 public final class SelectAllAldarexListener implements View.OnClickListener {
     public final int kind;
@@ -105,7 +103,7 @@ public final class SelectAllAldarexListener implements View.OnClickListener {
                 refreshFragmentCallback.invoke();
                 return;
             default:
-                u2_2.b((u2_2) this.fragment, view);
+                // No other kind has a handler here.
                 return;
         }
     }

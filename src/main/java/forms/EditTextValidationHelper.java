@@ -24,4 +24,18 @@ public final class EditTextValidationHelper {
     public static StringValidator createRule(EditText field, String name) {
         return minLength(field, name);
     }
+
+    /** The same two-character rule, under the names the edit-profile and online sign-up forms call it by. */
+    public static StringValidator wrapField(EditText field, String name) {
+        return minLength(field, name);
+    }
+
+    public static StringValidator stringValidatorFor(EditText field, String name) {
+        return minLength(field, name);
+    }
+
+    /** The same two-character rule, under the name the sign-up form calls it by. */
+    public static StringValidator minLengthRule(EditText field, String name) {
+        return minLength(field, name);
+    }
 }

@@ -30,8 +30,11 @@ class HeadlessPermissionFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val asked = permissions
         if (asked == null) {
-            // re-created by the system without its request: nothing to ask
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            // re-created by the system without its request: nothing to ask. One added without
+            // permissions (FocusTraversal's, for the sign-in helpers) stays until it is re-created.
+            if (savedInstanceState != null) {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            }
             return
         }
         @Suppress("DEPRECATION")

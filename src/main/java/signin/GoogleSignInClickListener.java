@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.raldevel.android.App;
 import com.raldevel.android.ui.auth.signin.SignInFragment;
 
-import googlesignin.GoogleSignInConfig;
-import launcher.SignInLauncher;
+import app.focus.FocusTraversal;
+import app.googlesignin.GoogleSignInConfig;
 
 /**
  * Google sign-in button. The click is tracked before launching, so it is counted even when sign-in
@@ -28,6 +28,6 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
 		App.MixPanelHolder.getMixPanel().track("Log-in with Google Clicked");
 		SignInFragment signInFragment = this.fragment;
 		GoogleSignInHandlerBuilder handlerBuilder = new GoogleSignInHandlerBuilder(signInFragment);
-		SignInLauncher.launch(new GoogleSignInConfig(handlerBuilder), signInFragment);
+		FocusTraversal.addHeadlessFragment(new GoogleSignInConfig(handlerBuilder), signInFragment);
 	}
 }

@@ -6,7 +6,7 @@ import com.raldevel.android.ui.profile.ChangePasswordFragment;
 
 import app.databinding.AbstractFormBinding;
 import company.auth.CompanyCodeFieldFactory;
-import graphics.ChannelFactory;
+import validation.StrongPasswordValidator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class ChangePasswordFieldValidator extends Lambda<Unit> implements 
         Intrinsics.checkNotNullExpressionValue(editText5, "etNewPassword");
         // Only the new password carries this rule, and it is reported with the valid_password
         // message.
-        validationForm2.addRule(editText5, new ChannelFactory(), this.fragment.getString(R.string.valid_password), false);
+        validationForm2.addRule(editText5, new StrongPasswordValidator(), this.fragment.getString(R.string.valid_password), false);
         binding5 = this.fragment.mBinding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

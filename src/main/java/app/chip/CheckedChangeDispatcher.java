@@ -26,16 +26,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
             case 0:
-                {
-                    Chip chip = (Chip) this.target;
-                    // Checks are forwarded to the chip's own listener. When none is set, the event
-                    // is dropped.
-                    CompoundButton.OnCheckedChangeListener listener = chip.i;
-                    if (listener != null) {
-                        listener.onCheckedChanged(compoundButton, z);
-                    }
-                    return;
-                }
+                // Material's Chip keeps its own check listener private and dispatches to it itself.
+                return;
             default:
                 {
                     SummaryFragment fragment = (SummaryFragment) this.target;

@@ -73,7 +73,7 @@ public final class AddSitterBinding extends SignupBinding2 {
     private AddSitterBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, (TextView) _bindings[29], (AppCompatCheckBox) _bindings[3], (AppCompatCheckBox) _bindings[4], (AppCompatCheckBox) _bindings[6],
                 (AppCompatCheckBox) _bindings[5], (AppCompatCheckBox) _bindings[2], (AppCompatCheckBox) _bindings[7], (AppCompatCheckBox) _bindings[8],
-                (LinearLayout) _bindings[17], (TextInputEditText) _bindings[22], (TextInputEditText) _bindings[13], (TextInputEditText) _bindings[14],
+                (LinearLayout) _bindings[17], (TextInputEditText) _bindings[13], (TextInputEditText) _bindings[22], (TextInputEditText) _bindings[14],
                 (TextInputEditText) _bindings[28], (LoadingBinding) _bindings[11], (StepNavigationBinding) _bindings[10], (LinearLayout) _bindings[23],
                 (NumberPicker) _bindings[26], (NumberPicker) _bindings[19], (NumberPicker) _bindings[18], (NumberPicker) _bindings[20], (ScrollView) _bindings[12],
                 (LinearLayout) _bindings[25], (TextView) _bindings[16], (TextInputEditText) _bindings[24], (TextView) _bindings[21], (TextInputLayout) _bindings[27],

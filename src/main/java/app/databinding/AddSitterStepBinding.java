@@ -20,6 +20,10 @@ public abstract class AddSitterStepBinding extends ViewDataBinding {
     public final LoadingBinding layoutState;
     public final StepNavigationBinding stepNavigation;
     public final ToolbarNewBinding toolbarBinding;
+    /** The names the add-sitter zip code screen reads these views by. */
+    public final TextInputEditText editZipCode;
+    public final StepNavigationBinding layoutStepNavigationAddSitter;
+    public final ToolbarNewBinding toolbarLayout;
     /**
      * Set through setState, which also registers the LiveData so its later updates mark this
      * binding dirty.
@@ -33,6 +37,9 @@ public abstract class AddSitterStepBinding extends ViewDataBinding {
         this.layoutState = loadingBinding;
         this.stepNavigation = stepNavigationBinding;
         this.toolbarBinding = toolbarNewBinding;
+        this.editZipCode = textInputEditText;
+        this.layoutStepNavigationAddSitter = stepNavigationBinding;
+        this.toolbarLayout = toolbarNewBinding;
     }
 
     public abstract void setState(LiveData<Resource<Object, Object>> liveData);

@@ -41,6 +41,16 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
     public final ToolbarNewBinding toolbarBinding;
 
+    /** The names the add-sitter review screen reads these views by. */
+    public final TextInputEditText etFirstName;
+    public final TextInputEditText etLastName;
+    public final TextInputEditText etDateOfBirth;
+    public final TextInputEditText etEmail;
+    public final TextInputEditText etRelation;
+    public final TextInputEditText etRate;
+    public final TextInputEditText etCopay;
+    public final TextView btnContinue;
+
     public AddressFormBinding(Object _bindingComponent,
             View _root,
             TextView titleText,
@@ -68,6 +78,14 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         this.layoutStateBinding = layoutStateBinding;
         this.sectionBinding = sectionBinding;
         this.toolbarBinding = toolbarBinding;
+        this.etFirstName = cityEdit;
+        this.etLastName = stateEdit;
+        this.etDateOfBirth = unitEdit;
+        this.etEmail = numberEdit;
+        this.etRelation = notesEdit;
+        this.etRate = zipEdit;
+        this.etCopay = addressEdit;
+        this.btnContinue = titleText;
     }
 
     public abstract void setResult(

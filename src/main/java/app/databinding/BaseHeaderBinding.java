@@ -27,6 +27,12 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
 
   public final ToolbarNewBinding footerItem;
 
+  /** The names the add-sitter rate screen reads these views by. */
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final ImageView rightIconView;
+  public final ImageView leftIconView;
+
   public BaseHeaderBinding(Object _bindingComponent, View _root,
       TextView title, ImageView rightNavigation, ImageView leftNavigation,
       StepNavigationBinding headerItem, TextView subtitle, ToolbarNewBinding footerItem) {
@@ -37,5 +43,9 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
     this.headerItem = headerItem;
     this.subtitle = subtitle;
     this.footerItem = footerItem;
+    this.titleView = title;
+    this.subtitleView = subtitle;
+    this.rightIconView = rightNavigation;
+    this.leftIconView = leftNavigation;
   }
 }

@@ -52,6 +52,31 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
 
   public final TextView textTermsAndCondition;
 
+  /** The same views under the names the sign-up screen and its helpers use. */
+  public final ImageView imageView;
+
+  public final LoadingBinding toolbar;
+
+  public final TextView titleView;
+
+  public final LinearLayoutCompat facebookButton;
+
+  public final LinearLayoutCompat googleButton;
+
+  public final TextView termsText;
+
+  public final AppCompatCheckBox termsCheckBox;
+
+  public final TextInputEditText firstNameEditText, firstNameInput;
+
+  public final TextInputEditText lastNameEditText, lastNameInput;
+
+  public final TextInputEditText emailEditText, emailInput, etEmailAddress;
+
+  public final TextInputEditText phoneEditText, phoneInput;
+
+  public final TextInputEditText passwordEditText, passwordInput;
+
   /**
    * Parameters are positional. Several share a type, such as the five text inputs and the two
    * LinearLayoutCompat fields, so a reordered call still compiles but binds the wrong views.
@@ -76,6 +101,20 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
     this.loadingBinding = loadingBinding;
     this.textAcceptTermsAndCondition = textAcceptTermsAndCondition;
     this.textTermsAndCondition = textTermsAndCondition;
+    // Slots as SignUpBinding2 maps them: etName is the first name, etPhone the last name,
+    // etZipCode the password, etExtra the phone number, signUpLayout Facebook, signUpLayout2 Google.
+    this.imageView = btnBackArrow;
+    this.toolbar = loadingBinding;
+    this.titleView = textaAuth;
+    this.facebookButton = signUpLayout;
+    this.googleButton = signUpLayout2;
+    this.termsText = textAcceptTermsAndCondition;
+    this.termsCheckBox = cbTermsOfService;
+    this.firstNameEditText = this.firstNameInput = etName;
+    this.lastNameEditText = this.lastNameInput = etPhone;
+    this.emailEditText = this.emailInput = this.etEmailAddress = etEmail;
+    this.phoneEditText = this.phoneInput = etExtra;
+    this.passwordEditText = this.passwordInput = etZipCode;
   }
 
   /**

@@ -16,6 +16,11 @@ public abstract class CheckboxFilterBinding extends ViewDataBinding {
    public final StepNavigationBinding indicatorView;
    public final ToolbarNewBinding toolbarView;
    public final TextView titleView;
+   /** The names the add-sitter checklist screen reads these views by. */
+   public final AppCompatCheckBox firstCheckBox;
+   public final AppCompatCheckBox secondCheckBox;
+   public final StepNavigationBinding includedIndicator;
+   public final ToolbarNewBinding includedHeader;
 
    public CheckboxFilterBinding(Object bindingComponent, View root, TextView titleView, AppCompatCheckBox checkboxView1, AppCompatCheckBox checkboxView2, StepNavigationBinding indicatorView, ToolbarNewBinding toolbarView) {
       super(bindingComponent, root, 2);
@@ -24,5 +29,9 @@ public abstract class CheckboxFilterBinding extends ViewDataBinding {
       this.checkboxView2 = checkboxView2;
       this.indicatorView = indicatorView;
       this.toolbarView = toolbarView;
+      this.firstCheckBox = checkboxView1;
+      this.secondCheckBox = checkboxView2;
+      this.includedIndicator = indicatorView;
+      this.includedHeader = toolbarView;
    }
 }

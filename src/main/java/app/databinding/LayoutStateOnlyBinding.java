@@ -13,8 +13,13 @@ public abstract class LayoutStateOnlyBinding extends ViewDataBinding {
     @NonNull
     public final LoadingBinding state;
 
+    /** The same included state layout, under the name LocationSettingRequestActivity reads. */
+    @NonNull
+    public final LoadingBinding layoutState;
+
     public LayoutStateOnlyBinding(Object _bindingComponent, View _root, LoadingBinding state) {
         super(_bindingComponent, _root, 1);
         this.state = state;
+        this.layoutState = state;
     }
 }

@@ -77,6 +77,29 @@ public abstract class SignupBinding2 extends ViewDataBinding {
     @NonNull
     public final ToolbarNewBinding toolbarBinding;
 
+    /** The add-sitter information screen's names for the views above. */
+    public final TextView titleView;
+    public final AppCompatCheckBox cbRelationshipAdultChild;
+    public final AppCompatCheckBox cbRelationshipAuntUncleCousin;
+    public final AppCompatCheckBox cbRelationshipCaregiverSitter;
+    public final AppCompatCheckBox cbRelationshipFriend;
+    public final AppCompatCheckBox cbRelationshipGrandparent;
+    public final AppCompatCheckBox cbRelationshipNeighbor;
+    public final AppCompatCheckBox cbRelationshipOther;
+    public final LinearLayout datePickerContainer;
+    public final TextInputEditText etFirstName;
+    public final TextInputEditText etLastName;
+    public final TextInputEditText etOtherRelationship;
+    public final StepNavigationBinding layoutStepNavigationAddSitter;
+    public final LinearLayout linearCountry;
+    public final NumberPicker npStartDay;
+    public final NumberPicker npStartMonth;
+    public final NumberPicker npStartYear;
+    public final LinearLayout selectCountryContainer;
+    public final TextView textDob;
+    public final TextInputEditText textCountry;
+    public final ToolbarNewBinding toolbarLayout;
+
     /**
      * The only non-final state here. Unlike the views, it can change after construction.
      */
@@ -131,6 +154,27 @@ public abstract class SignupBinding2 extends ViewDataBinding {
         this.labelTerms = labelTerms;
         this.inputLayout = inputLayout;
         this.toolbarBinding = toolbarBinding;
+        this.titleView = btnIxsarexSignup;
+        this.cbRelationshipAdultChild = checkTerms;
+        this.cbRelationshipAuntUncleCousin = checkPromotion;
+        this.cbRelationshipCaregiverSitter = checkOne;
+        this.cbRelationshipFriend = checkTwo;
+        this.cbRelationshipGrandparent = checkThree;
+        this.cbRelationshipNeighbor = checkFour;
+        this.cbRelationshipOther = checkFive;
+        this.datePickerContainer = buttonContainer;
+        this.etFirstName = etConfirm;
+        this.etLastName = etName;
+        this.etOtherRelationship = etPassword;
+        this.layoutStepNavigationAddSitter = stepNavigation;
+        this.linearCountry = footerContainer;
+        this.npStartDay = pickerHour;
+        this.npStartMonth = pickerMonth;
+        this.npStartYear = pickerYear;
+        this.selectCountryContainer = formContainer;
+        this.textDob = labelPromo;
+        this.textCountry = etPromo;
+        this.toolbarLayout = toolbarBinding;
     }
 
     /**

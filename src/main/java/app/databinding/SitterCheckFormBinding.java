@@ -28,6 +28,13 @@ public abstract class SitterCheckFormBinding extends ViewDataBinding {
     public LiveData<Resource<Object, Object>> resource;
     public final TextView titleText;
 
+    /** The same views under the names the social sign-up screen and its helpers use. */
+    public final ImageView ivBack;
+    public final TextView btnSubmit, tvTermsAndConditions, textTermsAndCondition;
+    public final AppCompatCheckBox cbTermsOfService;
+    public final TextInputEditText etEmail, etName, etPhone, etZipCode;
+    public final LoadingBinding layoutLoading;
+
     public SitterCheckFormBinding(Object obj, View view, ImageView iconImage, TextView titleText, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, LoadingBinding stateLayout, TextView firstText, TextView secondText) {
         // The 2 equals the nested binding and LiveData fields: stateLayout and resource.
         super(obj, view, 2);
@@ -41,5 +48,16 @@ public abstract class SitterCheckFormBinding extends ViewDataBinding {
         this.stateLayout = stateLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        // Slots as SignUpBinding maps them (fragment_social_sign_up).
+        this.ivBack = iconImage;
+        this.btnSubmit = titleText;
+        this.cbTermsOfService = checkBox;
+        this.etEmail = firstInput;
+        this.etName = secondInput;
+        this.etPhone = thirdInput;
+        this.etZipCode = fourthInput;
+        this.layoutLoading = stateLayout;
+        this.tvTermsAndConditions = firstText;
+        this.textTermsAndCondition = secondText;
     }
 }

@@ -3,7 +3,6 @@ package app.focus;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -15,16 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
-import composeruntime.MutableValue;
-import composeruntime.SlotComposer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import java.util.List;
 
-import flagvalues.FlagHolder;
-import flagvalues.FlagValues;
 
 import focusnode.FocusOwnerView;
 import focusnode.FocusableNode;
@@ -39,7 +34,7 @@ import permissions.PermissionCallbackAdapter;
  * unchanged.
  */
 public final class FocusTraversal
-    implements IndexMapper, flagsupport.ValueSupplier {
+    implements IndexMapper {
 
   public static final FocusTraversal INSTANCE = new FocusTraversal();
   public static final int[] STYLEABLE_ATTRS = {R.attr.implementationMode, R.attr.scaleType};
@@ -48,12 +43,6 @@ public final class FocusTraversal
   @Override
   public int mapIndex(int i) {
     return i;
-  }
-
-  @Override
-  public Object get() {
-    List entries = flagsupport.FlagLists.ENTRIES;
-    return ((FlagValues) FlagHolder.INSTANCE.supplier.get()).read();
   }
 
   /**
@@ -217,87 +206,31 @@ public final class FocusTraversal
               ;
         FragmentManager manager =
             fragmentActivity.getSupportFragmentManager();
-        BackStackRecord backStackRecord =
-            new BackStackRecord(
-                manager);
-        backStackRecord.doAddOp(
-            0, headlessFragment, HeadlessPermissionFragment.class.getCanonicalName(), 1);
-        backStackRecord.i();
+        manager.beginTransaction().add(
+            headlessFragment, HeadlessPermissionFragment.class.getCanonicalName()).commit();
         FragmentManager supportFragmentManager =
             fragmentActivity.getSupportFragmentManager();
         if (supportFragmentManager != null) {
-          supportFragmentManager.A();
+          supportFragmentManager.executePendingTransactions();
         }
       } else if ((Object) context instanceof Fragment) {
         FragmentManager manager =
             ((Fragment) (Object) context)
                 .getChildFragmentManager();
-        BackStackRecord backStackRecord =
-            new BackStackRecord(
-                manager);
-        backStackRecord.doAddOp(
-            0, headlessFragment, HeadlessPermissionFragment.class.getCanonicalName(), 1);
-        backStackRecord.i();
+        manager.beginTransaction().add(
+            headlessFragment, HeadlessPermissionFragment.class.getCanonicalName()).commit();
         ((Fragment) (Object) context)
             .getChildFragmentManager()
-            .A();
+            .executePendingTransactions();
       }
     }
 
     callback.invoke(headlessFragment);
   }
 
-  public static final MutableValue rememberComposeState(
-      androidx.lifecycle.h_2
-          value2,
-      Object initial,
-      SlotComposer composer) {
-
-    // Group keys and start/end pairs must stay fixed and balanced, or the composer's slot table
-    // misaligns between recompositions.
-    composer.startGroup(-2027639486);
-
-    androidx.lifecycle.LifecycleOwner owner =
-        (androidx.lifecycle.LifecycleOwner) composer.readLocal(
-            androidx.compose.ui.platform.y_2.c_4);
-    composer.startGroup(-3687241);
-    Object remembered = composer.nextSlot();
-    SlotComposer.Companion.Empty emptySlot =
-        SlotComposer.Companion.EMPTY;
-
-    // The state is created from initial only on first composition. Later values of initial are
-    // ignored.
-    boolean equalTo2State = remembered == emptySlot;
-    if (equalTo2State) {
-      remembered = composeruntime.States.mutableValueOf(initial);
-      composer.storeSlot(remembered);
-    }
-    composer.endGroup();
-    MutableValue state = (MutableValue) remembered;
-
-    observers.ObserveEffect value1 =
-        new observers.ObserveEffect(
-            value2, owner, state);
-    composeruntime.EffectScope value = composeruntime.Effects.SCOPE;
-    composer.startGroup(592132916);
-    composer.startGroup(-3686552);
-    boolean changed1 = composer.hasChanged(value2);
-    changed1 |= composer.hasChanged(owner);
-    Object previous = composer.nextSlot();
-    // The disposable effect is rebuilt only when value2 or the lifecycle owner changes, or when
-    // its slot is still empty.
-    if (changed1 || previous == emptySlot) {
-      composer.storeSlot(new composeruntime.DisposableEffect(value1));
-    }
-    composer.endGroup();
-    composer.endGroup();
-    composer.endGroup();
-    return state;
-  }
-
   public static final void activate(FocusableNode focusNode) {
     FocusableNode firstChild =
-        kotlincollections.ListHelpers.firstOrNull(
+        kotlin.collections.CollectionsKt.firstOrNull(
             focusNode.focusableChildren());
     // Only this node is marked Active. Its children keep their states.
     focusNode.setFocusState(FocusStatus.Active);

@@ -14,8 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import zk.d_2;
-import zk.i_2;
+import com.nimbusds.jose.util.JSONObjectUtils;
 
 /**
  * Claim set keyed by name in insertion order. Equality and hash use only the claim map.
@@ -136,7 +135,7 @@ public final class JwtClaims implements Serializable {
             }
         }
 
-        return d_2.a(map, i_2.a);
+        return JSONObjectUtils.toJSONString(map);
     }
 
     public JwtClaims() {

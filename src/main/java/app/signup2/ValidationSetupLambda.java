@@ -6,10 +6,10 @@ import com.raldevel.android.ui.ixsarex.signup.IxsarexSignupFragment;
 
 import app.databinding.FormCheckBoxBinding;
 
-import graphics.ChannelFactory;
+import validation.StrongPasswordValidator;
 import graphics.EmailValidator;
 
-import helpers.EditTextValidationHelper;
+import forms.EditTextValidationHelper;
 
 import validation.PasswordValidator;
 import validation.ValidationForm;
@@ -60,7 +60,7 @@ public final class ValidationSetupLambda extends Lambda implements Function1 {
         }
         TextInputEditText textInputEditText3 = binding3.etPassword;
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "etPassword");
-        // Password carries two rules, PasswordValidator and then ChannelFactory, each with its own
+        // Password carries two rules, PasswordValidator and then StrongPasswordValidator, each with its own
         // message. They are registered in that order.
         validationForm.addRule(textInputEditText3, new PasswordValidator(), this.fragment.getString(R.string.sign_up_error_invalid_password), false);
         FormCheckBoxBinding binding4 = this.fragment.mBinding;
@@ -71,7 +71,7 @@ public final class ValidationSetupLambda extends Lambda implements Function1 {
         TextInputEditText textInputEditText4 = binding4.etPassword;
         Intrinsics.checkNotNullExpressionValue(textInputEditText4, "etPassword");
         // Uses the same etPassword field as the rule above, with a second validator.
-        validationForm.addRule(textInputEditText4, new ChannelFactory(), this.fragment.getString(R.string.valid_password), false);
+        validationForm.addRule(textInputEditText4, new StrongPasswordValidator(), this.fragment.getString(R.string.valid_password), false);
         return Unit.INSTANCE;
     }
 }

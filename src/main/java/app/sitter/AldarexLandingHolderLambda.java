@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bind hook for landing-page header rows. It runs the eligibility check and then navigates by
+ * Tap hook for landing-page header rows. It runs the eligibility check and then navigates by
  * header id.
  */
 public final class AldarexLandingHolderLambda extends Lambda implements Function1 {
@@ -27,8 +27,8 @@ public final class AldarexLandingHolderLambda extends Lambda implements Function
     SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
     Intrinsics.checkNotNullParameter(sitterViewHolder, "holder");
     AldarexLandingPageFragment aldarexLandingPageFragment = this.fragment;
-    UserProfileViewModel homeViewModel = aldarexLandingPageFragment.homeViewModel;
-    // homeViewModel must be set before any header row is bound. A null value throws rather than
+    UserProfileViewModel homeViewModel = aldarexLandingPageFragment.getMHomeViewModel();
+    // homeViewModel must be set before any header row is tapped. A null value throws rather than
     // skipping navigation.
     if (homeViewModel != null) {
       homeViewModel.checkEligibility(aldarexLandingPageFragment.getActivity(), new AldarexLandingNavigate(sitterViewHolder, this.fragment));

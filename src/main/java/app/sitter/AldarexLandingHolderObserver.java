@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bind hook for landing-page sitter rows. It runs the eligibility check with
+ * Tap hook for landing-page sitter rows. It runs the eligibility check with
  * AldarexLandingPersonalNavigate as the follow-up.
  */
 public final class AldarexLandingHolderObserver extends Lambda implements Function1 {
@@ -26,8 +26,8 @@ public final class AldarexLandingHolderObserver extends Lambda implements Functi
     SitterViewHolder sitterViewHolder = (SitterViewHolder) obj;
     Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
     AldarexLandingPageFragment aldarexLandingPageFragment = this.fragment;
-    UserProfileViewModel homeViewModel = aldarexLandingPageFragment.homeViewModel;
-    // homeViewModel must be set before any sitter row is bound. A null value throws rather than
+    UserProfileViewModel homeViewModel = aldarexLandingPageFragment.getMHomeViewModel();
+    // homeViewModel must be set before any sitter row is tapped. A null value throws rather than
     // skipping navigation.
     if (homeViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");

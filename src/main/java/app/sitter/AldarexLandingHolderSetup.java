@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapter setup block that makes each bound landing-page header row navigate through
+ * Adapter setup block that makes each tapped landing-page header row navigate through
  * AldarexLandingHolderLambda.
  */
 public final class AldarexLandingHolderSetup extends Lambda implements Function1 {
@@ -24,8 +24,8 @@ public final class AldarexLandingHolderSetup extends Lambda implements Function1
   public final Object invoke(Object obj) {
     AdapterConfig adapterConfig = (AdapterConfig) obj;
     Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
-    // Replaces any previous onBind. Each call creates a fresh lambda bound to the same fragment.
-    adapterConfig.onBind = new AldarexLandingHolderLambda(this.fragment);
+    // Replaces any previous onItemClick. Each call creates a fresh lambda bound to the same fragment.
+    adapterConfig.onItemClick = new AldarexLandingHolderLambda(this.fragment);
     return Unit.INSTANCE;
   }
 }

@@ -39,10 +39,10 @@ public final class AldarexLandingNavigate extends Lambda implements Function0 {
     // 12 opens the upload entry point, 13 the sitter search
     if (headerId != 12) {
       if (headerId == 13) {
-        ((NavController) aldarexLandingPageFragment.navControllerLazy.getValue()).navigate(R.id.action_aldarexLandingPageFragment_to_searchSitterFragment, (Bundle) null);
+        aldarexLandingPageFragment.getViewRoot().navigate(R.id.action_aldarexLandingPageFragment_to_searchSitterFragment, (Bundle) null);
       }
     } else {
-      ((NavController) aldarexLandingPageFragment.navControllerLazy.getValue()).navigate(R.id.action_aldarexLandingPageFragment_to_uploadSitterEntryPointFragment, (Bundle) null);
+      aldarexLandingPageFragment.getViewRoot().navigate(R.id.action_aldarexLandingPageFragment_to_uploadSitterEntryPointFragment, (Bundle) null);
     }
     return Unit.INSTANCE;
   }

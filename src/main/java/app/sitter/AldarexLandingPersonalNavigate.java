@@ -46,7 +46,7 @@ public final class AldarexLandingPersonalNavigate extends Lambda implements Func
         directions = new ActionToUploadedSitterProfile(sitterModel);
       }
       if (directions != null) {
-        ((NavController) aldarexLandingPageFragment.navControllerLazy.getValue()).navigate(directions);
+        aldarexLandingPageFragment.getViewRoot().navigate(directions);
       }
     } else {
       if (sitterModel != null) {
@@ -54,7 +54,7 @@ public final class AldarexLandingPersonalNavigate extends Lambda implements Func
         directions = new ActionToInNetworkSitterProfile(false, sitterModel);
       }
       if (directions != null) {
-        ((NavController) aldarexLandingPageFragment.navControllerLazy.getValue()).navigate(directions);
+        aldarexLandingPageFragment.getViewRoot().navigate(directions);
       }
     }
     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapter setup block that makes each bound uploaded-sitter row open its profile after the
+ * Adapter setup block that makes each tapped uploaded-sitter row open its profile after the
  * eligibility check.
  */
 public final class UploadedSitterHolderInit extends Lambda implements Function1 {
@@ -24,8 +24,8 @@ public final class UploadedSitterHolderInit extends Lambda implements Function1 
   public final Object invoke(Object obj) {
     AdapterConfig adapterConfig = (AdapterConfig) obj;
     Intrinsics.checkNotNullParameter(adapterConfig, "$this$map");
-    // Replaces any previous onBind. Each call creates a fresh observer bound to the same fragment.
-    adapterConfig.onBind = new UploadedSitterHolderObserver(this.fragment);
+    // Replaces any previous onItemClick. Each call creates a fresh observer bound to the same fragment.
+    adapterConfig.onItemClick = new UploadedSitterHolderObserver(this.fragment);
     return Unit.INSTANCE;
   }
 }

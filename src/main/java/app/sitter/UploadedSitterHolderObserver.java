@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bind hook for uploaded-sitter rows. It runs the eligibility check with UploadedSitterNavigate as
+ * Tap hook for uploaded-sitter rows. It runs the eligibility check with UploadedSitterNavigate as
  * the follow-up.
  */
 public final class UploadedSitterHolderObserver extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class UploadedSitterHolderObserver extends Lambda implements Functi
     Intrinsics.checkNotNullParameter(sitterViewHolder, "it");
     UploadedSitterFragment uploadedSitterFragment = this.fragment;
     UserProfileViewModel homeViewModel = uploadedSitterFragment.sharedViewModel;
-    // homeViewModel must be set before any row is bound. A null value throws rather than skipping
+    // homeViewModel must be set before any row is tapped. A null value throws rather than skipping
     // navigation.
     if (homeViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");

@@ -28,7 +28,7 @@ public final class UploadedSitterNavigate extends Lambda implements Function0 {
   public final Object invoke() {
     UploadedSitterFragment uploadedSitterFragment;
     UploadedSitterFragment currentFragment = this.fragment;
-    // A row bound without a sitter yields no directions and so no navigation.
+    // A row tapped without a sitter yields no directions and so no navigation.
     SitterModel sitterModel = (SitterModel) this.holder.binding.mSitter;
     ActionUploadedSitterToProfile actionUploadedSitterToProfile = null;
     if (sitterModel != null) {

@@ -24,6 +24,10 @@ class UserProfileViewModel(app: Application) : BaseViewModel(app) {
     var pendingRefresh = false
     var initialized = false
 
+    /** The booking summary's terms box, as last checked. */
+    @JvmField
+    var optionChecked = false
+
     @JvmField
     val navigationEvents = MutableLiveData<ScanResult>()
 

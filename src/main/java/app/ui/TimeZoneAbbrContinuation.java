@@ -17,6 +17,6 @@ public final class TimeZoneAbbrContinuation extends kotlin.coroutines.jvm.intern
         // Setting the top bit marks this as a resumed call, so getAbbrFromTimeZoneId continues
         // from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return TimeZoneHelper.getAbbrFromTimeZoneId(this.helper, null, this);
+        return this.helper.updateTimeZone(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class UpdateUserTimeZoneContinuation extends kotlin.coroutines.jvm.
         // Setting the top bit tells updateUserTimeZone to resume from its saved state instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return TimeZoneHelperKt.updateUserTimeZone(this);
+        return TimeZoneUpdaterKt.syncTimeZone(this);
     }
 }

@@ -88,6 +88,8 @@ public final class AppUtils {
         // The app's locales (per-app language) become the process's default locales, which
         // formatting and the activities created afterwards read. (AppCompat 1.6's
         // setApplicationLocales, which this first called, is not in the AppCompat of this build.)
-        android.os.LocaleList.setDefault(android.os.LocaleList.forLanguageTags(str));
+        // No language (an empty list) means the system's own, so the default is left as it is.
+        android.os.LocaleList locales = android.os.LocaleList.forLanguageTags(str);
+        if (!locales.isEmpty()) android.os.LocaleList.setDefault(locales);
     }
 }

@@ -26,7 +26,7 @@ class ErrorDialog(
          * Shared by all instances, so each new error dismisses and replaces the dialog any
          * instance showed before.
          */
-        var currentDialog: Dialog? = null
+        @JvmField var currentDialog: Dialog? = null
     }
 
     override fun show(resource: Resource<*, *>) {

@@ -12,17 +12,17 @@ suspend fun addSitterCoroutine(sharedViewModel: AddSitterSharedViewModel) =
     getResult(
         BackendApiProvider.getApi().addSitter(
             AddSitterReq(
-                maxRate = ValueUtils.orZero(sharedViewModel.maximumRateValue).toDouble(),
-                zipCode = sharedViewModel.zipCode ?: "",
-                prefix = sharedViewModel.title ?: "",
-                lastName = sharedViewModel.lastName ?: "",
-                email = sharedViewModel.email ?: "",
-                phoneNumber = "",
-                firstName = sharedViewModel.firstName ?: "",
-                relation = sharedViewModel.relation ?: "",
-                minRate = ValueUtils.orZero(sharedViewModel.minimumRateValue).toDouble(),
-                country = sharedViewModel.country,
-                otherRelationship = sharedViewModel.otherRelationship ?: ""
+                copay_rate = ValueUtils.orZero(sharedViewModel.maximumRateValue).toDouble(),
+                email = sharedViewModel.zipCode ?: "",
+                first_name = sharedViewModel.title ?: "",
+                last_name = sharedViewModel.lastName ?: "",
+                date_of_birth = sharedViewModel.email ?: "",
+                phone_number = "",
+                relationship_to_parent = sharedViewModel.firstName ?: "",
+                relationship_to_parent_notes = sharedViewModel.relation ?: "",
+                typical_rate = ValueUtils.orZero(sharedViewModel.minimumRateValue).toDouble(),
+                zipcode = sharedViewModel.country,
+                country = sharedViewModel.otherRelationship ?: ""
             )
         )
     )

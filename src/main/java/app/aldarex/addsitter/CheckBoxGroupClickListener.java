@@ -33,7 +33,7 @@ public final class CheckBoxGroupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CompoundButton selected = this.checkBox;
         CheckBox[] group = this.checkBoxes;
-        int index = AddSitterInformationFragment.defaultIndex;
+        int index = AddSitterInformationFragment.DEFAULT_INDEX;
         for (CompoundButton button : group) {
             if (!Intrinsics.areEqual(button, selected)) {
                 button.setChecked(false);

@@ -20,7 +20,7 @@ public final class CheckList2Item2Listener implements CompoundButton.OnCheckedCh
         // Runs before the flag is written, so any read of isRateValid inside it sees the previous
         // value.
         fragment.updateNextButton();
-        AddSitterSharedViewModel addSitterSharedViewModel = fragment.mAddSitterSharedViewModel;
+        AddSitterSharedViewModel addSitterSharedViewModel = fragment.sharedViewModel;
         // If the shared view model is unassigned this throws, after the button was already
         // refreshed.
         if (addSitterSharedViewModel != null) {

@@ -12,7 +12,7 @@ import com.raldevel.android.ui.aldarex.addsitter.AddSitterInformationFragment;
 import java.util.List;
 
 import app.data.Resource;
-import home.HomeViewModel;
+import app.startup.UserProfileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.EditTextUtils;
 
@@ -42,7 +42,7 @@ public final class CountryPickerListener implements NumberPicker.OnValueChangeLi
         TextInputEditText textCountry = addSitterInformationFragment.mBinding.textCountry;
         Intrinsics.checkNotNullExpressionValue(textCountry, "textCountry");
         EditTextUtils.setText(textCountry, String.valueOf(country));
-        HomeViewModel homeViewModel = addSitterInformationFragment.mHomeViewModel;
+        UserProfileViewModel homeViewModel = addSitterInformationFragment.mHomeViewModel;
         if (homeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
             throw null;
@@ -59,7 +59,7 @@ public final class CountryPickerListener implements NumberPicker.OnValueChangeLi
         for (CountryData place : countryData) {
             if (Intrinsics.areEqual(place.getCountry_name(), country)) {
                 Log.d("test", String.valueOf(place.getCountry_code()));
-                HomeViewModel homeViewModel2 = addSitterInformationFragment.mHomeViewModel;
+                UserProfileViewModel homeViewModel2 = addSitterInformationFragment.mHomeViewModel;
                 if (homeViewModel2 != null) {
                     Resource value2 = homeViewModel2.userProfileResult.getValue();
                     GetUserProfileResp data2 = value2 != null ? (GetUserProfileResp) value2.data : null;

@@ -30,7 +30,7 @@ public final class MinimumRateLoadedAction extends Lambda implements Function1 {
         // Stored before navigating, so the rate-per-hour step can read the minimum rate from the
         // shared view model as soon as it opens.
         this.fragment.mAddSitterSharedViewModel.minimumTypicalRate = minimumTypicalRateResp;
-        ((NavController) this.fragment.navController.getValue()).navigate(R.id.action_addSitterInformationFragment_to_addSitterRatePerHourFragment, null);
+        ((NavController) this.fragment.navControllerLazy.getValue()).navigate(R.id.action_addSitterInformationFragment_to_addSitterRatePerHourFragment, null);
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
         updateDateAndTime.invoke();
     }
 
-    public MonthPickerListener(NumberPicker numberPicker, ArrayList arrayList, Calendar calendar, AddSitterInformationFragment addSitterInformationFragment, NumberPicker numberPicker2, String[] strArr, DateTimeUpdater updater) {
+    public MonthPickerListener(NumberPicker numberPicker, ArrayList arrayList, Calendar calendar, AddSitterInformationFragment addSitterInformationFragment, NumberPicker numberPicker2, String[] strArr, Function0 updater) {
         this.npStartMonth = numberPicker;
         this.months = arrayList;
         this.calendar = calendar;

@@ -22,7 +22,7 @@ public final class UpdateDateTimeListener implements NumberPicker.OnValueChangeL
         updateDateAndTime.invoke();
     }
 
-    public UpdateDateTimeListener(DateTimeUpdater updateDateAndTime) {
+    public UpdateDateTimeListener(Function0 updateDateAndTime) {
         this.updateDateAndTime = updateDateAndTime;
     }
 }

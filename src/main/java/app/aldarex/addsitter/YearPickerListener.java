@@ -84,7 +84,7 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
         updateDateAndTime.invoke();
     }
 
-    public YearPickerListener(AddSitterInformationFragment addSitterInformationFragment, NumberPicker numberPicker, NumberPicker numberPicker2, Calendar calendar, String[] strArr, DateTimeUpdater updater) {
+    public YearPickerListener(AddSitterInformationFragment addSitterInformationFragment, NumberPicker numberPicker, NumberPicker numberPicker2, Calendar calendar, String[] strArr, Function0 updater) {
         this.fragment = addSitterInformationFragment;
         this.npStartYear = numberPicker;
         this.npStartDay = numberPicker2;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import validation.ValidationForm;
-import widgets.WidgetsKt;
+import company.auth.CompanyCodeFieldFactory;
 
 /**
  * Validation rule for the sitter zip code.
@@ -31,8 +31,8 @@ public final class ZipCodeValidator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ValidationForm receiver = (ValidationForm) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
-        TextInputEditText zipCodeInput = this.fragment.mBinding.editZipCode;
-        receiver.addRule(zipCodeInput, WidgetsKt.wrapField(zipCodeInput, "editZipCode"), this.fragment.getString(R.string.zip_code_validation_msg), true);
+        TextInputEditText zipCodeInput = this.fragment.binding.editZipCode;
+        receiver.addRule(zipCodeInput, CompanyCodeFieldFactory.wrapField(zipCodeInput, "editZipCode"), this.fragment.getString(R.string.zip_code_validation_msg), true);
         return Unit.INSTANCE;
     }
 }

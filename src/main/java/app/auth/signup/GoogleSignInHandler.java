@@ -30,7 +30,7 @@ public final class GoogleSignInHandler extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(GoogleSignInAccount account) {
         GoogleSignInAccount email = account;
-        String emailAddress = email == null ? null : email.d;
+        String emailAddress = email == null ? null : email.getEmail();
 
         // A null or whitespace-only email, for example "  ", stops here with a retry dialog.
         boolean emailMissing = emailAddress == null ||
@@ -44,22 +44,22 @@ public final class GoogleSignInHandler extends Lambda<Unit> implements Function1
             // to the retry continuation that runs afterwards.
             if(signUpFragment.dbConnection == null) {
                 SignUpFragment.requestCompanyLookup(signUpFragment,
-                    account == null ? null : account.d,
+                    account == null ? null : account.getEmail(),
                         new GoogleSignInRetry(account, signUpFragment));
             } else {
                 GoogleSignInAccount emailAccount = account;
-                String email1 = emailAccount == null ? null : emailAccount.d;
+                String email1 = emailAccount == null ? null : emailAccount.getEmail();
 
                 boolean isOk = (email1 == null ? "" : email1).length() > 0;
                 if (isOk) {
                     SignUpFragment fragment1 = fragment;
                     GoogleSignInAccount tokenAccount = account;
                     // The id token is optional, so a null one is submitted as an empty string.
-                    final String token = tokenAccount == null ? null : tokenAccount.c;
+                    final String token = tokenAccount == null ? null : tokenAccount.getIdToken();
                     final String idToken = token == null ? "" : token;
 
                     GoogleSignInAccount submitAccount = account;
-                    String email2 = submitAccount == null ? null : submitAccount.d;
+                    String email2 = submitAccount == null ? null : submitAccount.getEmail();
 
                     SignUpFragment.submitSocialSignIn(fragment1, idToken, email2 == null ? "" :
                             email2, LoginType.SOCIAL_GOOGLE);

@@ -38,18 +38,18 @@ public final class GoogleSignInRetry extends Lambda<Unit> implements Function0<U
     @Override
     public Unit invoke() {
         GoogleSignInAccount signInAccount = account;
-        String email = signInAccount != null ? signInAccount.d : null;
+        String email = signInAccount != null ? signInAccount.getEmail() : null;
 
         boolean emailPresent = (email == null ? "" : email).length() > 0;
         if (emailPresent) {
             SignUpFragment fragment1 = fragment;
             GoogleSignInAccount tokenAccount = account;
-            String idToken = tokenAccount != null ? tokenAccount.c : null;
+            String idToken = tokenAccount != null ? tokenAccount.getIdToken() : null;
             if (idToken == null) {
                 idToken = "";
             }
             GoogleSignInAccount emailAccount = account;
-            String email1 = emailAccount == null ? null : emailAccount.d;
+            String email1 = emailAccount == null ? null : emailAccount.getEmail();
             // Always submitted as a Google sign-in. A null email becomes an empty string.
             SignUpFragment.submitSocialSignIn(fragment1, idToken, email1 == null ? "" :
                     email1, LoginType.SOCIAL_GOOGLE);

@@ -94,9 +94,8 @@ public final class SignUpRequest extends Lambda implements Function1 {
 
     // The company code may be null. The email is lowercased with the default locale, while the
     // password is sent exactly as typed.
-    LoginReq loginReq = new LoginReq(null, companyCode, dbConnection, email,
-            password, timeZone, "5.3.0", null,
-            129, null);
+    LoginReq loginReq = new LoginReq("YOUR_CLIENT_ID", companyCode, dbConnection, email,
+            password, timeZone, "5.3.0", "android");
 
     androidx.lifecycle.MutableLiveData liveData = NetworkCallKt.simpleNetworkCall(
             viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LoginContinuationKt.loginContinuation(loginReq, (kotlin.coroutines.Continuation) continuation));

@@ -1,5 +1,6 @@
 package app.auth.signup;
 
+import com.raldevel.android.data.model.APIError;
 import com.raldevel.android.network.model.SocialLoginResp;
 import com.raldevel.android.ui.auth.signup.SignUpFragment;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes the social login result to its success and error handlers
  */
 public final class SignUpSocialCallbacks extends Lambda<Unit> implements Function1<
-    Resource<? extends SocialLoginResp>,
+    Resource<? extends SocialLoginResp, APIError>,
     Unit> {
     /**
      * Contextual information captured from the UI layer to determine navigation direction and
@@ -47,8 +48,8 @@ public final class SignUpSocialCallbacks extends Lambda<Unit> implements Functio
      * sign-up context, while the error handler only needs the fragment for its dialogs.
      */
     @Override
-    public Unit invoke(Resource<? extends SocialLoginResp> it) {
-        final Resource<? extends SocialLoginResp> responseFromNetworkCapture = it;
+    public Unit invoke(Resource<? extends SocialLoginResp, APIError> it) {
+        final Resource<? extends SocialLoginResp, APIError> responseFromNetworkCapture = it;
         ResourceKt.onSuccess(responseFromNetworkCapture, new SignUpResponseHandler(phone,
             socialType, fragment, email, idToken));
         ResourceKt.onError(responseFromNetworkCapture, new SignUpApiErrorHandler(fragment));

@@ -39,7 +39,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
         if (str2 != null) {
             userPref.setDbConnection(str2);
         }
-        AuthRepository.onSignedIn();
+        AuthRepository.refreshFcmToken();
         App.MixPanelHolder.getMixPanel().track("Complete Successful Sign Up");
         SignUpFragment signUpFragment = this.fragment;
         String str3 = this.email;
@@ -52,7 +52,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
         }
         // Bound to the fragment's lifecycle; the result goes to SignUpLoginResult along with the
         // same email.
-        LifecycleObserving.observe(NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LoginUserDetailsContinuationKt.loginUserDetailsContinuation((kotlin.coroutines.Continuation) continuation)), signUpFragment, new SignUpLoginResult(signUpFragment, str3));
+        LifecycleObserving.observe(NetworkCallKt.simpleNetworkCall(viewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.LoginUserDetailsContinuationKt.loginUserDetailsContinuation((kotlin.coroutines.Continuation) continuation)), signUpFragment, new PostSignUpNavigationResult(signUpFragment, str3));
         return Unit.INSTANCE;
     }
 

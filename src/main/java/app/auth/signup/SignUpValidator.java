@@ -17,7 +17,7 @@ import company.auth.CompanyCodeFieldFactory;
 
 import forms.EditTextValidationHelper;
 
-import graphics.ChannelFactory;
+import validation.StrongPasswordValidator;
 import graphics.EmailValidator;
 
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class SignUpValidator extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(textInputEditText5, "etPassword");
                             // A third password rule, paired with the valid_password message. All
                             // three password rules use the same edit text.
-                            receiver.addRule(textInputEditText5, new ChannelFactory(), this.fragment.getString(R.string.valid_password), false);
+                            receiver.addRule(textInputEditText5, new StrongPasswordValidator(), this.fragment.getString(R.string.valid_password), false);
                             BaseSignUpFormBinding baseSignUpFormBinding6 = this.fragment.binding;
                             if (baseSignUpFormBinding6 != null) {
                                 TextInputEditText textInputEditText6 = baseSignUpFormBinding6.firstNameEditText;

@@ -68,7 +68,7 @@ public final class AppPref extends KotprefModel {
         timeZone = AppPref.INSTANCE.nullableStringPref((String) null, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         timezoneAbbr = AppPref.INSTANCE.nullableStringPref((String) null, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         deviceId = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
-        languageCode = AppPref.INSTANCE.stringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
+        languageCode = AppPref.INSTANCE.nullableStringPref("", (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         languageSelectedManually = AppPref.INSTANCE.booleanPref(false, (String) null, AppPref.INSTANCE.getCommitAllPropertiesByDefault());
         // Binds each delegate to its property (the step Kotlin's `by` does), which names its key.
         AbstractPref[] prefs = {AppPref.timeZone, AppPref.timezoneAbbr, AppPref.deviceId, AppPref.languageCode, AppPref.languageSelectedManually};

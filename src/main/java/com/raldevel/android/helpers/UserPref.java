@@ -117,7 +117,7 @@ public final class UserPref extends KotprefModel {
         // INSTANCE is assigned after delegatedProperties and before the delegates, which are all
         // built from it.
         INSTANCE = new UserPref();
-        token = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        token = UserPref.INSTANCE.nullableStringPref((String) null, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         // dbConnection and countryCode are the only delegates here built with a string argument,
         // "mysql_app" and "US" respectively.
         dbConnection = UserPref.INSTANCE.nullableStringPref("mysql_app", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
@@ -128,7 +128,7 @@ public final class UserPref extends KotprefModel {
         healthCarePhone = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         loginType = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         countryCode = UserPref.INSTANCE.nullableStringPref("US", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
-        currency = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        currency = UserPref.INSTANCE.nullableStringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         fcmToken = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         isInternalUser = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         // Binds each delegate to its property (the step Kotlin's `by` does), which names its key.

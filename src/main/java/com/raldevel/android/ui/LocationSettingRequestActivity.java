@@ -37,7 +37,7 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 
-import permission.PermissionRunner;
+import permission.PermissionRequester;
 
 import app.startup.LocationResultCallback;
 import app.startup.SuccessCallbackAdapter;
@@ -161,7 +161,7 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                 }
                 // Any other result asks for permission again and, if granted, reruns the settings
                 // check using the client and callback set in onCreate.
-                PermissionRunner.runWithPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+                PermissionRequester.requestWithOptions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
                         new PermissionOptions(null, null, new FinishOnDenied(), new FinishOnPermanentlyDenied(), null, 159),
                         new RetryLocationRequest());
             }
@@ -175,11 +175,11 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         this.binding = binding;
 
-        binding.layoutState.setErrorDialog(new ErrorDialog(this));
+        binding.layoutState.setState(new ErrorDialog(this, true, null));
         binding = this.binding;
 
         // The loading state stays on screen while the permission and settings checks run.
-        binding.layoutState.setResource(new MutableLiveData<>(new Resource(Resource.Status.LOADING, null)));
+        binding.layoutState.setResult(new MutableLiveData<>(new Resource(Resource.Status.LOADING, null)));
         final class FinishOnDenied extends Lambda implements kotlin.jvm.functions.Function1 {
             FinishOnDenied() {
                 super(1);
@@ -218,7 +218,7 @@ public final class LocationSettingRequestActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         }
-        PermissionRunner.runWithPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+        PermissionRequester.requestWithOptions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
                 new PermissionOptions(null, null, new FinishOnDenied(), new FinishOnPermanentlyDenied(), null, 159),
                 new StartLocationUpdates());
     }

@@ -43,6 +43,25 @@ public class BookingsTest {
     }
 
     @Test
+    public void listsMyBookingsUnderTheUpcomingHeader() {
+        newBooking(false);
+        HomeActivity activity = open(R.id.bookingFragment, null);
+        View root = shown(activity).requireView();
+        assertTrue(shows(root, activity.getString(R.string.booking_upcoming_booking)));
+        assertTrue(shows(root, "Robin"));
+    }
+
+    @Test
+    public void listsOnlyTheDcfsaBookings() {
+        newBooking(true);
+        newBooking(false);
+        HomeActivity activity = open(R.id.bookingFSAListingFragment, null);
+        RecyclerView list = shown(activity).requireView().findViewById(R.id.listBookings);
+        // one year header and the one DCFSA booking
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void showsTheDetailsAndCancelsTheBooking() {
         JsonObject booking = newBooking(false);
         String id = booking.get("id").getAsString();

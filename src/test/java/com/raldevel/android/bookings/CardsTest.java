@@ -50,6 +50,10 @@ public class CardsTest {
         return call("GET", "users/me/cards", null).getAsJsonArray("cards");
     }
 
+    private static JsonArray banks() {
+        return call("GET", "users/me/cards", null).getAsJsonArray("banks");
+    }
+
     private static void type(CardDetailsFragment form, String name, String number, String expiry, String cvv) {
         form.mBinding.etNameOnCard.setText(name);
         form.mBinding.etNickNameOnCard.setText("Everyday");
@@ -63,6 +67,46 @@ public class CardsTest {
         args.putBoolean("editable", true);
         args.putSerializable("cardObject", new Gson().fromJson(card, CCard.class));
         return open(R.id.cardDetailsFragment, args);
+    }
+
+    @Test
+    public void listsCardsAndBankAccounts() {
+        call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_visa_1881_08_2031\",\"is_default\":true}");
+        call("POST", "users/me/stripe/add_bank", "{\"public_token\":\"public-x\",\"account_id\":\"acc_6789\"}");
+        HomeActivity activity = open(R.id.cardListFragment, null);
+        View root = shown(activity).requireView();
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 4000);
+        assertTrue(shows(root, "1881"));
+        assertTrue(shows(root, "6789"));
+        assertTrue(shows(root, activity.getString(R.string.ach_payment)));
+    }
+
+    @Test
+    public void aScannedCardFillsTheForm() {
+        HomeActivity activity = open(R.id.cardDetailsFragment, null);
+        CardDetailsFragment form = (CardDetailsFragment) shown(activity);
+        form.mBinding.errorText.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent scan = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(CardScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadow.receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("scannedCard", new ScanResult("5555555555554444", "7", "2031")));
+        BackendRule.settle();
+        assertEquals("5555555555554444", form.mBinding.etCardNumber.getText().toString());
+        assertEquals("07/31", form.mBinding.etExpiryDate.getText().toString());
+    }
+
+    @Test
+    public void linksABankAccountAndSetsThePrimaryOne() {
+        HomeActivity activity = open(R.id.cardListFragment, null);
+        click(shown(activity).requireView(), activity.getString(R.string.ach_payment));
+        assertEquals(1, banks().size());
+
+        call("POST", "users/me/stripe/add_bank", "{\"public_token\":\"public-y\",\"account_id\":\"acc_2222\"}");
+        activity = open(R.id.cardListFragment, null);
+        click(shown(activity).requireView(), "2222");
+        assertTrue(banks().get(1).getAsJsonObject().get("is_default").getAsBoolean());
     }
 
     @Test

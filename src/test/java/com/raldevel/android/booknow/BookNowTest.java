@@ -1,5 +1,8 @@
 package com.raldevel.android.booknow;
 
+import static com.raldevel.android.Screens.click;
+import static com.raldevel.android.Screens.clickDialogButton;
+import static com.raldevel.android.Screens.shows;
 import static com.raldevel.android.Screens.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +22,7 @@ import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.booknow.paymentsummary.SuccessfulBookingRequestFragment;
+import com.raldevel.android.ui.booknow.selectAddress.SelectAddressFragment;
 import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
 
 
@@ -45,6 +49,63 @@ public class BookNowTest {
         token = BackendRule.signIn();
         BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"date_of_birth\":\"2019-04-02\"}", token);
         BackendRule.call("POST", "users/me/locations", "{\"name\":\"Home\",\"address1\":\"1 Main St\",\"city\":\"New York\",\"state\":\"NY\",\"zipcode\":\"10001\"}", token);
+    }
+
+    @Test
+    public void booksFromTheBookingTypeToThePaymentAndTheBookingIsStored() {
+        open(R.id.selectBookingTypeFragment);
+        tap(R.id.llStandardContainer);
+        tap(R.id.btnContinue);
+        tapRow(R.id.listAddresses);
+        tap(R.id.btnContinue);
+        tapRow(R.id.listChildren);
+        tap(R.id.btnContinue);
+        pickStartAndEnd(1, 7, 1, 11);
+        tap(R.id.btnContinue);
+        tap(R.id.noOneSickContainer);
+        ((EditText) view(R.id.etRequireCareNotes)).setText("Naps at two");
+        tap(R.id.btnContinue);
+        tap(R.id.btnRequestHelper);
+        tap(R.id.btnBook);
+        clickDialogButton(activity.getString(R.string.book));
+
+        assertTrue(shown() instanceof SuccessfulBookingRequestFragment);
+        JsonArray bookings = BackendRule.call("GET", "users/me/bookings", null, token).getAsJsonArray("bookings");
+        assertEquals(1, bookings.size());
+        assertTrue(bookings.get(0).toString().contains("Naps at two"));
+    }
+
+    @Test
+    public void answersTheHealthcareQuestionsOneByOne() {
+        open(R.id.belveTecFragment);
+        assertTrue(shows(shown().requireView(), "contagious illness"));
+        click(shown().requireView(), "No");
+        tap(R.id.btnContinue);
+        click(shown().requireView(), "No");
+        tap(R.id.btnContinue);
+        tap(R.id.btnContinue);
+        assertEquals(activity.getString(R.string.required), String.valueOf(((EditText) view(R.id.etAns)).getError()));
+        ((EditText) view(R.id.etAns)).setText("Allergic to peanuts");
+        tap(R.id.btnContinue);
+        assertTrue(shown() instanceof SelectAddressFragment);
+    }
+
+    @Test
+    public void aFailedRateCallShowsTheErrorDialog() {
+        open(R.id.selectBookingTypeFragment);
+        tap(R.id.llStandardContainer);
+        tap(R.id.btnContinue);
+        tapRow(R.id.listAddresses);
+        tap(R.id.btnContinue);
+        JsonObject location = BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("locations").get(0).getAsJsonObject();
+        BackendRule.call("DELETE", "users/me/locations/" + location.get("id").getAsString(), null, token);
+        tapRow(R.id.listChildren);
+        tap(R.id.btnContinue);
+        pickStartAndEnd(1, 7, 1, 11);
+        tap(R.id.btnContinue);
+        tap(R.id.noOneSickContainer);
+        tap(R.id.btnContinue);
+        assertTrue(dialogText().contains("The location was not found."));
     }
 
     @Test
@@ -95,6 +156,14 @@ public class BookNowTest {
         turn(R.id.npStartHour, startHour - 1);
         turn(R.id.npEndDate, endDay);
         turn(R.id.npEndHour, endHour - 1);
+    }
+
+    private void tapRow(int listId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BackendRule.settle();
     }
 
     private void turn(int pickerId, int value) {

@@ -77,4 +77,15 @@ public class PushNotificationTest {
 
         assertNull(push("title", "News", "message", "Hello", "type", "unknown").contentIntent);
     }
+
+    @Test
+    public void careReimbursementPushOpensTheRequestList() {
+        BackendRule.signIn();
+        Notification notification = push("title", "Reimbursement", "message", "Your request was approved", "type", "completed", "is_care", "1");
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        BackendRule.settle();
+        NavController nav = androidx.navigation.Navigation.findNavController(activity, R.id.navHostFragment);
+        assertEquals(R.id.reimbursementRequestListFragment, nav.getCurrentDestination().getId());
+    }
 }

@@ -80,7 +80,7 @@ final class Backend {
         String p = r.path;
         String m = r.method;
         switch (m + " " + p) {
-            case "POST checkappversion": return obj("app_version", str(seed, "app_version"));
+            case "POST checkappversion": return checkAppVersion(r.json());
             case "POST verify-workspace-code": return verifyWorkspace(r.json());
             case "POST verify-company-code": return verifyCompany(r.json());
             case "POST getcorporatedetails": return corporateDetails(r.json());
@@ -95,6 +95,10 @@ final class Backend {
             case "GET place/details": return placeDetails(r.query);
             case "POST login": return ixToken(r.json());
             case "POST ": return ixCall(r);
+            // a language chosen on the splash, before anyone signs in: acknowledged, there is no user to keep it
+            case "POST users/me/set-language":
+                if (r.header("Authorization") == null) return obj("message", "Language updated.", "status", 1, "status_code", 200, "success", true);
+                break;
             default: break;
         }
         Account a = auth(r);
@@ -204,6 +208,35 @@ final class Backend {
         return token;
     }
 
+    /** The version gate: an app older than the current version (seed app_version) must update first. */
+    private JsonObject checkAppVersion(JsonObject b) {
+        String current = str(seed, "app_version");
+        if (compareVersions(str(b, "version"), current) < 0) {
+            throw ApiError.of(426, "A new version of the app is available. Please update the app to continue.", null);
+        }
+        return obj("app_version", current);
+    }
+
+    /** Compares dotted versions part by part as numbers ("5.10.0" is after "5.9.1"); a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "" : a).split("\\.");
+        String[] y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        return i < parts.length && parts[i].matches("\\d+") ? Integer.parseInt(parts[i]) : 0;
+    }
+
+    /** Sets the current app version that the version gate compares with (runs and tests of the gate). */
+    synchronized void setAppVersion(String version) {
+        seed.addProperty("app_version", version);
+    }
+
     private JsonObject verifyWorkspace(JsonObject b) {
         JsonObject w = byKey(seed.getAsJsonArray("workspaces"), "code", str(b, "company_code"));
         if (w == null) throw codeNotFound("The workspace code is invalid.");
@@ -282,7 +315,8 @@ final class Backend {
         u.addProperty("deleted", 0);
         u.addProperty("is_admin", 0);
         u.addProperty("is_super_admin", 0);
-        u.addProperty("is_eligible", 0);
+        // a new account may use its benefits (the app blocks only an explicit 0: "no longer eligible")
+        u.addProperty("is_eligible", 1);
         u.addProperty("is_healthcare_user", 0);
         u.addProperty("healthcare_remaning_hours", "0");
         u.addProperty("is_core_care", 0);
@@ -330,7 +364,25 @@ final class Backend {
                         "is_healthcare_user", a.user.get("is_healthcare_user"));
             }
         }
-        return obj("isRegistered", 0, "dbconnection", str(b, "dbconnection"), "token", null);
+        JsonObject claims = tokenClaims(idToken);
+        return obj("isRegistered", 0, "email", claims == null ? null : str(claims, "email"), "name", claims == null ? null : str(claims, "name"),
+                "dbconnection", str(b, "dbconnection"), "token", null);
+    }
+
+    /**
+     * The claims of an id token that is a JWT (header.payload.signature), which the real backend
+     * reads once the issuer has vouched for the token (the stand-in doesn't check signatures);
+     * null for any other token.
+     */
+    private static JsonObject tokenClaims(String idToken) {
+        String[] parts = idToken.split("\\.");
+        if (parts.length != 3) return null;
+        try {
+            return com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]),
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private JsonObject socialRegister(JsonObject b) {
@@ -397,7 +449,7 @@ final class Backend {
         }
         u.add("my_aldarex", mine);
         u.add("my_pending_aldarex", pending);
-        u.add("country_data", new JsonArray());
+        // country_data (the countries to pick a sitter's country from) is given to users outside the US only; the seed has none
         return u;
     }
 
@@ -738,7 +790,8 @@ final class Backend {
     }
 
     private JsonObject addSitter(Account a, JsonObject b) {
-        for (String k : new String[]{"first_name", "last_name", "email", "phone_number"}) {
+        // the app's add-sitter wizard asks for no phone number, so phone_number may be empty
+        for (String k : new String[]{"first_name", "last_name", "email"}) {
             if (str(b, k) == null || str(b, k).isBlank()) throw ApiError.of(422, "The " + k.replace('_', ' ') + " field is required.", k);
         }
         for (JsonObject s : a.uploaded) {
@@ -1014,7 +1067,7 @@ final class Backend {
             case "signUpClient": {
                 JsonObject p = params.size() == 1 && params.get(0).isJsonObject() ? params.get(0).getAsJsonObject() : null;
                 if (p == null || str(p, "email") == null || str(p, "password") == null || str(p, "name") == null) return rpcError(b, -32602, "Name, email and password are required");
-                if (ixClient(company, str(p, "email")) != null) return rpcError(b, -32004, "Client with this email already exists");
+                if (ixClient(company, str(p, "email")) != null) return rpcError(b, -32066, "Client with this email already exists");
                 JsonObject c = p.deepCopy();
                 c.addProperty("id", ++nextId);
                 c.addProperty("client_hash", new BigInteger(64, random).toString(16));

@@ -33,6 +33,7 @@ public final class BackendStub {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
     private static String baseUrl;
+    private static Backend backend;
 
     private BackendStub() {
     }
@@ -42,7 +43,7 @@ public final class BackendStub {
         if (server != null) {
             return baseUrl;
         }
-        Backend backend = new Backend(loadSeed());
+        backend = new Backend(loadSeed());
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", exchange -> serve(backend, exchange));
         s.setExecutor(Executors.newFixedThreadPool(4));
@@ -58,6 +59,11 @@ public final class BackendStub {
             server = null;
             baseUrl = null;
         }
+    }
+
+    /** Sets the current app version of the running stand-in; an app that sends an older one is told to update. */
+    public static synchronized void setAppVersion(String version) {
+        backend.setAppVersion(version);
     }
 
     public static synchronized String baseUrl() {

@@ -43,7 +43,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         GetUserProfileResp getUserProfileResp = (GetUserProfileResp) obj;
         AldarexLandingPageFragment aldarexLandingPageFragment = this.landingFragment;
         // Cleared first so each new profile replaces the list instead of appending to it.
-        aldarexLandingPageFragment.items.clear();
+        aldarexLandingPageFragment.getItems().clear();
         User user;
         // Each of the three lists falls back to CollectionsKt.emptyList() when the response, its user or the list is
         // null, so the isEmpty and addAll calls below never see null.
@@ -77,7 +77,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         }
         // Corporate accounts get the "add a sitter" entry
         if (ValueUtils.orZero(is_corporate).intValue() == 1) {
-            ObservableArrayList items = aldarexLandingPageFragment.items;
+            ObservableArrayList items = aldarexLandingPageFragment.getItems();
             String string = aldarexLandingPageFragment.getString(R.string.sitter_landing_page_toolbar_title);
             String string2 = aldarexLandingPageFragment.getString(R.string.sitter_landing_page_toolbar_subtitle);
             items.add(new SitterHeaders(string, 12, R.drawable.ic_add_user_42dp, string2));
@@ -97,7 +97,7 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
         String contract_type = user6 != null ? user6.getContract_type() : null;
         // Out-of-network contracts get neither the search entry nor the favorite aldarex
         if (!Intrinsics.areEqual(contract_type, "out_network")) {
-            ObservableArrayList items2 = aldarexLandingPageFragment.items;
+            ObservableArrayList items2 = aldarexLandingPageFragment.getItems();
             String string3 = aldarexLandingPageFragment.getString(R.string.sitter_landing_search_sitter_toolbar_title);
             String string4 = aldarexLandingPageFragment.getString(R.string.sitter_landing_search_sitter_toolbar_subtitle);
             items2.add(new SitterHeaders(string3, 13, R.drawable.ic_searh_sitter_42dp, string4));
@@ -106,27 +106,27 @@ public final class AldarexLandingPageCallback extends Lambda implements Function
             // Each section title is added only when its section has entries, and always directly
             // before them, so an empty section leaves neither a title nor rows.
             if (ValueUtils.isTrue(!aldarex.isEmpty())) {
-                ObservableArrayList items3 = aldarexLandingPageFragment.items;
+                ObservableArrayList items3 = aldarexLandingPageFragment.getItems();
                 String string5 = aldarexLandingPageFragment.getString(R.string.sitter_landing_favorite_helprs);
-                items3.add(new StickyHeaderTitle(string5, null, 2, null));
+                items3.add(new StickyHeaderTitle(string5, null));
             }
-            aldarexLandingPageFragment.items.addAll(aldarex);
+            aldarexLandingPageFragment.getItems().addAll(aldarex);
         }
         if (ValueUtils.isTrue(!collection.isEmpty())) {
-            ObservableArrayList items4 = aldarexLandingPageFragment.items;
+            ObservableArrayList items4 = aldarexLandingPageFragment.getItems();
             String string6 = aldarexLandingPageFragment.getString(R.string.sitter_landing_uploaded_providers);
             String string7 = aldarexLandingPageFragment.getString(R.string.approved_by_helpr);
             items4.add(new StickyHeaderTitle(string6, string7));
         }
-        aldarexLandingPageFragment.items.addAll(collection);
+        aldarexLandingPageFragment.getItems().addAll(collection);
         if (ValueUtils.isTrue(!collection2.isEmpty())) {
-            ObservableArrayList items5 = aldarexLandingPageFragment.items;
+            ObservableArrayList items5 = aldarexLandingPageFragment.getItems();
             String string8 = aldarexLandingPageFragment.getString(R.string.sitter_landing_pending_providers);
             String string9 = aldarexLandingPageFragment.getString(R.string.awaiting_helpr_approval);
             items5.add(new StickyHeaderTitle(string8, string9));
         }
-        aldarexLandingPageFragment.items.addAll(collection2);
-        SitterListContentBinding sitterListContentBinding = aldarexLandingPageFragment.binding;
+        aldarexLandingPageFragment.getItems().addAll(collection2);
+        SitterListContentBinding sitterListContentBinding = aldarexLandingPageFragment.getMBinding();
         if (sitterListContentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

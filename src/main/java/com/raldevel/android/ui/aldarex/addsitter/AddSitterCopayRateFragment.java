@@ -20,7 +20,6 @@ import app.databinding.ResultBinding;
 import app.databinding.StepNavigationBinding;
 import app.databinding.ToolbarNewBinding;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
-import app.aldarex.addsitter.GetCopayRateCoroutine;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.ui.UiUtils;
 
@@ -106,8 +105,8 @@ import androidx.navigation.Navigation;
          if (activity != null) {
              // The error dialog is attached only while an activity exists. Otherwise errorView
              // gets none.
-             copayRateAdapter = new ErrorDialog(activity);
-             binding.errorView.setErrorDialog(copayRateAdapter);
+             copayRateAdapter = new ErrorDialog(activity, true, null);
+             binding.loadingLayout.setState(copayRateAdapter);
          }
          ToolbarNewBinding toolbar = binding.toolbar;
          Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarLayout");
@@ -145,7 +144,7 @@ import androidx.navigation.Navigation;
          // The layout also observes this live data through data binding, which relies on the
          // lifecycle owner set in onCreateView.
          binding.setResult(copayRateLiveData);
-         TextView continueButton = binding.continueButton;
+         TextView continueButton = binding.messageText;
          continueButton.setOnClickListener(new ContinueClickListener(continueButton, this));
 
      }

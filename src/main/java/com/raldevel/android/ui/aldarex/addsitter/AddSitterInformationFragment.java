@@ -30,7 +30,6 @@ import app.lifecycle.LifecycleObserving;
 import app.aldarex.addsitter.AddSitterSharedViewModel;
 import app.aldarex.addsitter.BirthDateTextUpdater;
 import app.aldarex.addsitter.CheckBoxGroupClickListener;
-import app.aldarex.addsitter.GetCorporateMinimumTypicalRateCoroutine;
 import app.aldarex.addsitter.MinimumRateResultHandler;
 import app.aldarex.addsitter.MonthPickerListener;
 import app.aldarex.addsitter.UpdateDateTimeListener;
@@ -145,7 +144,7 @@ public final class AddSitterInformationFragment extends Fragment {
         NumberPicker npStartDay = mBinding.npStartDay;
         NumberPicker npStartYear = mBinding.npStartYear;
         TextView textDob = mBinding.textDob;
-        List<String> months = new ArrayList<>();
+        ArrayList<String> months = new ArrayList<>();
         months.add(getString(R.string.january));
         months.add(getString(R.string.february));
         months.add(getString(R.string.march));
@@ -333,8 +332,8 @@ public final class AddSitterInformationFragment extends Fragment {
             }
             int saved = java.util.Arrays.asList("Grandparent", "Adult Child", "Aunt/Uncle/Cousin", "Friend",
                     "Caregiver/Sitter", "Neighbor", "").indexOf(firstName);
-            for (int i = 0; i < checkBoxes.length; i++) {
-                checkBoxes[i].setChecked(i == saved);
+            for (int k = 0; k < checkBoxes.length; k++) {
+                checkBoxes[k].setChecked(k == saved);
             }
         });
         String email = mAddSitterSharedViewModel.email;
@@ -406,7 +405,7 @@ public final class AddSitterInformationFragment extends Fragment {
 
         // The selector appears whenever the country list is non-null, even if empty.
         if (data != null) {
-            mBinding.buttonContainer.setVisibility(View.VISIBLE);
+            mBinding.linearCountry.setVisibility(View.VISIBLE);
             LiveData countryData = mHomeViewModel.countryData;
             // Bound to the view lifecycle, so the observer is dropped when the view is destroyed
             // rather than when the fragment is.

@@ -18,7 +18,7 @@ import binding.BindingInflater;
 
 import app.databinding.AddSitterBaseBinding2;
 import app.databinding.StepNavigationBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarNewBinding;
 
 import app.ui.UiUtils;
 
@@ -82,7 +82,7 @@ public final class AddSitterPaymentInstructionFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        ToolbarBinding layoutToolbarBackAndCross = addSitterBaseBinding22.toolbar;
+        ToolbarNewBinding layoutToolbarBackAndCross = addSitterBaseBinding22.toolbar;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
         UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
         MixpanelAPI analytics = App.mixPanel_old;

@@ -27,14 +27,14 @@ import app.util.ValueUtils;
 
 import app.util.CurrencyFormatter;
 
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 import graphics.FragmentUtils;
 
 import binding.BindingInflater;
 
 import app.databinding.BaseHeaderBinding;
 import app.databinding.StepNavigationBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarNewBinding;
 
 import app.ui.UiUtils;
 
@@ -107,7 +107,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
                 spannable.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddSitterRatePerHourFragment.this, 20.0f)).intValue();
                 Context context = getContext();
                 if (context != null) {
-                    spannable.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorLightBlack);
+                    spannable.textColor = ContextCompat.getColor(context, R.color.colorLightBlack);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
                 spannable.textSize = ValueUtils.orZero(FragmentUtils.spToPx(AddSitterRatePerHourFragment.this, 14.0f)).intValue();
                 Context context = getContext();
                 if (context != null) {
-                    spannable.textColor = ChannelFactory.resolveThemeAttr(context, R.color.colorLightBlack);
+                    spannable.textColor = ContextCompat.getColor(context, R.color.colorLightBlack);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +184,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        ToolbarBinding layoutToolbarBackAndCross = baseHeaderBinding.footerItem;
+        ToolbarNewBinding layoutToolbarBackAndCross = baseHeaderBinding.footerItem;
         Intrinsics.checkNotNullExpressionValue(layoutToolbarBackAndCross, "toolbarLayout");
         UiUtils.setupToolbar(layoutToolbarBackAndCross, "", "", false, true);
         BaseHeaderBinding baseHeaderBinding2 = binding;

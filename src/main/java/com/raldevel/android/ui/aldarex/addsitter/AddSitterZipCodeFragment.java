@@ -105,7 +105,7 @@ public final class AddSitterZipCodeFragment extends Fragment {
         App.MixPanelHolder.getMixPanel().track("Shown Add Own Sitter - ZipCode");
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ErrorDialog errorDialog = new ErrorDialog(activity);
+            ErrorDialog errorDialog = new ErrorDialog(activity, true, null);
             AddSitterStepBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

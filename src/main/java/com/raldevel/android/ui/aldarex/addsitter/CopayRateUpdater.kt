@@ -31,27 +31,27 @@ class CopayRateUpdater(
 
             // This is stored before any formatting, so it is set even when the fragment has no
             // context.
-            fragment.mAddSitterSharedViewModel.maximumRateValue = copayRate?.parent_copay
+            fragment.sharedViewModel.maximumRateValue = copayRate?.parent_copay
 
             val copayRateSpan = fragment.context?.let {
-                SpanBuilder.buildSpan(
+                SpanBuilder.build(
                     it,
                     CurrencyFormatter.format(ValueUtils.orZero(copayRate?.parent_copay).toFloat()),
-                    CopayRateLargeStyler(fragment)
+                    CopayRateLargeStyler(fragment) as (app.ui2.SpanStyle) -> Unit
                 )
             }
 
             val hourTxtSpan = fragment.context?.let {
                 fragment.getString(R.string.per_hour).let { it1 ->
-                    SpanBuilder.buildSpan(it, it1,
-                        CopayRateSmallStyler(fragment)
+                    SpanBuilder.build(it, it1,
+                        CopayRateSmallStyler(fragment) as (app.ui2.SpanStyle) -> Unit
                     )
                 }
             }
 
             // The large-styled amount comes first and the small-styled per-hour text follows it;
             // concat keeps both spans' styling.
-            fragment.mBinding.subtitleText.text = TextUtils.concat(copayRateSpan, hourTxtSpan)
+            fragment.binding.actionText.text = TextUtils.concat(copayRateSpan, hourTxtSpan)
 
         }
     }

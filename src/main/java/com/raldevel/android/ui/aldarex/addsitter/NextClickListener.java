@@ -9,7 +9,7 @@ import com.raldevel.android.R;
 
 import keyboard.KeyboardUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Continue handler for the payment instruction step.

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.NetworkCallKt;
-import app.aldarex.addsitter.GetMinimumTypicalRateCoroutine;
 import app.aldarex.addsitter.ZipCodeValidator;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -43,14 +43,14 @@ import app.auth.signup.GoogleLoginClickListener;
 import app.auth.signup.PrivacyPolicySpanSetup;
 import app.auth.signup.SignUpObserver;
 import app.auth.signup.SignUpSocialCallbacks;
-import signupflow.SignUpViewModel;
+import app.auth.signup.SignUpViewModel;
 import app.auth.signup.SubmitEmailClickListener;
 import app.auth.signup.TermsOfServiceSpanSetup;
 import app.ui2.InputUtil;
 import app.ui2.SpanBuilder;
 import validation.ValidatorGroup;
 import app.util.ValueUtils;
-import viewutil.EditTextExtensions;
+import helpers.EditTextUtils;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -306,7 +306,7 @@ public final class SignUpFragment extends Fragment {
         }
         TextInputEditText firstNameEdit = binding3.firstNameEditText;
         Intrinsics.checkNotNullExpressionValue(firstNameEdit, "etFirstName");
-        CharSequence firstName = EditTextExtensions.getText(firstNameEdit);
+        CharSequence firstName = EditTextUtils.getText(firstNameEdit);
 
         BaseSignUpFormBinding binding4 = fragment.binding;
         if (binding4 == null) {
@@ -315,7 +315,7 @@ public final class SignUpFragment extends Fragment {
         }
         TextInputEditText lastNameEdit = binding4.lastNameEditText;
         Intrinsics.checkNotNullExpressionValue(lastNameEdit, "etLastName");
-        CharSequence lastName = EditTextExtensions.getText(lastNameEdit);
+        CharSequence lastName = EditTextUtils.getText(lastNameEdit);
 
         BaseSignUpFormBinding binding5 = fragment.binding;
         if (binding5 == null) {
@@ -333,7 +333,7 @@ public final class SignUpFragment extends Fragment {
 
         // The name is the trimmed first and last names joined by one space: " Ann " and "Lee "
         // give "Ann Lee", and two empty fields give " ".
-        RegisterReq createUserBody = new RegisterReq(null, companyCode, dbConnection, lowerText2, StringsKt.trim(firstName).toString() + ' ' + StringsKt.trim(lastName).toString(), password, phoneNumber, AppPref.INSTANCE.getTimeZone2(), "5.3.0", null, 513, null);
+        RegisterReq createUserBody = new RegisterReq("YOUR_CLIENT_ID", companyCode, dbConnection, lowerText2, StringsKt.trim(firstName).toString() + ' ' + StringsKt.trim(lastName).toString(), password, phoneNumber, AppPref.INSTANCE.getTimeZone2(), "5.3.0", "android");
         final MutableLiveData createUserResponse = NetworkCallKt.simpleNetworkCall(signUpViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.CreateUserContinuationKt.createUserContinuation(createUserBody, (kotlin.coroutines.Continuation) continuation));
 
         // The observer is bound to the fragment's lifecycle, not the view's, so it can outlive the
@@ -371,16 +371,14 @@ public final class SignUpFragment extends Fragment {
         cutAge = loginType.value;
 
         createUserBodyData = new SocialSignInReq(
-                null,
+                "YOUR_CLIENT_ID",
                 companyCode,
                 dbconnection,
                 idToken,
                 cutAge,
                 AppPref.INSTANCE.getTimeZone2(),
                 "5.3.0",
-                null,
-                129,
-                null
+                "android"
         );
         MutableLiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(signUpViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.auth.signup.SocialSignInContinuationKt.socialSignInContinuation(createUserBodyData, (kotlin.coroutines.Continuation) continuation));
         // Observation is tied to the view lifecycle, so a result arriving after the view is
@@ -389,7 +387,7 @@ public final class SignUpFragment extends Fragment {
     }
 
     // Shows the terms hint and returns false while the terms checkbox is unchecked.
-    public static final boolean validateTermsAccepted(SignUpFragment fragment) {
+    public static final boolean isTermsAccepted(SignUpFragment fragment) {
         BaseSignUpFormBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

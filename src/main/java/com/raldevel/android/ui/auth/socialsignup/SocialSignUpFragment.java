@@ -30,7 +30,7 @@ import app.data.NetworkCallKt;
 
 import app.databinding.SitterCheckFormBinding;
 
-import graphics.ChannelFactory;
+import androidx.core.content.ContextCompat;
 
 import helpers.EditTextUtils;
 
@@ -60,13 +60,15 @@ import validation.CheckBoxGroupValidator;
 import validation.EditTextValidator;
 import validation.TextInputErrorPresenter;
 import validation.ValidationForm;
-import validation.Validator;
 import validation.ValidatorGroup;
+import validation.FormValidator;
 
 public final class SocialSignUpFragment extends Fragment {
     public static final int REQUEST_NONE = 0;
     public SocialSignUpDefaults mViewModel;
     public SitterCheckFormBinding mBinding;
+    /** The same binding, under the name the sign-up helpers (app.signup) read. */
+    public SitterCheckFormBinding binding;
     public UserType userType;
     public String email;
     public String firstName;
@@ -100,6 +102,7 @@ public final class SocialSignUpFragment extends Fragment {
                 R.layout.fragment_social_sign_up, container, "inflate(...)");
         // Lets LiveData bound in the layout update while the view is alive.
         mBinding.setLifecycleOwner(this);
+        binding = mBinding;
         return mBinding.getRoot();
     }
 
@@ -176,15 +179,13 @@ public final class SocialSignUpFragment extends Fragment {
                                     "5.3.0",
                                     lastName != null ? lastName : "",
                                     provider != null ? provider : "",
-                                    null,
+                                    "android",
                                     EditTextUtils.getText(mBinding.etZipCode),
                                     planId,
                                     String.valueOf(referralSource),
                                     String.valueOf(campaignId),
                                     String.valueOf(trackingCode),
-                                    String.valueOf(affiliateId),
-                                    1024,
-                                    null);
+                                    String.valueOf(affiliateId));
 
                             final SignUpSubmitAltHandler handler = new SignUpSubmitAltHandler(DB_CONNECTION, SocialSignUpFragment.this);
                             // The request runs through the fragment-scoped view model. The handler
@@ -209,15 +210,13 @@ public final class SocialSignUpFragment extends Fragment {
                                     "5.3.0",
                                     lastName != null ? lastName : "",
                                     provider != null ? provider : "",
-                                    null,
+                                    "android",
                                     "",
                                     planId,
                                     String.valueOf(referralSource),
                                     String.valueOf(campaignId),
                                     String.valueOf(trackingCode),
-                                    String.valueOf(affiliateId),
-                                    1024,
-                                    null);
+                                    String.valueOf(affiliateId));
 
                             // This branch uses the standard submit handler; the zip code branch
                             // above uses the alternate one.
@@ -246,9 +245,9 @@ public final class SocialSignUpFragment extends Fragment {
                 // one.
                 Context actx = getContext();
                 if (actx != null) {
-                    span.textColor = ChannelFactory.getColor(actx, R.color.colorWhite);
+                    span.textColor = ContextCompat.getColor(actx, R.color.colorWhite);
                 }
-                span.onClick = () -> {
+                span.linkAction = () -> {
                     // Opens the terms page inside the app through navigation.
                     getNavController(this).navigate(new WebViewForAuthAction("https://www.company.example/termsofservice"));
                     return Unit.INSTANCE;
@@ -264,9 +263,9 @@ public final class SocialSignUpFragment extends Fragment {
             privacySpannableString = SpanBuilder.spannable(actx2, "privacy policy", span -> {
                 Context actx = getContext();
                 if (actx != null) {
-                    span.textColor = ChannelFactory.getColor(actx, R.color.colorWhite);
+                    span.textColor = ContextCompat.getColor(actx, R.color.colorWhite);
                 }
-                span.onClick = () -> {
+                span.linkAction = () -> {
                     getNavController(this).navigate(new WebViewForAuthAction("https://www.company.example/privacypolicy"));
                     return Unit.INSTANCE;
                 };
@@ -285,7 +284,7 @@ public final class SocialSignUpFragment extends Fragment {
         // Check if zip code is visible and find validity.
         if (Objects.equals(provider, "okta") && Objects.equals(loginFlag, "1")) {
             ValidatorGroup validatorGroup = new ValidatorGroup(group -> {
-                Validator[] validators = {
+                FormValidator[] validators = {
                         new EditTextValidator(mBinding.etName),
                         new EditTextValidator(mBinding.etEmail),
                         new EditTextValidator(mBinding.etPhone),
@@ -309,7 +308,7 @@ public final class SocialSignUpFragment extends Fragment {
             validatorGroup.dispatchValidity();
         } else {
             ValidatorGroup validatorGroup = new ValidatorGroup(group -> {
-                Validator[] validators = {
+                FormValidator[] validators = {
                         new EditTextValidator(mBinding.etName),
                         new EditTextValidator(mBinding.etEmail),
                         new EditTextValidator(mBinding.etPhone),

@@ -102,6 +102,8 @@ public final class ReimbursementSummaryFragment extends Fragment {
         // The fragment is set on the binding before the root is returned, so the layout can refer
         // to it.
         getBinding().setFragment(this);
+        // The layout observes the submit call's result (its state layout shows loading and errors).
+        getBinding().setLifecycleOwner(this);
         return getBinding().getRoot();
     }
 

@@ -1,0 +1,74 @@
+package com.raldevel.android.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.Screens;
+import com.raldevel.android.helpers.UserPref;
+import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.MainActivity;
+import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
+import com.raldevel.android.utils.UserType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 12: a Google account the backend doesn't know finishes its sign-up (phone, terms). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SocialSignUpTest {
+    static {
+        BackendRule.pointAppAtBackend();
+    }
+
+    @After
+    public void forgetAccount() {
+        System.clearProperty("google.id_token");
+        System.clearProperty("google.email");
+    }
+
+    private static SocialSignUpFragment signInWithNewGoogleAccount(String name, String email) {
+        System.setProperty("google.id_token", AuthFixture.googleIdToken(email, name));
+        System.setProperty("google.email", email);
+        MainActivity activity = AuthFixture.open(R.id.signInFragment, UserType.INDIVIDUAL, null);
+        Screens.click(AuthFixture.shown(activity).requireView(), "Sign in with Google");
+        AuthFixture.pickGoogleAccount(activity);
+        return (SocialSignUpFragment) AuthFixture.shown(activity);
+    }
+
+    @Test
+    public void socialSignUpRegistersTheAccountAndOpensHome() {
+        SocialSignUpFragment fragment = signInWithNewGoogleAccount("Nina New", "nina.new@example.com");
+        assertEquals("nina.new@example.com", fragment.mBinding.etEmail.getText().toString());
+        fragment.mBinding.etPhone.setText("2125550111");
+        fragment.mBinding.cbTermsOfService.setChecked(true);
+        Screens.click(fragment.requireView(), "Sign up");
+        assertEquals(HomeActivity.class.getName(), shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        JsonObject me = BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2()).getAsJsonObject("user");
+        assertEquals("nina.new@example.com", me.get("email").getAsString());
+        assertEquals("Nina New", me.get("name").getAsString());
+        assertEquals(System.getProperty("google.id_token"), me.get("google_id").getAsString());
+    }
+
+    /** Submit stays off until the phone is typed and the terms are accepted; the terms hint stays hidden. */
+    @Test
+    public void socialSignUpRules() {
+        SocialSignUpFragment fragment = signInWithNewGoogleAccount("Omar New", "omar.new@example.com");
+        assertFalse(fragment.mBinding.btnSubmit.isEnabled());
+        fragment.mBinding.etPhone.setText("2125550122");
+        assertFalse(fragment.mBinding.btnSubmit.isEnabled());
+        fragment.mBinding.cbTermsOfService.setChecked(true);
+        assertTrue(fragment.mBinding.btnSubmit.isEnabled());
+        assertEquals(View.GONE, fragment.mBinding.textTermsAndCondition.getVisibility());
+    }
+}
