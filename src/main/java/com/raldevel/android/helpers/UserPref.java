@@ -124,8 +124,8 @@ public final class UserPref extends KotprefModel {
         isTryHelprUser = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         isFcmTokenSentToServer = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         healthCareVerificationInProgress = UserPref.INSTANCE.booleanPref(false, (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
-        healthCareEmail = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
-        healthCarePhone = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        healthCareEmail = UserPref.INSTANCE.nullableStringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
+        healthCarePhone = UserPref.INSTANCE.nullableStringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         loginType = UserPref.INSTANCE.stringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         countryCode = UserPref.INSTANCE.nullableStringPref("US", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());
         currency = UserPref.INSTANCE.nullableStringPref("", (String) null, UserPref.INSTANCE.getCommitAllPropertiesByDefault());

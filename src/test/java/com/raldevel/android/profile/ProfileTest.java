@@ -185,4 +185,19 @@ public class ProfileTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void logsOut() {
+        View support = open(R.id.supportFragment);
+        click(support, home.getString(R.string.layout_log_out));
+        clickDialogButton(home.getString(android.R.string.ok));
+        try {
+            BackendRule.call("GET", "users/me", null, token);
+            throw new AssertionError("the session still answers");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("401"));
+        }
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
