@@ -38,4 +38,9 @@ public final class EditTextValidationHelper {
     public static StringValidator minLengthRule(EditText field, String name) {
         return minLength(field, name);
     }
+
+    /** The same two-character rule, under the name the address form calls it by. */
+    public static StringValidator lengthRule(EditText field, String name) {
+        return minLength(field, name);
+    }
 }

@@ -4,7 +4,7 @@ import app.databinding.FormBindingBase;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment;
 import company.auth.CompanyCodeFieldFactory;
-import helpers.EditTextValidationHelper;
+import forms.EditTextValidationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that toggles the birthday picker container, actionRow. If the container is open,
+ * Click handler that toggles the birthday picker container, optionsContainer. If the container is open,
  * it is hidden and hintLabel shows the open-calendar text. If it is closed, subtitleLabel may be
  * filled from the pickers, hintLabel's tag is set, the save button is refreshed, the container is
  * shown, and hintLabel reads "close".
@@ -34,7 +34,7 @@ public final class DatePickerToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNull(textView);
         FormBindingBase formBindingBase = addChildrenNewFragment.binding;
         if (formBindingBase != null) {
-            View view3 = formBindingBase.actionRow;
+            View view3 = formBindingBase.optionsContainer;
             Intrinsics.checkNotNullExpressionValue(view3, "datePickerContainer");
             // 0 is View.VISIBLE. INVISIBLE or GONE both count as closed, so the click opens the
             // picker.
@@ -46,7 +46,7 @@ public final class DatePickerToggleListener implements View.OnClickListener {
             if (z3) {
                 FormBindingBase formBindingBase2 = addChildrenNewFragment.binding;
                 if (formBindingBase2 != null) {
-                    View view4 = formBindingBase2.actionRow;
+                    View view4 = formBindingBase2.optionsContainer;
                     Intrinsics.checkNotNullExpressionValue(view4, "datePickerContainer");
                     view4.setVisibility(8);
                     FormBindingBase formBindingBase3 = addChildrenNewFragment.binding;
@@ -154,7 +154,7 @@ public final class DatePickerToggleListener implements View.OnClickListener {
                 addChildrenNewFragment.updateSaveButtonState();
                 FormBindingBase formBindingBase13 = addChildrenNewFragment.binding;
                 if (formBindingBase13 != null) {
-                    View view5 = formBindingBase13.actionRow;
+                    View view5 = formBindingBase13.optionsContainer;
                     Intrinsics.checkNotNullExpressionValue(view5, "datePickerContainer");
                     view5.setVisibility(0);
                     FormBindingBase formBindingBase14 = addChildrenNewFragment.binding;

@@ -85,7 +85,7 @@ public final class DayPickerListener implements NumberPicker.OnValueChangeListen
         function0.invoke();
     }
 
-    public DayPickerListener(AddChildrenNewFragment addChildrenNewFragment, NumberPicker numberPicker, NumberPicker numberPicker2, Calendar calendar, String[] strArr, UpdateDateAndTimeLambda function0) {
+    public DayPickerListener(AddChildrenNewFragment addChildrenNewFragment, NumberPicker numberPicker, NumberPicker numberPicker2, Calendar calendar, String[] strArr, DateSummaryUpdater function0) {
         this.fragment = addChildrenNewFragment;
         this.npStartYear = numberPicker;
         this.npStartDay = numberPicker2;

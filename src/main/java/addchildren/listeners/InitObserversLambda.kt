@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import app.data.Resource
 import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment
 
-class InitObserversLambda  (val fragment: AddChildrenNewFragment) : (Unit) -> Unit {
+class InitObserversLambda  (val fragment: AddChildrenNewFragment) : (Any?) -> Unit {
 
-    override fun invoke(p1: Unit) {
+    override fun invoke(p1: Any?) {
         fragment.sharedViewModel.loadUserData(true, true)
         // Bound to viewLifecycleOwner, so it detaches when the view is destroyed; every invoke
         // adds another observer.

@@ -115,7 +115,7 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
         function0.invoke();
     }
 
-    public MonthPickerListener(NumberPicker numberPicker, ArrayList<String> list, Calendar calendar, AddChildrenNewFragment addChildrenNewFragment, NumberPicker numberPicker2, String[] strArr, UpdateDateAndTimeLambda function0) {
+    public MonthPickerListener(NumberPicker numberPicker, ArrayList<String> list, Calendar calendar, AddChildrenNewFragment addChildrenNewFragment, NumberPicker numberPicker2, String[] strArr, DateSummaryUpdater function0) {
         this.npStartMonth = numberPicker;
         this.months = list;
         this.calendar = calendar;

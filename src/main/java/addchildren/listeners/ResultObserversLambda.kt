@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import app.data.Resource
 import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment
 
-class ResultObserversLambda  (val fragment: AddChildrenNewFragment) : (Unit) -> Unit {
+class ResultObserversLambda  (val fragment: AddChildrenNewFragment) : (Any?) -> Unit {
 
-    override fun invoke(p1: Unit) {
+    override fun invoke(p1: Any?) {
         fragment.sharedViewModel.loadUserData(true, true)
         // Each invoke registers one more observer.
         fragment.sharedViewModel.userProfileResult.observe(fragment.viewLifecycleOwner, ResultObserver(fragment))

@@ -22,7 +22,7 @@ public final class UpdateDateAndTimeListener implements NumberPicker.OnValueChan
         function0.invoke();
     }
 
-    public UpdateDateAndTimeListener(UpdateDateAndTimeLambda function0) {
+    public UpdateDateAndTimeListener(DateSummaryUpdater function0) {
         this.updateDateAndTime = function0;
     }
 }

@@ -98,6 +98,40 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
 
   public final ToolbarNewBinding toolbarEditAddress;
 
+  /** The names the address screen and its listeners use for the views above. */
+  public final TextView addressText;
+  public final ToolbarNewBinding toolbarLayout;
+  public final TextView submitButton;
+  public final TextView saveButton;
+  public final TextView deleteButton;
+  public final LoadingBinding contentLayout;
+  public final LoadingBinding statusLayout;
+  public final LoadingBinding addressResultView;
+  public final LoadingBinding locationView;
+  public final ImageView secondImageView;
+  public final ImageView firstImageView;
+  public final AutoCompleteTextView cityField;
+  public final TextInputEditText unitNameField;
+  public final TextInputEditText unitNameInput;
+  public final TextInputEditText unitNumberField;
+  public final TextInputEditText parkingNotesField;
+  public final TextInputEditText parkingNotesInput;
+  public final AppCompatCheckBox houseCheckBox;
+  public final AppCompatCheckBox hotelCheckBox;
+  public final AppCompatCheckBox multipleUnitCheckBox;
+  public final AppCompatCheckBox officeCheckBox;
+  public final AppCompatCheckBox otherCheckBox;
+  public final AppCompatCheckBox flagCheckBox;
+  public final AppCompatCheckBox easyParkingCheckBox;
+  public final AppCompatCheckBox permitParkingCheckBox;
+  public final AppCompatCheckBox drivewayCheckBox;
+  public final AppCompatCheckBox blockDrivewayCheckBox;
+  public final AppCompatCheckBox nearPublicTransitCheckBox;
+  public final AppCompatCheckBox largeDogCheckBox;
+  public final AppCompatCheckBox smallDogCheckBox;
+  public final AppCompatCheckBox catCheckBox;
+  public final AppCompatCheckBox otherPetCheckBox;
+
   /**
    * The constructor takes 34 positional parameters. The fifteen checkboxes and the TextViews share
    * types, so any reorder compiles and silently binds the wrong view.
@@ -147,6 +181,38 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
     this.textUnitNameEdit = textUnitNameEdit;
     this.textUnitNumberEdit = textUnitNumberEdit;
     this.toolbarEditAddress = toolbarEditAddress;
+    this.addressText = textAddress;
+    this.toolbarLayout = toolbarEditAddress;
+    this.submitButton = bActionSave;
+    this.saveButton = btnSelectAddress;
+    this.deleteButton = bActionSave2;
+    this.contentLayout = layoutState;
+    this.statusLayout = layoutState;
+    this.addressResultView = layoutState;
+    this.locationView = layoutState;
+    this.secondImageView = imageClose;
+    this.firstImageView = imageBack;
+    this.cityField = etSearchAddress;
+    this.unitNameField = etTowerName;
+    this.unitNameInput = etTowerName;
+    this.unitNumberField = etUnitNumber;
+    this.parkingNotesField = etParkingNote;
+    this.parkingNotesInput = etParkingNote;
+    this.houseCheckBox = cbSingleFamilyHouse;
+    this.hotelCheckBox = cbHotelMotel;
+    this.multipleUnitCheckBox = cbApartment;
+    this.officeCheckBox = cbOffice;
+    this.otherCheckBox = cbPetNA;
+    this.flagCheckBox = cbTypeHouse;
+    this.easyParkingCheckBox = cbEasyParking;
+    this.permitParkingCheckBox = cbPermitParking;
+    this.drivewayCheckBox = cbParkInMyDriveWay;
+    this.blockDrivewayCheckBox = cbBlockMyDriveWay;
+    this.nearPublicTransitCheckBox = cbNearPublicTransit;
+    this.largeDogCheckBox = cbLargeDog;
+    this.smallDogCheckBox = cbSmallDog;
+    this.catCheckBox = cbCat;
+    this.otherPetCheckBox = cbPetNA;
   }
 
   /**

@@ -66,6 +66,53 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextView titleText3;
     public final TextView titleText4;
     public final ToolbarNewBinding toolbar;
+    /**
+     * The same views under the names the child form's code uses. DatePickerToggleListener reads
+     * the month, day and year pickers as yearPicker, monthPicker and dayPicker, in that order.
+     */
+    public final NestedScrollView scrollView;
+    public final TextView saveButton;
+    public final TextView btnDelete;
+    public final AppCompatCheckBox cbGenderMale;
+    public final AppCompatCheckBox cbGenderNonBinary;
+    public final AppCompatCheckBox cbGenderFemale;
+    public final AppCompatCheckBox cbGenderPreferNotToSay;
+    public final AppCompatCheckBox cbAllergiesGluten;
+    public final AppCompatCheckBox cbAllergiesEggs;
+    public final AppCompatCheckBox cbAllergiesDairy;
+    public final AppCompatCheckBox cbAllergiesPeanuts;
+    public final AppCompatCheckBox cbAllergiesShellfish;
+    public final AppCompatCheckBox cbAllergiesAntibiotics;
+    public final AppCompatCheckBox cbAllergiesOther;
+    public final AppCompatCheckBox cbExceptionalityADDADHD;
+    public final AppCompatCheckBox cbExceptionalityAutism;
+    public final AppCompatCheckBox cbExceptionalityDownSyndrome;
+    public final AppCompatCheckBox cbExceptionalityDeaf;
+    public final AppCompatCheckBox cbExceptionalityCerebralPalsy;
+    public final AppCompatCheckBox cbExceptionalityBlind;
+    public final AppCompatCheckBox cbExceptionalityOther;
+    public final TextInputEditText etName;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText etNotes;
+    public final TextInputEditText numberInput;
+    public final TextInputEditText etOtherAllergies;
+    public final TextInputEditText expiryInput;
+    public final TextInputLayout expiryLayout;
+    public final TextInputEditText etOtherExceptionalities;
+    public final TextInputEditText nicknameInput;
+    public final TextInputLayout nicknameLayout;
+    public final NumberPicker npStartDay;
+    public final NumberPicker dayPicker;
+    public final NumberPicker npStartMonth;
+    public final NumberPicker monthPicker;
+    public final NumberPicker npStartYear;
+    public final NumberPicker yearPicker;
+    public final TextView hintLabel;
+    public final TextView textDob;
+    public final TextView subtitleLabel;
+    public final TextView textNameEdit;
+    public final TextView textNoteEdit;
+    public final ToolbarNewBinding toolbarLayout;
 
     /**
      * Arguments are positional. Parameters of the same type are interchangeable to the compiler,
@@ -126,6 +173,49 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.titleText3 = titleText3;
         this.titleText4 = titleText4;
         this.toolbar = toolbar;
+        this.scrollView = scrollView2;
+        this.saveButton = actionRow;
+        this.btnDelete = submitButton;
+        this.cbGenderMale = optionCheckBox15;
+        this.cbGenderNonBinary = optionCheckBox16;
+        this.cbGenderFemale = optionCheckBox14;
+        this.cbGenderPreferNotToSay = optionCheckBox17;
+        this.cbAllergiesGluten = optionCheckBox3;
+        this.cbAllergiesEggs = optionCheckBox2;
+        this.cbAllergiesDairy = optionCheckBox1;
+        this.cbAllergiesPeanuts = optionCheckBox5;
+        this.cbAllergiesShellfish = optionCheckBox6;
+        this.cbAllergiesAntibiotics = defaultCheckBox;
+        this.cbAllergiesOther = optionCheckBox4;
+        this.cbExceptionalityADDADHD = optionCheckBox7;
+        this.cbExceptionalityAutism = optionCheckBox8;
+        this.cbExceptionalityDownSyndrome = optionCheckBox12;
+        this.cbExceptionalityDeaf = optionCheckBox11;
+        this.cbExceptionalityCerebralPalsy = optionCheckBox10;
+        this.cbExceptionalityBlind = optionCheckBox9;
+        this.cbExceptionalityOther = optionCheckBox13;
+        this.etName = emailInput;
+        this.nameInput = emailInput;
+        this.etNotes = firstNameInput;
+        this.numberInput = firstNameInput;
+        this.etOtherAllergies = lastNameInput;
+        this.expiryInput = lastNameInput;
+        this.expiryLayout = textInputLayout1;
+        this.etOtherExceptionalities = ratePerHourInput;
+        this.nicknameInput = ratePerHourInput;
+        this.nicknameLayout = textInputLayout2;
+        this.npStartDay = numberPicker1;
+        this.dayPicker = numberPicker3;
+        this.npStartMonth = numberPicker2;
+        this.monthPicker = numberPicker1;
+        this.npStartYear = numberPicker3;
+        this.yearPicker = numberPicker2;
+        this.hintLabel = titleText1;
+        this.textDob = titleText2;
+        this.subtitleLabel = titleText2;
+        this.textNameEdit = titleText3;
+        this.textNoteEdit = titleText4;
+        this.toolbarLayout = toolbar;
     }
 
     /**

@@ -42,4 +42,13 @@ public ErrorCallback mState;
     public void setResultLiveData(@Nullable LiveData<?> result) {
         setResult((LiveData) result);
     }
+
+    /** The address screen's names for the same result input. */
+    public void setResource(@Nullable LiveData<?> result) {
+        setResultLiveData(result);
+    }
+
+    public void setLocation(@Nullable LiveData<?> result) {
+        setResultLiveData(result);
+    }
 }

@@ -22,6 +22,11 @@ public final class InputUtil {
         editText.setFilters(new InputFilter[]{new UnsupportedCharFilter()});
     }
 
+    /** The same filter, under the name the address form calls it by. */
+    public static final void applyInputRules(EditText editText) {
+        applyUnsupportedCharFilter(editText);
+    }
+
     /**
      * Keeps the existing filters and adds the stripping filter last, so it works on text the
      * earlier filters already let through.

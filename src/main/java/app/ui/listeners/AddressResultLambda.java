@@ -27,7 +27,7 @@ public final class AddressResultLambda extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         // A null Resource throws with a message naming "it".
         Intrinsics.checkNotNullParameter(resource, "it");
-        ResourceKt.onSuccess(resource, new LocationSuccessLambda(this.$this_with));
+        ResourceKt.onSuccess(resource, new AddAddressHomeStatusObserverLambda(this.$this_with));
         return Unit.INSTANCE;
     }
 }

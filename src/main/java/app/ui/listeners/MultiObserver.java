@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.Resource;
 import app.data.ResourceKt;
-import app.databinding.SitterFormBinding;
+import app.databinding.SitterFormBinding2;
 import app.sitter.CountryPickerValueListener;
 
 import com.raldevel.android.network.model.CountryData;
@@ -50,7 +50,7 @@ public final class MultiObserver implements Observer {
             case 1:
                 UploadedSitterProfileFragment uploadedSitterProfileFragment = (UploadedSitterProfileFragment) this.f$0;
                 List<CountryData> list = (List) obj;
-                int i = UploadedSitterProfileFragment.$r8$clinit;
+                int i = UploadedSitterProfileFragment.INITIAL;
                 Intrinsics.checkNotNullParameter(uploadedSitterProfileFragment, "this$0");
                 Log.d("test", "test data" + list);
                 // A null list gives a null size, and the next check turns that into a
@@ -83,25 +83,25 @@ public final class MultiObserver implements Observer {
                 }
                 // mBinding is rechecked before every use. If it is unset, an
                 // UninitializedPropertyAccessException naming mBinding is thrown.
-                SitterFormBinding sitterFormBinding = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 sitterFormBinding.rateInput.setTextColor(Color.parseColor("#000000"));
-                SitterFormBinding sitterFormBinding2 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding2 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 sitterFormBinding2.hoursPicker.setValue(uploadedSitterProfileFragment.selectedCountryIndex);
-                SitterFormBinding sitterFormBinding3 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding3 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 sitterFormBinding3.hoursPicker.setDisplayedValues(countryNames);
-                SitterFormBinding sitterFormBinding4 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding4 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -109,19 +109,19 @@ public final class MultiObserver implements Observer {
                 // The picker range is 0 to size - 1, matching the countryNames indices. For
                 // example, three countries give values 0, 1 and 2.
                 sitterFormBinding4.hoursPicker.setMinValue(0);
-                SitterFormBinding sitterFormBinding5 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding5 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 sitterFormBinding5.hoursPicker.setMaxValue(countryNames.length - 1);
-                SitterFormBinding sitterFormBinding6 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding6 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 sitterFormBinding6.hoursPicker.setWrapSelectorWheel(false);
-                SitterFormBinding sitterFormBinding7 = uploadedSitterProfileFragment.mBinding;
+                SitterFormBinding2 sitterFormBinding7 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding7 != null) {
                     // The listener gets the same array the picker displays, so its lookups follow
                     // the same index-to-country mapping.

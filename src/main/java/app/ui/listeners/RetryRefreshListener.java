@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.SitterListBinding;
+import app.databinding.SitterListBinding2;
 import app.sitter.UploadedSitterViewModel;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -40,7 +40,7 @@ public final class RetryRefreshListener implements OnFailureListener, SwipeRefre
         UploadedSitterFragment uploadedSitterFragment = (UploadedSitterFragment) this.f$0;
         int i = UploadedSitterFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(uploadedSitterFragment, "this$0");
-        SitterListBinding sitterListBinding = uploadedSitterFragment.binding;
+        SitterListBinding2 sitterListBinding = uploadedSitterFragment.mBinding;
         if (sitterListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -48,7 +48,7 @@ public final class RetryRefreshListener implements OnFailureListener, SwipeRefre
         // The refreshing state is turned on before the reload starts. An unset viewModel throws
         // only after this flag has already been set.
         sitterListBinding.setRefreshing(true);
-        UploadedSitterViewModel uploadedSitterViewModel = uploadedSitterFragment.viewModel;
+        UploadedSitterViewModel uploadedSitterViewModel = uploadedSitterFragment.mViewModel;
         if (uploadedSitterViewModel != null) {
             uploadedSitterViewModel.observeUploadedAldarex();
         } else {

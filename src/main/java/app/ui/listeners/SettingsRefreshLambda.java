@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.actions.ActionResult;
+import permission.options.PermissionRequest;
 
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 
@@ -23,7 +23,7 @@ public final class SettingsRefreshLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null result throws here with a message naming "it", before o() is called.
-        Intrinsics.checkNotNullParameter((ActionResult) obj, "it");
+        Intrinsics.checkNotNullParameter((PermissionRequest) obj, "it");
         AddAddressNewFragment addAddressNewFragment = this.$this_with;
         int i = AddAddressNewFragment.ZERO_VALUE;
         addAddressNewFragment.getNavController().popBackStack();

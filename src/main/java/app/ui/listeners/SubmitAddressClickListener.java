@@ -234,7 +234,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                     arrayList.add(checkBox2);
                 }
             }
-            String pets = CollectionsKt.joinToString(arrayList, ",", null, null, new PetCheckBoxValueLambda(fragment3), 30);
+            String pets = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", new PetTypeLambda(fragment3));
             CheckBox[] checkBoxArr3 = fragment3.parkingCheckBoxes;
             if (checkBoxArr3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("parkingDirectionsCheckBoxes");
@@ -247,7 +247,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                     arrayList2.add(checkBox3);
                 }
             }
-            String parkingDirections = CollectionsKt.joinToString(arrayList2, ",", null, null, new ParkingCheckBoxValueLambda(fragment3), 30);
+            String parkingDirections = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new ParkingTypeLambda(fragment3));
             // Arguments are positional and must match the Location constructor's order. Swapping
             // two String arguments compiles but sends the values in the wrong fields.
             Location location = new Location(address1, obj, city, null, null, Integer.valueOf(i10), null, latitude, longitude, obj2, str4, obj3, pets, state, null, str, obj4, zipcode, parkingDirections, timezone);
@@ -283,7 +283,7 @@ public final class SubmitAddressClickListener implements View.OnClickListener {
                 liveData = NetworkCallKt.simpleNetworkCall(addAddressViewModel2, null, (kotlin.jvm.functions.Function1) continuation -> app.ui.listeners.AddAddressRequestKt.addAddressRequest(location, (kotlin.coroutines.Continuation) continuation));
             }
             // The same LiveData feeds both the save-result callback and the status layout below.
-            LifecycleObserving.observe(liveData, fragment3, new AddressSaveResultLambda(fragment3));
+            LifecycleObserving.observe(liveData, fragment3, new ResultLambda(fragment3));
             BaseFilterFormBinding baseFilterFormBinding10 = fragment3.binding;
             if (baseFilterFormBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a PlaceResultLambda to a Play services OnSuccessListener and passes the task result
+ * Adapts a FetchPlaceResponseLambda to a Play services OnSuccessListener and passes the task result
  * straight through.
  */
 public final class SuccessCallback implements OnSuccessListener {
     public final Function1 function;
 
-    public SuccessCallback(PlaceResultLambda function) {
+    public SuccessCallback(FetchPlaceResponseLambda function) {
         this.function = function;
     }
 

@@ -9,6 +9,7 @@ public final class TrimLambda extends Lambda implements Function1 {
      * Holds no state, so one shared INSTANCE serves every caller.
      */
     public static final TrimLambda INSTANCE = new TrimLambda();
+    public static final TrimLambda instance = INSTANCE;
 
     public TrimLambda() {
         super(1);

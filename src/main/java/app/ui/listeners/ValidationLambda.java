@@ -6,7 +6,7 @@ import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
 
 import app.databinding.BaseFilterFormBinding;
 import company.auth.CompanyCodeFieldFactory;
-import app.textinput.EditTextValidationHelper;
+import forms.EditTextValidationHelper;
 import validation.ValidationForm;
 
 import kotlin.Unit;

@@ -63,7 +63,7 @@ import app.ui2.InputUtil;
 
 import permission.options.PermissionOptions;
 
-import permissionutil.PermissionRequester;
+import permission.PermissionRequester;
 
 import app.startup.UserProfileViewModel;
 
@@ -94,6 +94,9 @@ import androidx.navigation.Navigation;
 public final class AddAddressNewFragment extends Fragment implements BackPressHandler {
     public static final int ZERO_VALUE = 0;
     public BaseFilterFormBinding binding;
+    // The names the listeners read the binding and the view model by.
+    public BaseFilterFormBinding mBinding;
+    public AddAddressViewModel mAddAddressViewModel;
     public final int activityRequestCode = 547;
     public AddAddressViewModel viewModel;
     public UserProfileViewModel sharedViewModel;
@@ -252,6 +255,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         super.onCreate(bundle);
         // Scoped to this fragment, so the state is dropped with it.
         this.viewModel = (AddAddressViewModel) new ViewModelProvider(this).get(AddAddressViewModel.class);
+        this.mAddAddressViewModel = this.viewModel;
         FragmentActivity activity = getActivity();
         // sharedViewModel is activity-scoped and stays null if the fragment is not attached to an
         // activity.
@@ -278,6 +282,7 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
         this.binding = (BaseFilterFormBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_address_new, viewGroup, "inflate(...)");
         // Lets LiveData-backed binding expressions follow this fragment's lifecycle.
         this.binding.setLifecycleOwner(this);
+        this.mBinding = this.binding;
         ViewDataBinding viewDataBinding = this.binding;
         return viewDataBinding.getRoot();
     }

@@ -61,6 +61,8 @@ public final class AddAddressNewFragmentArgs {
         this.addressObject = location;
     }
 
+    public static final Builder Companion = new Builder();
+
     /* Reads the fragment arguments from a bundle. */
     public static final class Builder {
         public static AddAddressNewFragmentArgs fromBundle(Bundle bundle) {

@@ -68,8 +68,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
-import validation.FormValidator;
-import validation.ValidationConfig;
+import validation.TextInputErrorPresenter;
+import validation.ValidationForm;
 import validation.ValidatorGroup;
 
 /**
@@ -79,6 +79,8 @@ import validation.ValidatorGroup;
 public final class AddChildrenNewFragment extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
     public FormBindingBase mBinding;
+    /** mBinding under the name the form's listeners read it by. */
+    public FormBindingBase binding;
     public EmptyBaseStub mAddChildrenViewModel;
     public UserProfileViewModel sharedViewModel;
     public Children child;
@@ -145,6 +147,7 @@ public final class AddChildrenNewFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.mBinding = (FormBindingBase) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_add_children_new, container, "inflate(...)");
+        this.binding = mBinding;
         mBinding.setLifecycleOwner(this);
         return mBinding.getRoot();
     }
@@ -198,7 +201,7 @@ public final class AddChildrenNewFragment extends Fragment {
         ValidatorGroup validatorGroup = new ValidatorGroup(new GenderBindingsLambda(this));
         // Assigned before start() so the callback is in place for any change start() reports.
         validatorGroup.onValidityChanged = new FlagUpdateLambda(this);
-        validatorGroup.start();
+        validatorGroup.dispatchValidity();
 
         Children currentChild = this.child;
         // These run later through scrollView.post, after the rest of onViewCreated, including the
@@ -230,7 +233,7 @@ public final class AddChildrenNewFragment extends Fragment {
                 FragmentUtils.hideKeyboard(fragment);
                 // All three checks below run even after one fails, so one tap can produce more
                 // than one message.
-                boolean isValid = new FormValidator(new ValidationConfig(), new ChildFormValidator(fragment)).isValid();
+                boolean isValid = new ValidationForm(new TextInputErrorPresenter(), new ChildFormValidator(fragment)).isValid();
                 Object tag = fragment.mBinding.hintLabel.getTag();
                 // A null or non-Boolean tag counts as no date chosen. The same message is used
                 // again below when textDob is empty.
@@ -324,7 +327,7 @@ public final class AddChildrenNewFragment extends Fragment {
                             }
 
                             // The same LiveData drives both the state layout and ResultLambda.
-                            fragment.mBinding.layoutState.setState(result);
+                            fragment.mBinding.layoutState.setResult(result);
                             LifecycleObserving.observe(result, fragment, new ResultLambda(fragment));
                             // Returning here keeps it to one request per tap.
                             return;
@@ -467,8 +470,8 @@ public final class AddChildrenNewFragment extends Fragment {
         // OnValueChangeListener, so the initial values do not update textDob.
         DateSummaryUpdater summaryUpdater = new DateSummaryUpdater(npStartMonth, npStartDay, npStartYear, years, textDob);
         npStartDay.setOnValueChangedListener(new UpdateDateAndTimeListener(summaryUpdater));
-        npStartMonth.setOnValueChangedListener(new MonthPickerListener(this, npStartYear, npStartDay, selectedCalendar, days, summaryUpdater));
-        npStartYear.setOnValueChangedListener(new DayPickerListener(npStartMonth, months, selectedCalendar, this, npStartDay, days, summaryUpdater));
+        npStartMonth.setOnValueChangedListener(new DayPickerListener(this, npStartYear, npStartDay, selectedCalendar, days, summaryUpdater));
+        npStartYear.setOnValueChangedListener(new MonthPickerListener(npStartMonth, months, selectedCalendar, this, npStartDay, days, summaryUpdater));
         // selectedCalendar is assigned in both branches above, so this always runs.
         if (selectedCalendar != null) {
             npStartDay.setValue(selectedCalendar.get(Calendar.DAY_OF_MONTH));

@@ -67,7 +67,7 @@ public final class AddChildrenNewFragmentArgs {
     }
 
     /* Reads the fragment arguments from a bundle. */
-    public static final class Builder {
+    public static final class Companion {
         public static AddChildrenNewFragmentArgs fromBundle(Bundle bundle) {
             Children children;
             boolean containsKey = BundleArgsHelper.hasArgument(bundle, "bundle", AddChildrenNewFragmentArgs.class, "editable");

@@ -1,0 +1,62 @@
+package com.raldevel.android.booknow;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import app.databinding.BaseFilterFormBinding;
+
+/** Job 36: an address is looked up, picked and added through the address form, and the backend stand-in stores it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AddressTest {
+    static {
+        BackendRule.pointAppAtBackend();
+    }
+
+    @Test
+    public void addsAnAddressThroughTheForm() {
+        String token = BackendRule.signIn();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BackendRule.settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        nav.getNavController().navigate(R.id.addAddressNewFragment);
+        BackendRule.settle();
+        AddAddressNewFragment form = (AddAddressNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        BaseFilterFormBinding b = form.binding;
+
+        b.etSearchAddress.setText("350 5th");
+        BackendRule.settle();
+        b.etSearchAddress.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        BackendRule.settle();
+        b.btnSelectAddress.performClick();
+        BackendRule.settle();
+        b.etTowerName.setText("Empire");
+        b.cbSingleFamilyHouse.performClick();
+        b.cbEasyParking.performClick();
+        b.cbPetNA.performClick();
+        b.bActionSave.performClick();
+        BackendRule.settle();
+
+        JsonObject user = BackendRule.call("GET", "users/me", null, token);
+        JsonObject location = user.getAsJsonObject("user").getAsJsonArray("locations").get(0).getAsJsonObject();
+        assertEquals("350 5th Avenue", location.get("address1").getAsString());
+        assertEquals("Empire", location.get("name").getAsString());
+        assertEquals("Easy parking", location.get("parking_directions").getAsString());
+    }
+}

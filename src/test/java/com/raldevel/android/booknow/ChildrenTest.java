@@ -1,0 +1,58 @@
+package com.raldevel.android.booknow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.booknow.addChildren.AddChildrenNewFragment;
+import com.raldevel.android.ui.booknow.addChildren.SuccessfulChildrenAddedFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.FormBindingBase;
+
+/** Job 37: a child is added through the child form and stored by the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChildrenTest {
+    static {
+        BackendRule.pointAppAtBackend();
+    }
+
+    @Test
+    public void addsAChildThroughTheForm() {
+        String token = BackendRule.signIn();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BackendRule.settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        nav.getNavController().navigate(R.id.addChildrenNewFragment);
+        BackendRule.settle();
+        AddChildrenNewFragment form = (AddChildrenNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        FormBindingBase b = form.mBinding;
+
+        b.etName.setText("Robin");
+        b.cbGenderFemale.performClick();
+        b.cbAllergiesEggs.performClick();
+        b.hintLabel.performClick(); // opens the calendar, which fills in the birth date
+        b.saveButton.performClick();
+        BackendRule.settle();
+
+        JsonArray children = BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("children");
+        assertEquals(1, children.size());
+        JsonObject child = children.get(0).getAsJsonObject();
+        assertEquals("Robin", child.get("name").getAsString());
+        assertEquals("Female", child.get("gender").getAsString());
+        assertEquals("Eggs", child.get("allergies").getAsString());
+        assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SuccessfulChildrenAddedFragment);
+    }
+}

@@ -1,0 +1,42 @@
+package com.raldevel.android.sitters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.raldevel.android.BackendRule;
+import com.raldevel.android.R;
+import com.raldevel.android.network.model.SitterModel;
+
+import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
+
+import org.junit.Test;
+
+/** Jobs 32 and 33: view, edit and remove an uploaded sitter. */
+public class UploadedSitterProfileTest extends SittersBase {
+
+    @Test
+    public void editAndRemoveAnUploadedSitter() throws Exception {
+        startSignedIn(true);
+        JsonObject sitter = new Gson().fromJson("{\"first_name\":\"Nina\",\"last_name\":\"Park\",\"email\":\"nina@mail.example\","
+                + "\"phone_number\":\"2125550123\",\"date_of_birth\":\"1990-01-15\",\"zipcode\":\"10001\",\"country\":\"US\","
+                + "\"relationship_to_parent\":\"Friend\",\"relationship_to_parent_notes\":\"\",\"typical_rate\":20,\"copay_rate\":4}", JsonObject.class);
+        JsonObject added = api("POST", "add-sitter", sitter).getAsJsonArray("aldarex").get(0).getAsJsonObject();
+        Bundle args = new Bundle();
+        args.putParcelable("sitterObj", new Gson().fromJson(added, SitterModel.class));
+        UploadedSitterProfileFragment profile = (UploadedSitterProfileFragment) open(R.id.uploadedSitterProfileFragment, args);
+        BackendRule.settle(); // the profile binds its sitter after 300 ms
+        profile.mBinding.subtitleText.performClick();
+        profile.mBinding.etLastName.setText("Parker");
+        profile.mBinding.infoText.performClick();
+        BackendRule.settle();
+        JsonObject saved = api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").get(0).getAsJsonObject();
+        assertEquals("Nina Parker", saved.get("name").getAsString());
+
+        profile.mBinding.titleText.performClick();
+        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.yes));
+        assertEquals(0, api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").size());
+    }
+}
