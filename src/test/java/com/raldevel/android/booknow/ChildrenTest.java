@@ -55,4 +55,23 @@ public class ChildrenTest {
         assertEquals("Eggs", child.get("allergies").getAsString());
         assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SuccessfulChildrenAddedFragment);
     }
+
+    @Test
+    public void deletesAChild() {
+        String token = BackendRule.signIn();
+        JsonObject saved = BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"gender\":\"Female\",\"date_of_birth\":\"2019-04-02\"}", token)
+                .getAsJsonObject("child");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BackendRule.settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("editable", true);
+        args.putParcelable("childrenObject", new com.google.gson.Gson().fromJson(saved, com.raldevel.android.network.model.Children.class));
+        nav.getNavController().navigate(R.id.addChildrenNewFragment, args);
+        BackendRule.settle();
+        AddChildrenNewFragment form = (AddChildrenNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.mBinding.btnDelete.performClick();
+        com.raldevel.android.Screens.clickDialogButton(activity.getString(R.string.yes));
+        assertEquals(0, BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("children").size());
+    }
 }
