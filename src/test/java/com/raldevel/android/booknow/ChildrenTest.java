@@ -57,9 +57,9 @@ public class ChildrenTest {
     }
 
     @Test
-    public void deletesAChild() {
+    public void editsAndDeletesAChild() {
         String token = BackendRule.signIn();
-        JsonObject saved = BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"gender\":\"Female\",\"date_of_birth\":\"2019-04-02\"}", token)
+        JsonObject saved = BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"gender\":\"Female\",\"date_of_birth\":\"2019-04-02 00:00:00\"}", token)
                 .getAsJsonObject("child");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BackendRule.settle();
@@ -70,6 +70,14 @@ public class ChildrenTest {
         nav.getNavController().navigate(R.id.addChildrenNewFragment, args);
         BackendRule.settle();
         AddChildrenNewFragment form = (AddChildrenNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.mBinding.etName.setText("Robin Lee");
+        form.mBinding.saveButton.performClick();
+        BackendRule.settle();
+        assertEquals("Robin Lee", BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("children")
+                .get(0).getAsJsonObject().get("name").getAsString());
+        nav.getNavController().navigate(R.id.addChildrenNewFragment, args);
+        BackendRule.settle();
+        form = (AddChildrenNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
         form.mBinding.btnDelete.performClick();
         com.raldevel.android.Screens.clickDialogButton(activity.getString(R.string.yes));
         assertEquals(0, BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("children").size());
