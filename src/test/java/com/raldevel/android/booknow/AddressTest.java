@@ -59,4 +59,25 @@ public class AddressTest {
         assertEquals("Empire", location.get("name").getAsString());
         assertEquals("Easy parking", location.get("parking_directions").getAsString());
     }
+
+    @Test
+    public void deletesAnAddress() {
+        String token = BackendRule.signIn();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        JsonObject saved = BackendRule.call("POST", "users/me/locations", "{\"name\":\"Home\",\"address1\":\"1 Main St\",\"city\":\"New York\","
+                + "\"state\":\"NY\",\"zipcode\":\"10001\",\"country\":\"US\"}", token).getAsJsonObject("location");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BackendRule.settle();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("editable", true);
+        args.putParcelable("addressObject", new com.google.gson.Gson().fromJson(saved, com.raldevel.android.network.model.Location.class));
+        nav.getNavController().navigate(R.id.addAddressNewFragment, args);
+        BackendRule.settle();
+        AddAddressNewFragment form = (AddAddressNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.binding.deleteButton.performClick();
+        com.raldevel.android.Screens.clickDialogButton(activity.getString(R.string.yes));
+        assertEquals(0, BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("locations").size());
+    }
 }
