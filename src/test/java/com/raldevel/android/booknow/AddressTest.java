@@ -61,7 +61,7 @@ public class AddressTest {
     }
 
     @Test
-    public void deletesAnAddress() {
+    public void editsAndDeletesAnAddress() {
         String token = BackendRule.signIn();
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.ACCESS_FINE_LOCATION");
@@ -76,6 +76,17 @@ public class AddressTest {
         nav.getNavController().navigate(R.id.addAddressNewFragment, args);
         BackendRule.settle();
         AddAddressNewFragment form = (AddAddressNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.binding.etTowerName.setText("Office");
+        form.binding.cbSingleFamilyHouse.performClick();
+        form.binding.cbPetNA.performClick();
+        form.binding.bActionSave.performClick();
+        BackendRule.settle();
+        assertEquals("Office", BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("locations")
+                .get(0).getAsJsonObject().get("name").getAsString());
+
+        nav.getNavController().navigate(R.id.addAddressNewFragment, args);
+        BackendRule.settle();
+        form = (AddAddressNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
         form.binding.deleteButton.performClick();
         com.raldevel.android.Screens.clickDialogButton(activity.getString(R.string.yes));
         assertEquals(0, BackendRule.call("GET", "users/me", null, token).getAsJsonObject("user").getAsJsonArray("locations").size());
