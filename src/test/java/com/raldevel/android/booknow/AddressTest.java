@@ -1,6 +1,7 @@
 package com.raldevel.android.booknow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -40,6 +41,7 @@ public class AddressTest {
         AddAddressNewFragment form = (AddAddressNewFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
         BaseFilterFormBinding b = form.binding;
 
+        assertTrue(b.etSearchAddress.isShown());
         b.etSearchAddress.setText("350 5th");
         BackendRule.settle();
         b.etSearchAddress.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -58,6 +60,7 @@ public class AddressTest {
         assertEquals("350 5th Avenue", location.get("address1").getAsString());
         assertEquals("Empire", location.get("name").getAsString());
         assertEquals("Easy parking", location.get("parking_directions").getAsString());
+        assertEquals("", location.get("pets").getAsString()); // "No pets"
     }
 
     @Test
