@@ -48,7 +48,8 @@ public class BookingsTest {
         HomeActivity activity = open(R.id.bookingFragment, null);
         View root = shown(activity).requireView();
         assertTrue(shows(root, activity.getString(R.string.booking_upcoming_booking)));
-        assertTrue(shows(root, "Robin"));
+        assertTrue(shows(root, activity.getString(R.string.pending)));
+        assertFalse(shows(root, activity.getString(R.string.helprs_online)));
     }
 
     @Test
@@ -71,6 +72,7 @@ public class BookingsTest {
         assertTrue(shown(activity) instanceof BookingDetailsFragment);
         View root = shown(activity).requireView();
         assertTrue(shows(root, "Robin"));
+        assertFalse(shows(root, activity.getString(R.string.layout_care_cost)) || root.findViewById(R.id.containerFsaCheckBox).isShown());
 
         click(root, activity.getString(R.string.layout_cancel_booking));
         click(dialogView(), activity.getString(R.string.booking_detail_yes_button));

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
 import com.raldevel.android.ui.HomeActivity;
+import com.raldevel.android.ui.booknow.bookingmethod.BookingMethodNewFragment;
 import com.raldevel.android.ui.booknow.paymentsummary.SuccessfulBookingRequestFragment;
 import com.raldevel.android.ui.booknow.selectAddress.SelectAddressFragment;
 import com.raldevel.android.ui.booknow.selectDateAndTime.SelectDateTimeFragment;
@@ -53,6 +54,7 @@ public class BookNowTest {
 
     @Test
     public void booksFromTheBookingTypeToThePaymentAndTheBookingIsStored() {
+        BackendRule.call("GET", "aldarex/101/favorite", null, token);
         open(R.id.selectBookingTypeFragment);
         tap(R.id.llStandardContainer);
         tap(R.id.btnContinue);
@@ -63,8 +65,18 @@ public class BookNowTest {
         pickStartAndEnd(1, 7, 1, 11);
         tap(R.id.btnContinue);
         tap(R.id.noOneSickContainer);
+        assertTrue(!view(R.id.notesErrorText).isShown());
         ((EditText) view(R.id.etRequireCareNotes)).setText("Naps at two");
         tap(R.id.btnContinue);
+        // a favourite sitter brings the booking-method step; its row shows the rate of this stay
+        RecyclerView sitters = (RecyclerView) view(R.id.listBookingMethod);
+        sitters.measure(0, 0);
+        sitters.layout(0, 0, 1080, 1920);
+        View row = sitters.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shows(row, "/hr)") && !shows(row, "$0.00"));
+        ((BookingMethodNewFragment) shown()).mBinding.guaranteedCoverage.getRoot().performClick();
+        tap(R.id.btnContinue);
+        assertTrue(shows(shown().requireView(), "150.0% " + activity.getString(R.string.booking_summary_late_fee_included)));
         tap(R.id.btnRequestHelper);
         tap(R.id.btnBook);
         clickDialogButton(activity.getString(R.string.book));

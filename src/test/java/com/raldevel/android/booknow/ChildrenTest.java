@@ -59,7 +59,7 @@ public class ChildrenTest {
     @Test
     public void editsAndDeletesAChild() {
         String token = BackendRule.signIn();
-        JsonObject saved = BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"gender\":\"Female\",\"date_of_birth\":\"2019-04-02 00:00:00\"}", token)
+        JsonObject saved = BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"gender\":\"Female\",\"date_of_birth\":\"2019-04-02\"}", token)
                 .getAsJsonObject("child");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BackendRule.settle();

@@ -160,7 +160,11 @@ final class Backend {
             int kids = b.has("noOfChildren") ? intOf(b, "noOfChildren") : intOf(b, "no_of_children");
             JsonObject rate = rate(a, loc, str(b, "from"), str(b, "to"), kids, bool(b, "isFSA"));
             if (s[4].equals("rate")) return obj("rate", rate);
-            if (s[4].equals("rate-with-sitter")) return obj("rate", rate, "aldarex", recommended(a, str(loc, "zipcode")));
+            if (s[4].equals("rate-with-sitter")) {
+                JsonArray list = recommended(a, str(loc, "zipcode"));
+                for (JsonElement e : list) e.getAsJsonObject().add("rate", rate); // each sitter's rate for this stay
+                return obj("rate", rate, "aldarex", list);
+            }
         }
         if (p.startsWith("users/me/bookings/")) {
             JsonObject booking = find(a.bookings, s[3], "booking");
@@ -548,6 +552,8 @@ final class Backend {
         for (String k : new String[]{"name", "date_of_birth", "gender", "allergies", "allergies_notes", "exceptionalities", "exceptionalities_notes", "notes"}) {
             if (b.has(k) || old == null) c.add(k, b.has(k) ? b.get(k) : JsonNull.INSTANCE);
         }
+        // The app sends the birth date as yyyy-MM-dd and reads it back as yyyy-MM-dd HH:mm:ss.
+        if (str(c, "date_of_birth").length() == 10) c.addProperty("date_of_birth", str(c, "date_of_birth") + " 00:00:00");
         if (old == null) {
             c.addProperty("id", ++nextId);
             c.addProperty("user_id", a.id());
@@ -618,7 +624,7 @@ final class Backend {
         int pct = a.company != null ? intOf(a.company, "dcfsa_fee_percentage") : 3;
         double fee = fsa ? total * pct / 100 : 0;
         double late = rates.get("late_fee_percentage").getAsDouble();
-        return obj("final_rate", round(total + fee), "late_fee_per_hour", round(perHour * late / 100), "late_fee_percentage", late,
+        return obj("final_rate", round(total + fee), "late_fee_per_hour", round(perHour * late / 100), "late_fee_percentage", late / 100,
                 "no_of_hours", fmt(hours), "rates_per_hour", round(perHour), "dcfsa_fee_percentage", fsa ? pct : 0,
                 "dcfsa_fee", fmt(fee), "is_holiday", holiday);
     }
