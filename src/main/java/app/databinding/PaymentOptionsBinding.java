@@ -48,8 +48,8 @@ public final class PaymentOptionsBinding extends ToolbarTextBinding {
         super(
                 bindingComponent,
                 root,
-                (TextView) bindings[2] /* btnPaidADay */,
                 (TextView) bindings[3] /* btnPaidHourly */,
+                (TextView) bindings[2] /* btnPaidADay */,
                 (ToolbarNewBinding) bindings[1] /* toolbar */
         );
         ((LinearLayout) bindings[0]).setTag(null);

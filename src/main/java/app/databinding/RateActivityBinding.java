@@ -38,10 +38,10 @@ public final class RateActivityBinding extends CommonLayoutBinding {
 
     // The views are mapped before the superclass constructor receives them.
     private RateActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the superclass constructor, not slot order: continue 5, minus 4, plus 3,
+        // Order follows the superclass constructor, not slot order: continue 5, plus 3, minus 4,
         // rate text 2, toolbar 1.
-        super(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[4],
-            (ImageView) bindings[3], (TextView) bindings[2], (ToolbarNewBinding) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[3],
+            (ImageView) bindings[4], (TextView) bindings[2], (ToolbarNewBinding) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers the toolbar as a child so its rebinds are tied to this binding.
         setContainedBinding(this.stateLayout);

@@ -152,7 +152,7 @@ public class IxsarexTest {
         click(screen(), home.getString(R.string.layout_forgot_password));
         assertTrue(shown() instanceof IxsarexForgotPasswordFragment);
         type(R.id.etEmail, email);
-        click(screen(), home.getString(R.string.layout_log_in));
+        click(screen(), home.getString(R.string.layout_reset_password));
         assertTrue(dialogText().contains(home.getString(R.string.simply_book_forgot_password_email_sent)));
     }
 

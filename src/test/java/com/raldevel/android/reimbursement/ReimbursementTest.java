@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -82,8 +84,8 @@ public class ReimbursementTest {
         BackendRule.settle();
     }
 
-    /** The receipt picked from the gallery (bytes given), the type, the times and the care center, up to the summary. */
-    private void fillUpToTheSummary(String center, byte[] receipt) throws Exception {
+    /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" twice, "-" once), the times and the care center, up to the summary. */
+    private void fillUpToTheSummary(String center, byte[] receipt, boolean hourly) throws Exception {
         click(open(R.id.reimbursementCareCenterSupportFragment), home.getString(R.string.layout_submit_a_receipt));
         click(screen(), home.getString(R.string.layout_upload_from_gallery));
         File photo = File.createTempFile("receipt", ".jpg");
@@ -92,12 +94,17 @@ public class ReimbursementTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         BackendRule.settle();
-        click(screen(), home.getString(R.string.layout_paid_by_the_day));
+        click(screen(), home.getString(hourly ? R.string.layout_paid_by_the_hour : R.string.layout_paid_by_the_day));
         NumberPicker startDay = screen().findViewById(R.id.npStartDate);
         startDay.setValue(startDay.getValue() + 1);
         shadowOf(startDay).getOnValueChangeListener().onValueChange(startDay, startDay.getValue() - 1, startDay.getValue());
         click(screen(), home.getString(R.string.layout_continue));
-        click(screen(), home.getString(R.string.layout_continue));
+        if (hourly) {
+            screen().findViewById(R.id.btnPlus).performClick();
+            screen().findViewById(R.id.btnPlus).performClick();
+            screen().findViewById(R.id.btnMinus).performClick();
+            click(screen(), home.getString(R.string.layout_continue));
+        }
         assertTrue(shown() instanceof AddReimbursementDetailFragment);
         AddReimbursementDetailFragment details = (AddReimbursementDetailFragment) shown();
         details.getBinding().etCenterName.setText(center);
@@ -108,12 +115,17 @@ public class ReimbursementTest {
         address.getOnItemClickListener().onItemClick(null, null, 0, 0);
         BackendRule.settle();
         click(screen(), home.getString(R.string.layout_yes));
+        View save = screen().findViewById(R.id.btnSave);
+        ((ScrollView) screen()).fullScroll(View.FOCUS_DOWN);
+        BackendRule.settle();
+        assertTrue(save.getHeight() > 0 && save.getGlobalVisibleRect(new Rect()));
         click(screen(), home.getString(R.string.layout_save));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void requestsACareReimbursementWithAReceiptPhoto() throws Exception {
-        fillUpToTheSummary("Little Stars Daycare", new byte[]{1, 2, 3});
+        fillUpToTheSummary("Little Stars Daycare", new byte[]{1, 2, 3}, true);
         assertTrue(shown() instanceof ReimbursementSummaryFragment);
         assertTrue(shows(screen(), "Little Stars Daycare"));
         click(screen(), home.getString(R.string.layout_submit));
@@ -122,13 +134,17 @@ public class ReimbursementTest {
                 .getAsJsonArray("careReimburseRequests").get(0).getAsJsonObject();
         assertEquals("Little Stars Daycare", sent.get("care_center_name").getAsString());
         assertEquals("1", sent.get("is_childcare").getAsString());
+        assertEquals(0, sent.get("is_day_rate").getAsInt());
+        assertEquals("2.00", sent.get("rate").getAsString());
         assertEquals("New York", sent.getAsJsonObject("location").get("city").getAsString());
     }
 
     @Test
     public void listsTheRequestsAndOpensOneAndItsCancelScreen() throws Exception {
-        fillUpToTheSummary("Sunny Side Care", new byte[]{1, 2, 3});
+        fillUpToTheSummary("Sunny Side Care", new byte[]{1, 2, 3}, false);
         click(screen(), home.getString(R.string.layout_submit));
+        assertEquals(1, BackendRule.call("GET", "users/me/care-reimbursement", null, token).getAsJsonArray("careReimburseRequests")
+                .get(0).getAsJsonObject().get("is_day_rate").getAsInt());
         click(screen(), home.getString(R.string.layout_check_reimbursements));
         View list = screen().findViewById(R.id.listReimbursementRequest);
         list.measure(0, 0);
@@ -154,7 +170,7 @@ public class ReimbursementTest {
 
     @Test
     public void anEmptyReceiptShowsTheBackendsErrorDialog() throws Exception {
-        fillUpToTheSummary("Empty Receipt Care", new byte[0]);
+        fillUpToTheSummary("Empty Receipt Care", new byte[0], false);
         click(screen(), home.getString(R.string.layout_submit));
         assertTrue(dialogText().contains("A receipt image is required."));
         assertTrue(shown() instanceof ReimbursementSummaryFragment);
