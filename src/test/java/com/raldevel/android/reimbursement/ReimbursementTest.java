@@ -84,7 +84,7 @@ public class ReimbursementTest {
         BackendRule.settle();
     }
 
-    /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" twice, "-" once), the times and the care center, up to the summary. */
+    /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
     private void fillUpToTheSummary(String center, byte[] receipt, boolean hourly) throws Exception {
         click(open(R.id.reimbursementCareCenterSupportFragment), home.getString(R.string.layout_submit_a_receipt));
         click(screen(), home.getString(R.string.layout_upload_from_gallery));
@@ -100,9 +100,9 @@ public class ReimbursementTest {
         shadowOf(startDay).getOnValueChangeListener().onValueChange(startDay, startDay.getValue() - 1, startDay.getValue());
         click(screen(), home.getString(R.string.layout_continue));
         if (hourly) {
-            screen().findViewById(R.id.btnPlus).performClick();
-            screen().findViewById(R.id.btnPlus).performClick();
-            screen().findViewById(R.id.btnMinus).performClick();
+            for (int control : new int[]{R.id.btnPlus, R.id.btnPlus, R.id.btnPlus, R.id.btnMinus}) {
+                screen().findViewById(control).performClick();
+            }
             click(screen(), home.getString(R.string.layout_continue));
         }
         assertTrue(shown() instanceof AddReimbursementDetailFragment);
@@ -135,7 +135,7 @@ public class ReimbursementTest {
         assertEquals("Little Stars Daycare", sent.get("care_center_name").getAsString());
         assertEquals("1", sent.get("is_childcare").getAsString());
         assertEquals(0, sent.get("is_day_rate").getAsInt());
-        assertEquals("2.00", sent.get("rate").getAsString());
+        assertEquals("3.00", sent.get("rate").getAsString());
         assertEquals("New York", sent.getAsJsonObject("location").get("city").getAsString());
     }
 
