@@ -157,7 +157,8 @@ public final class MainNavBinding extends HomeMenuBinding  {
             if (tabState != null) {
                 tab = tabState.get();
             }
-            // Tabs are 1 home, 2 profile, 3 messages and 4 bookings. At most one can match.
+            // Tabs are 1 book now, 2 bookings (the "profile" views), 3 sitters ("messages") and 4 profile
+            // ("bookings"). At most one can match.
             profileSelected = tab == 2;
             messagesSelected = tab == 3;
             bookingsSelected = tab == 4;

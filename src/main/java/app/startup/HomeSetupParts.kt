@@ -72,8 +72,8 @@ abstract class TabClickListener(private val tab: Int, private val destination: I
     }
 }
 
-// Tab numbers as the bottom bar's binding reads them: 1 home, 2 profile, 3 sitters, 4 bookings.
+// Tab numbers as the screens pass them to setItemSelection: 1 book now / home, 2 bookings, 3 sitters, 4 profile.
 class FirstTabClickListener(view: View, activity: HomeActivity) : TabClickListener(1, R.id.homeFragment, activity)
 class SecondTabClickListener(view: View, activity: HomeActivity) : TabClickListener(3, R.id.aldarexLandingPageFragment, activity)
-class ThirdTabClickListener(view: View, activity: HomeActivity) : TabClickListener(4, R.id.bookingFragment, activity)
-class FourthTabClickListener(view: View, activity: HomeActivity) : TabClickListener(2, R.id.profileFragment, activity)
+class ThirdTabClickListener(view: View, activity: HomeActivity) : TabClickListener(2, R.id.bookingFragment, activity)
+class FourthTabClickListener(view: View, activity: HomeActivity) : TabClickListener(4, R.id.profileFragment, activity)

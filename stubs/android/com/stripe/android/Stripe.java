@@ -1,7 +1,7 @@
 // Stand-in for the Stripe Android SDK: no payment network is reached. createCardToken checks the
 // card the user typed (number by the Luhn rule, expiry not past, CVC of 3 or 4 digits) and hands
-// back a token "tok_" + random id carrying the card's last four digits and brand, or an error, on
-// the main thread.
+// back a token tok_BRAND_LAST4_MM_YYYY made from that card (the form the backend stand-in reads), or
+// an error, on the main thread.
 package com.stripe.android;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.stripe.android.model.Token;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.UUID;
+import java.util.Locale;
 
 public final class Stripe {
     private final String publishableKey;
@@ -25,8 +25,9 @@ public final class Stripe {
     public void createCardToken(CardParams cardParams, ApiResultCallback<Token> callback) {
         String error = validate(cardParams);
         Token token = error == null
-                ? new Token("tok_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24), new Date(),
-                        cardParams.getLast4(), brand(cardParams.getNumber()))
+                ? new Token(String.format(Locale.ROOT, "tok_%s_%s_%02d_%d", brand(cardParams.getNumber()), cardParams.getLast4(),
+                        cardParams.getExpMonth(), cardParams.getExpYear() < 100 ? 2000 + cardParams.getExpYear() : cardParams.getExpYear()),
+                        new Date(), cardParams.getLast4(), brand(cardParams.getNumber()))
                 : null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (token != null) {

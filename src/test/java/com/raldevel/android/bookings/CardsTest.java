@@ -13,10 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.getbouncer.cardscan.ui.CardScanActivity;
 import com.getbouncer.cardscan.ui.ScanResult;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -54,12 +56,27 @@ public class CardsTest {
         return call("GET", "users/me/cards", null).getAsJsonArray("banks");
     }
 
+    /** Fills the form as a user would, each field found by the hint it shows. */
     private static void type(CardDetailsFragment form, String name, String number, String expiry, String cvv) {
-        form.mBinding.etNameOnCard.setText(name);
-        form.mBinding.etNickNameOnCard.setText("Everyday");
-        form.mBinding.etCardNumber.setText(number);
-        form.mBinding.etExpiryDate.setText(expiry);
-        form.mBinding.etCVV.setText(cvv);
+        View root = form.requireView();
+        field(root, R.string.layout_name_on_card).setText(name);
+        field(root, R.string.layout_nickname).setText("Everyday");
+        field(root, R.string.layout_card_number).setText(number);
+        field(root, R.string.layout_expiry_date).setText(expiry);
+        field(root, R.string.layout_cvv).setText(cvv);
+    }
+
+    private static EditText field(View view, int hint) {
+        if (view instanceof EditText && view.getContext().getString(hint).equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static HomeActivity openCard(JsonObject card) {
@@ -113,11 +130,14 @@ public class CardsTest {
     public void addsATypedCard() {
         HomeActivity activity = open(R.id.cardDetailsFragment, null);
         CardDetailsFragment form = (CardDetailsFragment) shown(activity);
-        type(form, "Pat Parent", "4242 4242 4242 4242", "12/30", "123");
+        type(form, "Pat Parent", "5555 5555 5555 4444", "09/31", "123");
         form.mBinding.expiryText.performClick();
         BackendRule.settle();
-        assertEquals(1, cards().size());
-        assertEquals("4242", cards().get(0).getAsJsonObject().get("credit_card_last_4").getAsString());
+        View list = shown(open(R.id.cardListFragment, null)).requireView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(shows(list, "MasterCard **** 4444"));
+        assertTrue(shows(list, "09/31"));
     }
 
     @Test
@@ -154,6 +174,7 @@ public class CardsTest {
     }
 
     private static String error(EditText field) {
-        return String.valueOf(field.getError());
+        View parent = (View) field.getParent().getParent();
+        return String.valueOf(parent instanceof TextInputLayout ? ((TextInputLayout) parent).getError() : field.getError());
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -63,6 +65,25 @@ public class HomeTest {
             assertEquals(card[0], card[1], shown(nav));
             nav.popBackStack(R.id.welcomeSortingFragment, false);
             BackendRule.settle();
+        }
+    }
+
+    @Test
+    public void eachAreaHighlightsItsTabInTheBottomBar() {
+        BackendRule.signIn();
+        start(null);
+        View bar = (View) home.findViewById(R.id.bookNowContainer).getParent();
+        String[] tabs = {home.getString(R.string.layout_bookings), home.getString(R.string.layout_sitters),
+            home.getString(R.string.layout_profile), home.getString(R.string.layout_book_now)};
+        for (String tab : tabs) {
+            for (int tap = 0; tap < 2; tap++) { // the second tap is on the tab of the screen shown
+                Screens.click(bar, tab);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            for (String other : tabs) {
+                int colour = ((TextView) Screens.find(bar, other)).getCurrentTextColor();
+                assertEquals(tab + " screen, " + other + " tab", other.equals(tab), colour == home.getColor(R.color.bottombarSelected));
+            }
         }
     }
 
