@@ -30,10 +30,12 @@ object AuthRepository {
 
     suspend fun socialSignUp(req: SocialRegisterReq): Result<LoginResp, APIError> {
         val loginResult = getResult(BackendApiProvider.getApi().registerSocialUser(AppPref.INSTANCE.languageCode.toString(), req))
-        // A successful registration also fetches the profile to fill prefs. Its result is ignored,
-        // and the registration result is returned.
-        if(loginResult is Success)
+        // A successful registration stores the new token, then fetches the profile to fill prefs.
+        // Its result is ignored, and the registration result is returned.
+        if(loginResult is Success) {
+            UserPref.INSTANCE.setToken(loginResult.data?.token?.token)
             AppRepository.getUserDetail()
+        }
         return loginResult
     }
 

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.raldevel.android.R;
+import com.raldevel.android.utils.UserType;
 
 /**
- * From the individual splash screen to sign-in; no arguments, so the destination's defaults apply.
+ * From the individual splash screen to sign-in: an individual, no company code, no connection.
  */
 public final class SplashToIndividualSignInAction implements NavDirections {
     @Override
@@ -17,6 +18,10 @@ public final class SplashToIndividualSignInAction implements NavDirections {
 
     @Override
     public Bundle getArguments() {
-        return new Bundle();
+        Bundle args = new Bundle();
+        args.putSerializable("userType", UserType.INDIVIDUAL);
+        args.putString("companyCode", null);
+        args.putString("dbConnection", null);
+        return args;
     }
 }

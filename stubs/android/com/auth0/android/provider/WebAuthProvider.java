@@ -1,6 +1,7 @@
 // Stand-in for the Auth0 Android SDK's browser sign-in and sign-out. No browser page is opened:
 // login answers at once (on the main thread) with credentials for the stand-in account (access
-// token from the system property okta.access_token, default "stub-okta-access-token");
+// token from the system property okta.access_token, by default a JWT, as Okta's are, whose claims
+// name the account that userinfo gives: okta.user_id, okta.name, okta.email);
 // okta.login=cancel answers as a cancelled login. logout always succeeds.
 package com.auth0.android.provider;
 
@@ -22,7 +23,10 @@ public final class WebAuthProvider {
     }
 
     public static String accessToken() {
-        return System.getProperty("okta.access_token", "stub-okta-access-token");
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + System.getProperty("okta.user_id", "okta|1000") + "\",\"name\":\"" + System.getProperty("okta.name", "Company User")
+                + "\",\"email\":\"" + System.getProperty("okta.email", "parent@company.example") + "\"}";
+        return System.getProperty("okta.access_token", b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".stub");
     }
 
     public static Builder login(Auth0 account) {

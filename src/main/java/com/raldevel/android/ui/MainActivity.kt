@@ -1,6 +1,7 @@
 package com.raldevel.android.ui
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -108,6 +109,12 @@ class MainActivity : AppCompatActivity() {
 
             mBinding.setVersionResult(liveData)
         }
+    }
+
+    // The in-app update flow answers this activity; the splash (SplashFragment.onActivityResult) handles it.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {

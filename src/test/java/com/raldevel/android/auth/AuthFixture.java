@@ -30,6 +30,17 @@ final class AuthFixture {
         return activity;
     }
 
+    /** MainActivity (signed out) from its first screen, after a person's taps on the texts given. */
+    static MainActivity fromSplash(String... taps) {
+        com.raldevel.android.helpers.UserPref.INSTANCE.clear();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.settle();
+        for (String text : taps) {
+            com.raldevel.android.Screens.click(shown(activity).requireView(), text);
+        }
+        return activity;
+    }
+
     static NavHostFragment nav(MainActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
     }

@@ -31,18 +31,27 @@ public class SignInTest {
         BackendRule.pointAppAtBackend();
     }
 
-    @Test
-    public void emailSignInOpensHome() {
-        AuthFixture.user("Sam Sign", "sam.signin@example.com", "Secret!123");
-        MainActivity activity = AuthFixture.open(R.id.signInFragment, UserType.INDIVIDUAL, null);
+    private static void signIn(MainActivity activity, String email) {
         SignInFragment fragment = (SignInFragment) AuthFixture.shown(activity);
-        fragment.binding.etEmail.setText("Sam.Signin@example.com");
+        fragment.binding.etEmail.setText(email);
         fragment.binding.etPassword.setText("Secret!123");
         fragment.binding.emailSignInButton.performClick();
         BackendRule.settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(UserPref.INSTANCE.getToken2() != null);
+    }
+
+    /** An individual, then an employee whose corporate e-mail gives the workspace's connection. */
+    @Test
+    public void emailSignInOpensHome() {
+        AuthFixture.user("Sam Sign", "sam.signin@example.com", "Secret!123");
+        signIn(AuthFixture.fromSplash("Individual", "Sign in"), "Sam.Signin@example.com");
+
+        AuthFixture.user("Eve Employee", "eve.employee@acme-corp.example", "Secret!123");
+        signIn(AuthFixture.fromSplash("Employee", "Corporate email", "Sign in"), "eve.employee@acme-corp.example");
+        assertEquals("demo", UserPref.dbConnection.getValue(UserPref.INSTANCE, UserPref.delegatedProperties[1]));
+        assertEquals("eve.employee@acme-corp.example", signedInEmail());
     }
 
     @After

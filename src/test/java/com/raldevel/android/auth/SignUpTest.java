@@ -50,7 +50,7 @@ public class SignUpTest {
 
     @Test
     public void emailSignUpCreatesTheUserAndOpensHome() {
-        MainActivity activity = AuthFixture.open(R.id.signUpFragment, UserType.INDIVIDUAL, null);
+        MainActivity activity = AuthFixture.fromSplash("Individual", "Sign up");
         SignUpFragment fragment = open(activity);
         fill(fragment.binding, "nora.newman@example.com", "Secret!123");
         fragment.binding.termsCheckBox.setChecked(true);

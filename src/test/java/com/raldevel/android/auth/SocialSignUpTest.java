@@ -54,6 +54,7 @@ public class SocialSignUpTest {
         fragment.mBinding.cbTermsOfService.setChecked(true);
         Screens.click(fragment.requireView(), "Sign up");
         assertEquals(HomeActivity.class.getName(), shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Screens.dialogText());
         JsonObject me = BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2()).getAsJsonObject("user");
         assertEquals("nina.new@example.com", me.get("email").getAsString());
         assertEquals("Nina New", me.get("name").getAsString());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +22,7 @@ import com.raldevel.android.helpers.AppPref;
 import com.raldevel.android.helpers.UserPref;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.MainActivity;
-import com.raldevel.android.ui.SplashFragment;
+import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,44 +67,55 @@ public class OnboardingTest {
     public void splashWaitsForAnAvailableUpdate() {
         System.setProperty("appupdate.available", "true");
         try {
-            View screen = start();
-            assertFalse(Screens.shows(screen, "Individual"));
-            SplashFragment splash = (SplashFragment) shown();
-            splash.onActivityResult(splash.updateRequestCode, Activity.RESULT_OK, null);
-            assertTrue(Screens.shows(screen, "Individual"));
+            assertTrue(Screens.shows(start(), "Individual"));
 
+            System.setProperty("appupdate.flow", "cancel");
             start();
-            ((SplashFragment) shown()).onActivityResult(124, Activity.RESULT_CANCELED, null);
             assertTrue(main.isFinishing());
         } finally {
             System.clearProperty("appupdate.available");
+            System.clearProperty("appupdate.flow");
         }
     }
 
+    /** Workspace code, then the company (Okta) sign-in: the workspace's connection reaches the screen and is kept. */
+    private View oktaSignIn() {
+        View screen = start();
+        type(R.id.etWorkspace, "HELPDEMO");
+        Screens.click(screen, "Go");
+        assertEquals(R.id.fennoTraFragment, at());
+        assertEquals("demo", nav().getBackStackEntry(R.id.fennoTraFragment).getArguments().getString("dbConnection"));
+        Screens.click(screen, "Sign in with your company account");
+        return screen;
+    }
+
+    /** An account the backend doesn't know finishes its sign-up with Okta's e-mail and name; signed in again, it opens home. */
     @Test
     public void workspaceCodeOpensTheCompanySignInThatKeepsItsConnection() {
         String email = "okta" + System.nanoTime() + "@example.com";
-        BackendRule.call("POST", "social/auth/register", "{\"name\":\"Olive Okta\",\"email\":\"" + email
-                + "\",\"id_token\":\"" + email + "-token\",\"id_type\":\"okta\",\"phone_no\":\"5555550100\"}", null);
         System.setProperty("okta.email", email);
-        System.setProperty("okta.access_token", email + "-token");
+        System.setProperty("okta.name", "Olive Okta");
         try {
-            View screen = start();
-            type(R.id.etWorkspace, "HELPDEMO");
-            Screens.click(screen, "Go");
-            assertEquals(R.id.fennoTraFragment, at());
-            Bundle args = nav().getBackStackEntry(R.id.fennoTraFragment).getArguments();
-            assertEquals("demo", args.getString("dbConnection"));
+            oktaSignIn();
+            SocialSignUpFragment form = (SocialSignUpFragment) shown();
+            assertEquals(email, form.mBinding.etEmail.getText().toString());
+            form.mBinding.etPhone.setText("2125550133");
+            form.mBinding.etZipCode.setText("10001");
+            form.mBinding.cbTermsOfService.setChecked(true);
+            Screens.click(form.requireView(), "Sign up");
+            assertEquals(HomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("Olive Okta", BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2())
+                    .getAsJsonObject("user").get("name").getAsString());
 
-            Screens.click(screen, "Sign in with your company account");
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            UserPref.INSTANCE.clear();
+            oktaSignIn();
+            assertEquals(HomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             assertEquals("demo", UserPref.dbConnection.getValue(UserPref.INSTANCE, UserPref.delegatedProperties[1]));
             assertEquals(email, BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2())
                     .getAsJsonObject("user").get("email").getAsString());
         } finally {
             System.clearProperty("okta.email");
-            System.clearProperty("okta.access_token");
+            System.clearProperty("okta.name");
         }
     }
 

@@ -269,7 +269,7 @@ final class Backend {
         JsonObject companies = new JsonObject();
         for (JsonElement e : seed.getAsJsonArray("companies")) {
             for (JsonElement d : e.getAsJsonObject().getAsJsonArray("email_domains")) {
-                companies.addProperty(d.getAsString(), str(e.getAsJsonObject(), "name"));
+                companies.addProperty(d.getAsString(), str(e.getAsJsonObject(), "dbconnection"));
             }
         }
         return obj("companies", companies);
@@ -291,7 +291,8 @@ final class Backend {
         if (byEmail(email) != null) throw ApiError.of(422, "The email has already been taken.", "email");
         String code = str(b, "company_code");
         JsonObject company = code == null || code.isEmpty() ? null : byKey(seed.getAsJsonArray("companies"), "code", code);
-        if (company == null && code != null && !code.isEmpty()) throw ApiError.of(422, "The company code is invalid.", "company_code");
+        // a company (Okta) sign-up sends its workspace's code, which names no company
+        if (company == null && code != null && !code.isEmpty() && byKey(seed.getAsJsonArray("workspaces"), "code", code) == null) throw ApiError.of(422, "The company code is invalid.", "company_code");
         Account a = new Account();
         a.password = password;
         a.company = company;

@@ -1,6 +1,7 @@
 // Stand-in for Play Core in-app updates. There is no store here: an update is available when the
 // system property appupdate.available is "true" (its version from appupdate.version_code, default
-// 1 above nothing); the update flow itself cannot start and reports false.
+// 1 above nothing). The update flow answers the activity's onActivityResult as the store's screen
+// would: accepted (RESULT_OK) unless appupdate.flow is "cancel" (RESULT_CANCELED).
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
@@ -33,6 +34,16 @@ public final class AppUpdateManager {
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        return false;
+        int answer = "cancel".equals(System.getProperty("appupdate.flow")) ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            try {
+                java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+                result.setAccessible(true);
+                result.invoke(activity, requestCode, answer, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return true;
     }
 }
