@@ -387,7 +387,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
                 cprCertified = false;
             }
             cprExperienced = sitterCprExperience != null ? sitterCprExperience.equals("yes") : false;
-            favoriteText = labelView.getResources()
+            favoriteText = valueView.getResources()
                     .getString(isFavorite ? com.raldevel.android.R.string.sitter_profile_remove_from_favorites
                     : com.raldevel.android.R.string.sitter_profile_add_to_favorites);
             notBlocked = !isBlocked;
@@ -438,7 +438,7 @@ public final class SitterProfileBinding extends SitterFormBinding  {
         }
         if (bindFlags != 0) {
             BindingAdapters.setVisibleIf(this.valueView, notBlocked);
-            TextViewBindingAdapter.setText(this.labelView, favoriteText);
+            TextViewBindingAdapter.setText(this.valueView, favoriteText);
             BindingAdapters.setVisibleIf(this.labelView, notBlocked);
             BindingAdapters.setVisibleIf(this.errorView, sitterIsBlocked);
             TextViewBindingAdapter.setText(this.firstInput, experienceText);
