@@ -50,7 +50,7 @@ public final class AddSitterRateBinding extends BaseHeaderBinding  {
     private AddSitterRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot given to that view above. The casts must stay in the order of
         // the base constructor's parameters.
-        super(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[4],
+        super(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5],
                 (StepNavigationBinding) bindings[2], (TextView) bindings[3], (ToolbarNewBinding) bindings[1]);
 
         setContainedBinding(this.headerItem);
