@@ -809,8 +809,9 @@ final class Backend {
         s.addProperty("created_at", now());
         s.addProperty("is_contract_signed", "0");
         JsonObject hours = a.company != null && a.company.has("uploaded_sitter_hours") ? a.company.getAsJsonObject("uploaded_sitter_hours") : obj("yearly", 0, "quarterly", 0, "monthly", 0);
+        // yearly / quarterly / monthly: 1 when the company's allowance counts hours over that period
         for (String k : new String[]{"yearly", "quarterly", "monthly"}) {
-            s.add(k, hours.get(k));
+            s.addProperty(k, hours.get(k).getAsInt() > 0 ? 1 : 0);
             s.add(k + "_remaining_hours", hours.get(k));
         }
         JsonObject pivot = new JsonObject();
