@@ -45,7 +45,12 @@ public class AddSitterTest extends SittersBase {
         tapContinue();
         AddSitterRatePerHourFragment rate = (AddSitterRatePerHourFragment) current();
         double minimum = rate.sharedViewModel.minimumRateValue;
-        rate.binding.rightIconView.performClick(); // one increment up
+        android.widget.ImageView plus = rate.getView().findViewById(R.id.btnPlus), minus = rate.getView().findViewById(R.id.btnMinus);
+        assertTrue(plus.getDrawable() != null && minus.getDrawable() != null);
+        plus.performClick();
+        plus.performClick();
+        plus.performClick();
+        minus.performClick(); // two increments up
         tapContinue(); // -> copay rate (get-copay-rate)
         assertTrue(texts(current().getView()).toString(), texts(current().getView()).toString().contains("/hour"));
         tapContinue(); // -> review
@@ -58,7 +63,7 @@ public class AddSitterTest extends SittersBase {
         assertEquals("nina@mail.example", sitter.get("email").getAsString());
         assertEquals("10001", sitter.get("zipcode").getAsString());
         assertEquals("Friend", sitter.getAsJsonObject("pivot").get("relationship_to_parent").getAsString());
-        assertEquals(minimum + 0.5, sitter.get("typical_rate").getAsDouble(), 0.001);
+        assertEquals(minimum + 1.0, sitter.get("typical_rate").getAsDouble(), 0.001);
     }
 
     @Test

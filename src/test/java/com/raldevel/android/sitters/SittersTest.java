@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
+import com.raldevel.android.Screens;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.aldarex.InNetworkSitterProfileFragment;
 import com.raldevel.android.ui.aldarex.SearchSitterFragment;
@@ -34,7 +35,10 @@ public class SittersTest extends SittersBase {
     public void sitterProfileAndVideo() throws Exception {
         startSignedIn(false);
         InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(101));
-        assertTrue(texts(profile.getView()).toString(), texts(profile.getView()).contains("Maria L."));
+        List<String> shown = texts(profile.getView());
+        assertTrue(shown.toString(), shown.contains("Maria L.") && shown.contains("Early Childhood Education"));
+        // not opened from a booking, and the argument doesn't say vaccinated: no phone number, no "Vaccinated"
+        assertFalse(shown.toString(), shown.toString().contains("550101") || shown.contains(home.getString(R.string.layout_vaccinated)));
         profile.mBinding.bottomView.performClick();
         Intent video = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -47,11 +51,10 @@ public class SittersTest extends SittersBase {
     public void favouriteAndUnfavouriteASitter() throws Exception {
         startSignedIn(false);
         InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(102));
-        profile.mBinding.valueView.performClick();
-        BackendRule.settle();
+        Screens.click(profile.getView(), home.getString(R.string.sitter_profile_add_to_favorites));
         assertTrue(favourite(102));
-        profile.mBinding.valueView.performClick();
-        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.sitter_remove_helpr));
+        Screens.click(profile.getView(), home.getString(R.string.sitter_profile_remove_from_favorites));
+        Screens.clickDialogButton(home.getString(R.string.sitter_remove_helpr));
         assertFalse(favourite(102));
     }
 
@@ -64,6 +67,8 @@ public class SittersTest extends SittersBase {
         api("POST", "add-sitter", sitter);
         Fragment list = open(R.id.uploadedSitterFragment, null);
         assertTrue(texts(list.getView()).toString(), texts(list.getView()).contains("Nina Park"));
+        // ACME's allowance: 200 hours a year, 60 a quarter
+        assertTrue(texts(list.getView()).toString(), texts(list.getView()).contains("60 hours remaining this quarter"));
     }
 
     @Test
@@ -93,16 +98,15 @@ public class SittersTest extends SittersBase {
     public void blockAndUnblockASitterAndSeeTheBlockedList() throws Exception {
         startSignedIn(false);
         InNetworkSitterProfileFragment profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(103));
-        profile.mBinding.labelView.performClick();
-        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.yes));
+        Screens.click(profile.getView(), home.getString(R.string.layout_block_sitter));
+        Screens.clickDialogButton(home.getString(R.string.yes));
         assertEquals(1, api("GET", "users/me/blocked-aldarex", null).getAsJsonArray("aldarex").size());
 
         Fragment blocked = open(R.id.galbeZaFragment, null);
         assertTrue(texts(blocked.getView()).toString(), texts(blocked.getView()).contains("Aisha O."));
 
         profile = (InNetworkSitterProfileFragment) open(R.id.inNetworkSitterProfileFragment, sitterArgs(103));
-        profile.mBinding.errorView.performClick();
-        BackendRule.settle();
+        Screens.click(profile.getView(), home.getString(R.string.layout_unblock_sitter));
         assertEquals(0, api("GET", "users/me/blocked-aldarex", null).getAsJsonArray("aldarex").size());
     }
 

@@ -1,13 +1,17 @@
 package com.raldevel.android.sitters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
+import com.raldevel.android.Screens;
 import com.raldevel.android.network.model.SitterModel;
 
 import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
@@ -26,17 +30,25 @@ public class UploadedSitterProfileTest extends SittersBase {
         JsonObject added = api("POST", "add-sitter", sitter).getAsJsonArray("aldarex").get(0).getAsJsonObject();
         Bundle args = new Bundle();
         args.putParcelable("sitterObj", new Gson().fromJson(added, SitterModel.class));
+        open(R.id.uploadedSitterProfileFragment, args);
+        BackendRule.settle(); // the profile binds its sitter after 300 ms
+        home.onBackPressed(); // Back leaves the profile
+        assertNotEquals(R.id.uploadedSitterProfileFragment, nav().getCurrentDestination().getId());
         UploadedSitterProfileFragment profile = (UploadedSitterProfileFragment) open(R.id.uploadedSitterProfileFragment, args);
         BackendRule.settle(); // the profile binds its sitter after 300 ms
-        profile.mBinding.subtitleText.performClick();
+        View screen = profile.getView();
+        Screens.click(screen, home.getString(R.string.layout_edit));
+        assertTrue(Screens.shows(screen, "Park") && !Screens.shows(screen, home.getString(R.string.layout_edit)));
         profile.mBinding.etLastName.setText("Parker");
-        profile.mBinding.infoText.performClick();
-        BackendRule.settle();
+        Screens.click(screen, home.getString(R.string.add_children_open_calendar)); // the date of birth, as Save asks
+        assertTrue(profile.mBinding.infoText.isEnabled());
+        Screens.click(screen, home.getString(R.string.layout_save));
         JsonObject saved = api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").get(0).getAsJsonObject();
         assertEquals("Nina Parker", saved.get("name").getAsString());
 
-        profile.mBinding.titleText.performClick();
-        com.raldevel.android.Screens.clickDialogButton(home.getString(R.string.yes));
+        Screens.click(screen, home.getString(R.string.layout_edit));
+        Screens.click(screen, home.getString(R.string.layout_delete));
+        Screens.clickDialogButton(home.getString(R.string.yes));
         assertEquals(0, api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").size());
     }
 }
