@@ -46,7 +46,7 @@ public class BookNowTest {
 
     @Before
     public void signIn() {
-        token = BackendRule.signIn();
+        token = BackendRule.signIn("Pat Parent", "pat" + System.nanoTime() + "@acme-corp.example", "secret123", "ACME");
         BackendRule.call("POST", "users/me/children", "{\"name\":\"Robin\",\"date_of_birth\":\"2019-04-02\"}", token);
         BackendRule.call("POST", "users/me/locations", "{\"name\":\"Home\",\"address1\":\"1 Main St\",\"city\":\"New York\",\"state\":\"NY\",\"zipcode\":\"10001\"}", token);
     }
@@ -54,13 +54,15 @@ public class BookNowTest {
     @Test
     public void booksFromTheBookingTypeToThePaymentAndTheBookingIsStored() {
         open(R.id.selectBookingTypeFragment);
+        String hours = BackendRule.call("GET", "users/me/hours", null, token).get("remaining_hours").getAsString();
+        assertTrue(shows(shown().requireView(), hours + activity.getString(R.string.hours)));
         tap(R.id.llStandardContainer);
         tap(R.id.btnContinue);
         tapRow(R.id.listAddresses);
         tap(R.id.btnContinue);
         tapRow(R.id.listChildren);
         tap(R.id.btnContinue);
-        pickStartAndEnd(1, 7, 1, 11);
+        pickStartAndEnd(2, 1, 2, 11);
         tap(R.id.btnContinue);
         tap(R.id.noOneSickContainer);
         ((EditText) view(R.id.etRequireCareNotes)).setText("Naps at two");
@@ -101,7 +103,7 @@ public class BookNowTest {
         BackendRule.call("DELETE", "users/me/locations/" + location.get("id").getAsString(), null, token);
         tapRow(R.id.listChildren);
         tap(R.id.btnContinue);
-        pickStartAndEnd(1, 7, 1, 11);
+        pickStartAndEnd(2, 1, 2, 11);
         tap(R.id.btnContinue);
         tap(R.id.noOneSickContainer);
         tap(R.id.btnContinue);

@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import app.booknow.coroutines.RateViewModel
 import app.booknow.coroutines.setupStepNavigation
+import app.data.simpleNetworkCall
 import app.databinding.CoverageItemBinding
+import app.observers.ObserverAdapter
 import app.startup.UserProfileViewModel
 import app.ui.setItemSelection
 import app.ui.setupToolbar
 import com.raldevel.android.App
 import com.raldevel.android.R
+import com.raldevel.android.network.model.RemainingHourResp
+import ui.RemainingHoursTask
 import viewmodel.obtainViewModel
 
 /**
@@ -69,6 +73,16 @@ class SelectBookingTypeFragment : Fragment() {
             }
         }
         showSelection()
+        simpleNetworkCall(mBookNowViewModel, null) { RemainingHoursTask().execute() }
+            .observe(viewLifecycleOwner, ObserverAdapter(this, 0))
+    }
+
+    /** Shows the remaining hours that GET users/me/hours answers under the standard booking. */
+    class RemainingHoursObserver(private val fragment: SelectBookingTypeFragment) : (RemainingHourResp?) -> Unit {
+        override fun invoke(remainingHourResp: RemainingHourResp?) {
+            fragment.mBinding.descriptionView.text =
+                remainingHourResp?.remaining_hours?.let { it + fragment.getString(R.string.hours) }
+        }
     }
 
     private fun select(type: Int) {
