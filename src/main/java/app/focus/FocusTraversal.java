@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevel.android.R;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -226,6 +230,54 @@ public final class FocusTraversal
     }
 
     callback.invoke(headlessFragment);
+  }
+
+  public static final MutableState rememberComposeState(
+      androidx.lifecycle.LiveData
+          value2,
+      Object initial,
+      Composer composer) {
+
+    // Group keys and start/end pairs must stay fixed and balanced, or the composer's slot table
+    // misaligns between recompositions.
+    composer.startReplaceableGroup(-2027639486);
+
+    androidx.lifecycle.LifecycleOwner owner =
+        (androidx.lifecycle.LifecycleOwner) composer.consume(
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+    composer.startReplaceableGroup(-3687241);
+    Object remembered = composer.rememberedValue();
+    Object emptySlot =
+        Composer.Companion.getEmpty();
+
+    // The state is created from initial only on first composition. Later values of initial are
+    // ignored.
+    boolean equalTo2State = remembered == emptySlot;
+    if (equalTo2State) {
+      remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      composer.updateRememberedValue(remembered);
+    }
+    composer.endReplaceableGroup();
+    MutableState state = (MutableState) remembered;
+
+    observers.ObserveEffect value1 =
+        new observers.ObserveEffect(
+            value2, owner, state);
+    DisposableEffectScope value = new DisposableEffectScope();
+    composer.startReplaceableGroup(592132916);
+    composer.startReplaceableGroup(-3686552);
+    boolean changed1 = composer.changed(value2);
+    changed1 |= composer.changed(owner);
+    Object previous = composer.rememberedValue();
+    // The disposable effect is rebuilt only when value2 or the lifecycle owner changes, or when
+    // its slot is still empty.
+    if (changed1 || previous == emptySlot) {
+      composer.updateRememberedValue(new composeruntime.DisposableEffect(value1));
+    }
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    return state;
   }
 
   public static final void activate(FocusableNode focusNode) {
