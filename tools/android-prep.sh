@@ -21,7 +21,7 @@ if [ -f "$EXCLUDES" ]; then
 fi
 
 # 2. AARs
-rm -rf "$T/aar" "$T/classes" && mkdir -p "$T/aar" "$T/classes"
+rm -rf "$T/aar" "$T/classes" "$T/maven-status" && mkdir -p "$T/aar" "$T/classes"   # maven-status: else javac deletes the classes it once made from sources now gone, even an AAR's
 S=() ; PKGS=()
 for f in "$T"/aarfiles/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"

@@ -27,6 +27,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public interface PlacesClient {
     Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
@@ -34,6 +36,12 @@ public interface PlacesClient {
     Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
 
     final class HttpPlacesClient implements PlacesClient {
+        /** Look-ups run off the main thread, as the SDK's do. */
+        private static final Executor BACKGROUND = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "places");
+            t.setDaemon(true);
+            return t;
+        });
         private final String baseUrl;
         private final String apiKey;
 
@@ -44,7 +52,7 @@ public interface PlacesClient {
 
         @Override
         public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-            return Tasks.call(() -> {
+            return Tasks.call(BACKGROUND, () -> {
                 StringBuilder fields = new StringBuilder();
                 for (Place.Field field : request.getPlaceFields()) {
                     fields.append(fields.length() == 0 ? "" : ",").append(field.name().toLowerCase());
@@ -57,7 +65,7 @@ public interface PlacesClient {
 
         @Override
         public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-            return Tasks.call(() -> {
+            return Tasks.call(BACKGROUND, () -> {
                 String session = request.getSessionToken() != null ? "&sessiontoken=" + encode(request.getSessionToken().toString()) : "";
                 JSONArray items = get("/place/autocomplete?input=" + encode(request.getQuery()) + session).optJSONArray("predictions");
                 List<AutocompletePrediction> predictions = new ArrayList<>();

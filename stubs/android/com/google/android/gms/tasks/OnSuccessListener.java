@@ -1,6 +1,0 @@
-// Stand-in for Google Play services Tasks: called with the result of a successful task.
-package com.google.android.gms.tasks;
-
-public interface OnSuccessListener<TResult> {
-    void onSuccess(TResult result);
-}
