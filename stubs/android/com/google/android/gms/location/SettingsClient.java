@@ -4,6 +4,7 @@
 package com.google.android.gms.location;
 
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -11,7 +12,7 @@ import com.google.android.gms.tasks.Tasks;
 public class SettingsClient {
     public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
         if ("false".equals(System.getProperty("location.enabled"))) {
-            return Tasks.forException(new ResolvableApiException(new Status(Status.RESOLUTION_REQUIRED, "Location is off", null)));
+            return Tasks.forException(new ResolvableApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "Location is off", null)));
         }
         return Tasks.forResult(new LocationSettingsResponse(true));
     }
