@@ -554,7 +554,8 @@ final class Backend {
             if (b.has(k) || old == null) c.add(k, b.has(k) ? b.get(k) : JsonNull.INSTANCE);
         }
         // The app sends the birth date as yyyy-MM-dd and reads it back as yyyy-MM-dd HH:mm:ss.
-        if (str(c, "date_of_birth").length() == 10) c.addProperty("date_of_birth", str(c, "date_of_birth") + " 00:00:00");
+        String born = str(c, "date_of_birth");
+        if (born != null && born.length() == 10) c.addProperty("date_of_birth", born + " 00:00:00");
         if (old == null) {
             c.addProperty("id", ++nextId);
             c.addProperty("user_id", a.id());
