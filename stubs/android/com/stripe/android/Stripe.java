@@ -24,10 +24,10 @@ public final class Stripe {
 
     public void createCardToken(CardParams cardParams, ApiResultCallback<Token> callback) {
         String error = validate(cardParams);
+        String brand = error == null ? brand(cardParams.getNumber()) : null;
         Token token = error == null
-                ? new Token(String.format(Locale.ROOT, "tok_%s_%s_%02d_%d", brand(cardParams.getNumber()), cardParams.getLast4(),
-                        cardParams.getExpMonth(), cardParams.getExpYear() < 100 ? 2000 + cardParams.getExpYear() : cardParams.getExpYear()),
-                        new Date(), cardParams.getLast4(), brand(cardParams.getNumber()))
+                ? new Token(String.format(Locale.ROOT, "tok_%s_%s_%02d_%d", brand, cardParams.getLast4(), cardParams.getExpMonth(), fullYear(cardParams)),
+                        new Date(), cardParams.getLast4(), brand)
                 : null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (token != null) {
@@ -44,7 +44,7 @@ public final class Stripe {
             return "Your card's number is invalid.";
         }
         Calendar now = Calendar.getInstance();
-        int year = card.getExpYear() < 100 ? 2000 + card.getExpYear() : card.getExpYear();
+        int year = fullYear(card);
         int thisYear = now.get(Calendar.YEAR);
         int thisMonth = now.get(Calendar.MONTH) + 1;
         if (card.getExpMonth() < 1 || card.getExpMonth() > 12 || year < thisYear || (year == thisYear && card.getExpMonth() < thisMonth)) {
@@ -54,6 +54,11 @@ public final class Stripe {
             return "Your card's security code is invalid.";
         }
         return null;
+    }
+
+    /** The expiry year, a two-digit one read as 20xx. */
+    private static int fullYear(CardParams card) {
+        return card.getExpYear() < 100 ? 2000 + card.getExpYear() : card.getExpYear();
     }
 
     private static boolean luhn(String number) {
