@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import app.util.ValueUtils;
 
 /**
- * Valid when a box is checked. If the first box is checked, editText must also hold text. Starts
+ * Valid when a box is checked. If the last box is checked, editText must also hold text. Starts
  * invalid until a box or the text changes.
  */
 public final class CheckBoxGroupValidator extends FormValidator {
@@ -46,16 +46,16 @@ public final class CheckBoxGroupValidator extends FormValidator {
             CollectionsKt.addAll(this.checkBoxes, checkBoxes);
         }
 
-        // At least one checkbox is required. The first one is the box that reveals the extra
+        // At least one checkbox is required. The last one (Other) is the box that reveals the extra
         // input.
-        final CheckBox firstBox = CollectionsKt.first(this.checkBoxes);
+        final CheckBox otherBox = CollectionsKt.last(this.checkBoxes);
         if (editText != null) {
             EditTextUtils.addTextChangedListener(editText, null, new Function4<CharSequence, Integer, Integer, Integer, Unit>() {
                 @Override
                 public Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
-                    // With the first box unchecked the text does not matter. Otherwise empty or
+                    // With the last box unchecked the text does not matter. Otherwise empty or
                     // null text makes the group invalid.
-                    CheckBoxGroupValidator.this.valid = !firstBox.isChecked() || ValueUtils.isTrue(text != null ? text.length() > 0 : null);
+                    CheckBoxGroupValidator.this.valid = !otherBox.isChecked() || ValueUtils.isTrue(text != null ? text.length() > 0 : null);
                     Function0<Unit> onChange = CheckBoxGroupValidator.this.onChange;
 
                     if (onChange != null) {
@@ -71,9 +71,9 @@ public final class CheckBoxGroupValidator extends FormValidator {
 
         while(iterator.hasNext()) {
             CheckBox box = iterator.next();
-            // Every box reports against firstBox, so toggling any box also rechecks whether the
+            // Every box reports against otherBox, so toggling any box also rechecks whether the
             // extra input is needed.
-            box.setOnCheckedChangeListener(new CheckBoxGroupErrorListener(this, firstBox));
+            box.setOnCheckedChangeListener(new CheckBoxGroupErrorListener(this, otherBox));
         }
 
     }

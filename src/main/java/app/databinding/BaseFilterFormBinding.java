@@ -212,7 +212,7 @@ public abstract class BaseFilterFormBinding extends ViewDataBinding {
     this.largeDogCheckBox = cbLargeDog;
     this.smallDogCheckBox = cbSmallDog;
     this.catCheckBox = cbCat;
-    this.otherPetCheckBox = cbOther;
+    this.otherPetCheckBox = cbPetNA;
   }
 
   /**

@@ -86,9 +86,9 @@ public final class RateReceivedHandler extends Lambda<Unit> implements Function1
                                         StringBuilder sb2 = new StringBuilder();
                                         double doubleValue = ValueUtils.orZero(value.getLate_fee_percentage()).doubleValue();
                                         // The percentage is multiplied by 100 and printed as a
-                                        // float, so it always carries a decimal, such as "150.0%
-                                        // ".
-                                        sb2.append((float) (doubleValue * 100) + "% " + this.fragment.getString(R.string.booking_summary_late_fee_included) + " (");
+                                        // float, so it always carries a decimal, such as "150.0%";
+                                        // the included text carries the spaces around it.
+                                        sb2.append((float) (doubleValue * 100) + "%" + this.fragment.getString(R.string.booking_summary_late_fee_included) + "(");
                                         sb2.append(CurrencyFormatter.format(Float.valueOf((float) ValueUtils.orZero(value.getLate_fee_per_hour()).doubleValue())) + this.fragment.getString(R.string.hr) + ')');
                                         userProfileBinding4.locationLabel.setText(sb2.toString());
                                     } else {

@@ -49,9 +49,11 @@ public class AddressTest {
         b.btnSelectAddress.performClick();
         BackendRule.settle();
         b.etTowerName.setText("Empire");
-        b.cbSingleFamilyHouse.performClick();
+        b.cbOther.performClick(); // building type Other
         b.cbEasyParking.performClick();
         b.cbPetNA.performClick();
+        b.cbLargeDog.performClick(); // unticks the fourth pet box, not the building's Other
+        assertTrue(b.cbOther.isChecked() && !b.cbPetNA.isChecked() && b.bActionSave.isEnabled());
         b.bActionSave.performClick();
         BackendRule.settle();
 
@@ -60,7 +62,8 @@ public class AddressTest {
         assertEquals("350 5th Avenue", location.get("address1").getAsString());
         assertEquals("Empire", location.get("name").getAsString());
         assertEquals("Easy parking", location.get("parking_directions").getAsString());
-        assertEquals("", location.get("pets").getAsString()); // "No pets"
+        assertEquals("other", location.get("type").getAsString());
+        assertEquals("Large dog", location.get("pets").getAsString());
     }
 
     @Test

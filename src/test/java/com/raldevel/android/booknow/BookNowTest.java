@@ -75,10 +75,11 @@ public class BookNowTest {
         sitters.measure(0, 0);
         sitters.layout(0, 0, 1080, 1920);
         View row = sitters.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(shows(row, "/hr)") && !shows(row, "$0.00"));
+        assertTrue(shows(row, "% late fee included ($") && shows(row, "/hr)") && !shows(row, "$0.00"));
+        assertTrue(shows(((BookingMethodNewFragment) shown()).mBinding.guaranteedCoverage.getRoot(), "150.0% late fee included ($"));
         ((BookingMethodNewFragment) shown()).mBinding.guaranteedCoverage.getRoot().performClick();
         tap(R.id.btnContinue);
-        assertTrue(shows(shown().requireView(), "150.0% " + activity.getString(R.string.booking_summary_late_fee_included)));
+        assertTrue(shows(shown().requireView(), "150.0% late fee included ($"));
         tap(R.id.btnRequestHelper);
         tap(R.id.btnBook);
         clickDialogButton(activity.getString(R.string.book));

@@ -20,10 +20,13 @@ import org.junit.Test;
 public class AddSitterTest extends SittersBase {
 
     @Test
-    public void aSitterContractOpensTheWizard() throws Exception {
+    public void aSitterContractOpensTheWizardAndBackLeavesIt() throws Exception {
         startSignedIn(true);
-        open(R.id.uploadSitterEntryPointFragment, null);
+        open(R.id.uploadSitterEntryPointFragment, null); // from the home menu (ACME's copay contract shows no upload card)
         assertEquals(R.id.addSitterLandingFragment, nav().getCurrentDestination().getId());
+        home.onBackPressed();
+        BackendRule.settle();
+        assertEquals(R.id.welcomeSortingFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
@@ -38,7 +41,14 @@ public class AddSitterTest extends SittersBase {
         checks.binding.firstCheckBox.performClick();
         checks.binding.secondCheckBox.performClick();
         tapContinue();
-        fillInformation((AddSitterInformationFragment) current(), "Nina@Mail.example").mBinding.titleView.performClick();
+        AddSitterInformationFragment info = fillInformation((AddSitterInformationFragment) current(), "Nina@Mail.example");
+        info.mBinding.cbRelationshipGrandparent.performClick(); // asks no other relationship
+        assertTrue(!info.mBinding.inputLayout.isShown() && info.mBinding.titleView.isEnabled());
+        info.mBinding.cbRelationshipOther.performClick(); // asks its text before Continue
+        assertTrue(info.mBinding.inputLayout.isShown() && !info.mBinding.titleView.isEnabled());
+        info.mBinding.etOtherRelationship.setText("Godmother");
+        assertTrue(info.mBinding.titleView.isEnabled());
+        info.mBinding.titleView.performClick();
         BackendRule.settle();
         AddSitterZipCodeFragment zip = (AddSitterZipCodeFragment) current();
         zip.binding.editZipCode.setText("10001");
@@ -62,7 +72,7 @@ public class AddSitterTest extends SittersBase {
         assertEquals("Nina Park", sitter.get("name").getAsString());
         assertEquals("nina@mail.example", sitter.get("email").getAsString());
         assertEquals("10001", sitter.get("zipcode").getAsString());
-        assertEquals("Friend", sitter.getAsJsonObject("pivot").get("relationship_to_parent").getAsString());
+        assertEquals("Godmother", sitter.getAsJsonObject("pivot").get("relationship_to_parent_notes").getAsString());
         assertEquals(minimum + 1.0, sitter.get("typical_rate").getAsDouble(), 0.001);
     }
 

@@ -41,10 +41,16 @@ public class UploadedSitterProfileTest extends SittersBase {
         assertTrue(Screens.shows(screen, "Park") && !Screens.shows(screen, home.getString(R.string.layout_edit)));
         profile.mBinding.etLastName.setText("Parker");
         Screens.click(screen, home.getString(R.string.add_children_open_calendar)); // the date of birth, as Save asks
+        profile.mBinding.cbRelationshipGrandparent.performClick(); // asks no other relationship
+        assertTrue(!profile.mBinding.layoutOtherRelationship.isShown() && profile.mBinding.infoText.isEnabled());
+        profile.mBinding.cbRelationshipOther.performClick(); // asks its text before Save
+        assertTrue(profile.mBinding.layoutOtherRelationship.isShown() && !profile.mBinding.infoText.isEnabled());
+        profile.mBinding.etOtherRelationship.setText("Godmother");
         assertTrue(profile.mBinding.infoText.isEnabled());
         Screens.click(screen, home.getString(R.string.layout_save));
         JsonObject saved = api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").get(0).getAsJsonObject();
         assertEquals("Nina Parker", saved.get("name").getAsString());
+        assertEquals("Godmother", saved.getAsJsonObject("pivot").get("relationship_to_parent_notes").getAsString());
 
         Screens.click(screen, home.getString(R.string.layout_edit));
         Screens.click(screen, home.getString(R.string.layout_delete));
