@@ -1,7 +1,8 @@
 // Stand-in for the Facebook Android SDK: the login flow. No Facebook app or web page is shown: a
-// login signs in the stand-in account at once (system properties facebook.token, default
-// "stub-facebook-token", and facebook.id, default "1000"; facebook.login=cancel answers as a
-// cancelled login) and reports it on the main thread to the callback registered for it.
+// login signs in the stand-in account at once (system properties facebook.id, default "1000",
+// facebook.name, facebook.email, and facebook.token, by default a JWT whose claims name the account,
+// as the backend reads them; facebook.login=cancel answers as a cancelled login) and reports it on
+// the main thread to the callback registered for it.
 package com.facebook.login;
 
 import android.content.Intent;
@@ -56,12 +57,21 @@ public final class LoginManager {
             }
             return;
         }
-        AccessToken token = new AccessToken(System.getProperty("facebook.token", "stub-facebook-token"),
-                System.getProperty("facebook.id", "1000"), new Date(System.currentTimeMillis() + HOUR_MS));
+        String id = System.getProperty("facebook.id", "1000");
+        AccessToken token = new AccessToken(System.getProperty("facebook.token", accessToken(id)), id,
+                new Date(System.currentTimeMillis() + HOUR_MS));
         AccessToken.Companion.setCurrentAccessToken(token);
         if (callback != null) {
             callback.onSuccess(new LoginResult(token, granted, Collections.emptySet()));
         }
+    }
+
+    /** An (unsigned) JWT whose claims name the stand-in account, as Graph "me" gives it. */
+    private static String accessToken(String id) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + id + "\",\"name\":\"" + System.getProperty("facebook.name", "")
+                + "\",\"email\":\"" + System.getProperty("facebook.email", "") + "\"}";
+        return b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".stub";
     }
 
     /** What CallbackManager.Factory.create() hands out. */

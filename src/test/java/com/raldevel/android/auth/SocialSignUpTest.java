@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
 import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
@@ -14,16 +16,18 @@ import com.raldevel.android.Screens;
 import com.raldevel.android.helpers.UserPref;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.MainActivity;
+import com.raldevel.android.ui.auth.signup.SignUpFragment;
 import com.raldevel.android.ui.auth.socialsignup.SocialSignUpFragment;
 import com.raldevel.android.utils.UserType;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: a Google account the backend doesn't know finishes its sign-up (phone, terms). */
+/** Job 12: a Facebook or Google account the backend doesn't know finishes its sign-up (phone, terms). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SocialSignUpTest {
@@ -31,10 +35,15 @@ public class SocialSignUpTest {
         BackendRule.pointAppAtBackend();
     }
 
+    @Before
     @After
     public void forgetAccount() {
         System.clearProperty("google.id_token");
         System.clearProperty("google.email");
+        System.clearProperty("facebook.id");
+        System.clearProperty("facebook.name");
+        System.clearProperty("facebook.email");
+        LoginManager.getInstance().logOut();
     }
 
     private static SocialSignUpFragment signInWithNewGoogleAccount(String name, String email) {
@@ -46,10 +55,18 @@ public class SocialSignUpTest {
         return (SocialSignUpFragment) AuthFixture.shown(activity);
     }
 
+    /** Individual, Sign up, Facebook: the form shows the Facebook account's e-mail and name. */
     @Test
     public void socialSignUpRegistersTheAccountAndOpensHome() {
-        SocialSignUpFragment fragment = signInWithNewGoogleAccount("Nina New", "nina.new@example.com");
+        System.setProperty("facebook.id", "4242");
+        System.setProperty("facebook.name", "Nina New");
+        System.setProperty("facebook.email", "nina.new@example.com");
+        MainActivity activity = AuthFixture.fromSplash("Individual", "Sign up");
+        ((SignUpFragment) AuthFixture.shown(activity)).binding.termsCheckBox.setChecked(true);
+        Screens.click(AuthFixture.shown(activity).requireView(), "Sign in with Facebook");
+        SocialSignUpFragment fragment = (SocialSignUpFragment) AuthFixture.shown(activity);
         assertEquals("nina.new@example.com", fragment.mBinding.etEmail.getText().toString());
+        assertEquals("Nina New", fragment.mBinding.etName.getText().toString());
         fragment.mBinding.etPhone.setText("2125550111");
         fragment.mBinding.cbTermsOfService.setChecked(true);
         Screens.click(fragment.requireView(), "Sign up");
@@ -58,7 +75,7 @@ public class SocialSignUpTest {
         JsonObject me = BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2()).getAsJsonObject("user");
         assertEquals("nina.new@example.com", me.get("email").getAsString());
         assertEquals("Nina New", me.get("name").getAsString());
-        assertEquals(System.getProperty("google.id_token"), me.get("google_id").getAsString());
+        assertEquals(AccessToken.Companion.getCurrentAccessToken().getToken(), me.get("facebook_id").getAsString());
     }
 
     /** Submit stays off until the phone is typed and the terms are accepted; the terms hint stays hidden. */

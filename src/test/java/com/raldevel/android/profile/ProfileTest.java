@@ -199,5 +199,8 @@ public class ProfileTest {
         }
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // opened again from the launcher, the app hands over to MainActivity (the splash)
+        HomeActivity again = com.raldevel.android.start.StartRoutingTest.launch();
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
