@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
@@ -75,7 +74,7 @@ public class SocialSignUpTest {
         JsonObject me = BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2()).getAsJsonObject("user");
         assertEquals("nina.new@example.com", me.get("email").getAsString());
         assertEquals("Nina New", me.get("name").getAsString());
-        assertEquals(AccessToken.Companion.getCurrentAccessToken().getToken(), me.get("facebook_id").getAsString());
+        assertEquals("4242", me.get("facebook_id").getAsString());
     }
 
     /** Submit stays off until the phone is typed and the terms are accepted; the terms hint stays hidden. */

@@ -352,7 +352,7 @@ final class Backend {
         return obj("token", obj("token", issueToken(a)), "is_healthcare_user", a.user.get("is_healthcare_user"));
     }
 
-    /** The social id a sign-in carries: id_type (google, facebook, okta, ...) and its id_token. */
+    /** The field that stores the account id a sign-in carries: id_type (google, facebook, okta, ...) + "_id". */
     private static String socialKey(JsonObject b) {
         String type = str(b, "id_type");
         return (type == null ? "social" : type.toLowerCase(Locale.ROOT)) + "_id";
@@ -362,14 +362,15 @@ final class Backend {
         String idToken = str(b, "id_token");
         if (idToken == null || idToken.isEmpty()) throw ApiError.of(422, "The id token field is required.", "id_token");
         String key = socialKey(b);
+        JsonObject claims = tokenClaims(idToken);
+        String id = socialId(idToken, claims);
         for (Account a : accounts) {
-            if (idToken.equals(str(a.user, key))) {
+            if (id.equals(str(a.user, key))) {
                 return obj("isRegistered", 1, "email", str(a.user, "email"), "name", str(a.user, "name"),
                         "dbconnection", str(b, "dbconnection"), "token", obj("token", issueToken(a)),
                         "is_healthcare_user", a.user.get("is_healthcare_user"));
             }
         }
-        JsonObject claims = tokenClaims(idToken);
         return obj("isRegistered", 0, "email", claims == null ? null : str(claims, "email"), "name", claims == null ? null : str(claims, "name"),
                 "dbconnection", str(b, "dbconnection"), "token", null);
     }
@@ -390,11 +391,16 @@ final class Backend {
         }
     }
 
+    /** The account id a token names: its "sub" claim where it is a JWT that has one, else the token itself. */
+    private static String socialId(String idToken, JsonObject claims) {
+        return claims != null && claims.has("sub") ? str(claims, "sub") : idToken;
+    }
+
     private JsonObject socialRegister(JsonObject b) {
         String idToken = str(b, "id_token");
         if (idToken == null || idToken.isEmpty()) throw ApiError.of(422, "The id token field is required.", "id_token");
         Account a = createAccount(b, null);
-        a.user.addProperty(socialKey(b), idToken);
+        a.user.addProperty(socialKey(b), socialId(idToken, tokenClaims(idToken)));
         return obj("token", obj("token", issueToken(a)), "is_healthcare_user", 0);
     }
 
