@@ -11,10 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.getbouncer.cardscan.ui.CardScanActivity;
 import com.getbouncer.cardscan.ui.ScanResult;
@@ -28,12 +31,18 @@ import com.raldevel.android.network.model.CCard;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.card.CardDetailsFragment;
 
+import app.databinding.CardFormBinding;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 47-52: cards and bank accounts, the card form, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +86,36 @@ public class CardsTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls to each field, the default box, Scan card, Save and (editing) Delete in turn: each comes on screen whole, below the one before; each field shows one label. */
+    private static void reachesTheFormInOrder(CardDetailsFragment form, boolean editing) {
+        CardFormBinding b = form.mBinding;
+        List<View> order = new ArrayList<>(Arrays.asList(b.etNameOnCard, b.etNickNameOnCard, b.etCardNumber, b.etExpiryDate, b.etCVV,
+                b.defaultCheckBox, b.errorText, b.expiryText));
+        if (editing) {
+            order.add(b.cardTypeText);
+        }
+        ScrollView scroll = (ScrollView) ((ViewGroup) form.requireView()).getChildAt(0);
+        int above = -1;
+        for (View view : order) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            Rect seen = new Rect();
+            assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+            Rect inForm = new Rect();
+            scroll.offsetDescendantRectToMyCoords(view, inForm);
+            assertTrue(inForm.top > above);
+            above = inForm.top;
+            if (view instanceof EditText) {
+                TextInputLayout box = (TextInputLayout) view.getParent().getParent();
+                ViewGroup row = (ViewGroup) box.getParent();
+                int labels = box.isHintEnabled() ? 1 : 0;
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    labels += row.getChildAt(i) instanceof TextView && row.getChildAt(i).isShown() ? 1 : 0;
+                }
+                assertEquals(1, labels);
+            }
+        }
     }
 
     private static HomeActivity openCard(JsonObject card) {
@@ -127,9 +166,11 @@ public class CardsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void addsATypedCard() {
         HomeActivity activity = open(R.id.cardDetailsFragment, null);
         CardDetailsFragment form = (CardDetailsFragment) shown(activity);
+        reachesTheFormInOrder(form, false);
         type(form, "Pat Parent", "5555 5555 5555 4444", "09/31", "123");
         form.mBinding.expiryText.performClick();
         BackendRule.settle();
@@ -141,11 +182,13 @@ public class CardsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void makesASavedCardTheDefault() {
         call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_a\",\"is_default\":true}");
         call("POST", "users/me/cards", "{\"stripe_card_token\":\"tok_b\",\"is_default\":false}");
         JsonObject second = cards().get(1).getAsJsonObject();
         CardDetailsFragment form = (CardDetailsFragment) shown(openCard(second));
+        reachesTheFormInOrder(form, true);
         form.mBinding.defaultCheckBox.setChecked(true);
         form.mBinding.expiryText.performClick();
         BackendRule.settle();

@@ -2,7 +2,9 @@ package com.raldevel.android.reimbursement;
 
 import static com.raldevel.android.Screens.click;
 import static com.raldevel.android.Screens.dialogText;
+import static com.raldevel.android.Screens.find;
 import static com.raldevel.android.Screens.shows;
+import static com.raldevel.android.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +35,7 @@ import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragmen
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +87,18 @@ public class ReimbursementTest {
         BackendRule.settle();
     }
 
+    /** Whether the label stands right above the view, nearer than twice its own height. */
+    private static boolean standsAbove(View label, View view) {
+        return label.getBottom() <= view.getTop() && view.getTop() - label.getBottom() < 2 * label.getHeight();
+    }
+
+    /** Whether the screen shows the value right under the label. */
+    private boolean showsUnder(String label, String value) {
+        List<String> texts = texts(screen());
+        int at = texts.indexOf(label);
+        return at >= 0 && at + 1 < texts.size() && texts.get(at + 1).equals(value);
+    }
+
     /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
     private void fillUpToTheSummary(String center, byte[] receipt, boolean hourly) throws Exception {
         click(open(R.id.reimbursementCareCenterSupportFragment), home.getString(R.string.layout_submit_a_receipt));
@@ -109,11 +124,13 @@ public class ReimbursementTest {
         AddReimbursementDetailFragment details = (AddReimbursementDetailFragment) shown();
         details.getBinding().etCenterName.setText(center);
         details.getBinding().etPhoneNumber.setText("2125550123");
-        details.getBinding().etRate.setText("120");
+        details.getBinding().etRate.setText("95.50");
         type(R.id.etSearchAddress, "350 5th");
         AutoCompleteTextView address = screen().findViewById(R.id.etSearchAddress);
         address.getOnItemClickListener().onItemClick(null, null, 0, 0);
         BackendRule.settle();
+        assertTrue(standsAbove(details.getBinding().rateLabel, details.getBinding().etRate));
+        assertTrue(standsAbove(find(screen(), home.getString(R.string.layout_is_this_child_care)), screen().findViewById(R.id.cbIsChildCareYes)));
         click(screen(), home.getString(R.string.layout_yes));
         View save = screen().findViewById(R.id.btnSave);
         ((ScrollView) screen()).fullScroll(View.FOCUS_DOWN);
@@ -137,6 +154,10 @@ public class ReimbursementTest {
         assertEquals(0, sent.get("is_day_rate").getAsInt());
         assertEquals("3.00", sent.get("rate").getAsString());
         assertEquals("New York", sent.getAsJsonObject("location").get("city").getAsString());
+        click(screen(), home.getString(R.string.layout_check_reimbursements));
+        click(screen().findViewById(R.id.listReimbursementRequest), "Little Stars Daycare");
+        assertTrue(showsUnder(home.getString(R.string.total_paid), "$72"));
+        assertTrue(showsUnder(home.getString(R.string.estimate_reimbursement), "$54.00"));
     }
 
     @Test
@@ -152,6 +173,8 @@ public class ReimbursementTest {
         click(list, "Sunny Side Care");
         assertTrue(shown() instanceof ReimbursementRequestDetailFragment);
         assertTrue(shows(screen(), "Sunny Side Care"));
+        assertTrue(showsUnder(home.getString(R.string.day_rate_summary), "$95.50"));
+        assertTrue(showsUnder(home.getString(R.string.estimate_reimbursement), "$143.25"));
         host().getNavController().navigate(R.id.action_reimbursementRequestDetailFragment_to_cancelReimbursementFragment);
         BackendRule.settle();
         assertTrue(shown() instanceof CancelReimbursementFragment);

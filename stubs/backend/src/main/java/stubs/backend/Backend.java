@@ -1011,7 +1011,8 @@ final class Backend {
         req.addProperty("rate_per_hour", fmt(dayRate && hours > 0 ? rate * units / hours : rate));
         req.addProperty("copay_rate", fmt(rate * units - estimate));
         req.addProperty("estimated_amount", fmt(estimate));
-        req.addProperty("total_paid", "0.00");
+        // What was paid for each hour or day, as the app reads it: the day rate, or times the hours the total paid.
+        req.addProperty("total_paid", fmt(rate));
         req.addProperty("timezone", f.get("timezone"));
         req.add("location", loc);
         req.addProperty("location_id", String.valueOf(id));

@@ -28,6 +28,7 @@ import app.ui.setupToolbar
 import binding.BindingInflater
 import com.getbouncer.cardscan.ui.CardScanActivity
 import com.getbouncer.scan.framework.Config
+import com.google.android.material.textfield.TextInputLayout
 import com.raldevel.android.R
 import com.raldevel.android.data.model.APIError
 import com.raldevel.android.network.model.CCard
@@ -73,6 +74,11 @@ class CardDetailsFragment : Fragment() {
         setupToolbar(mBinding.toolbarBinding, getString(R.string.card_list_fragment_title))
         activity?.let { BindingInflater.setupStateView(it, mBinding.layoutStateBinding) }
         mBinding.setIsDefault(editable && card != null)
+        if (editable && card != null) {
+            // An edited card's fields are named by the labels above them, so their boxes show no floating hint too.
+            listOf(mBinding.etNameOnCard, mBinding.etNickNameOnCard, mBinding.etCardNumber, mBinding.etExpiryDate, mBinding.etCVV)
+                .forEach { (it.parent.parent as TextInputLayout).isHintEnabled = false }
+        }
         mBinding.setCard(card)
         mBinding.defaultCheckBox.isChecked = card?.is_default == true
         // The scanner's answer comes back through HomeActivity.onActivityResult.
