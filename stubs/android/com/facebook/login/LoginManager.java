@@ -58,20 +58,13 @@ public final class LoginManager {
             return;
         }
         String id = System.getProperty("facebook.id", "1000");
-        AccessToken token = new AccessToken(System.getProperty("facebook.token", accessToken(id)), id,
+        AccessToken token = new AccessToken(System.getProperty("facebook.token",
+                stubs.signin.UnsignedJwt.of(id, System.getProperty("facebook.name", ""), System.getProperty("facebook.email", ""))), id,
                 new Date(System.currentTimeMillis() + HOUR_MS));
         AccessToken.Companion.setCurrentAccessToken(token);
         if (callback != null) {
             callback.onSuccess(new LoginResult(token, granted, Collections.emptySet()));
         }
-    }
-
-    /** An (unsigned) JWT whose claims name the stand-in account, as Graph "me" gives it. */
-    private static String accessToken(String id) {
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        String claims = "{\"sub\":\"" + id + "\",\"name\":\"" + System.getProperty("facebook.name", "")
-                + "\",\"email\":\"" + System.getProperty("facebook.email", "") + "\"}";
-        return b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".stub";
     }
 
     /** What CallbackManager.Factory.create() hands out. */

@@ -23,10 +23,8 @@ public final class WebAuthProvider {
     }
 
     public static String accessToken() {
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        String claims = "{\"sub\":\"" + System.getProperty("okta.user_id", "okta|1000") + "\",\"name\":\"" + System.getProperty("okta.name", "Company User")
-                + "\",\"email\":\"" + System.getProperty("okta.email", "parent@company.example") + "\"}";
-        return System.getProperty("okta.access_token", b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".stub");
+        return System.getProperty("okta.access_token", stubs.signin.UnsignedJwt.of(System.getProperty("okta.user_id", "okta|1000"),
+                System.getProperty("okta.name", "Company User"), System.getProperty("okta.email", "parent@company.example")));
     }
 
     public static Builder login(Auth0 account) {

@@ -62,9 +62,7 @@ final class AuthFixture {
 
     /** An (unsigned) id token as Google issues them: a JWT whose claims name the account. */
     static String googleIdToken(String email, String name) {
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        String claims = "{\"email\":\"" + email + "\",\"name\":\"" + name + "\",\"sub\":\"" + email.hashCode() + "\"}";
-        return b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".sig";
+        return stubs.signin.UnsignedJwt.of(String.valueOf(email.hashCode()), name, email);
     }
 
     /** A user of the stand-in signed up through a social account (POST social/auth/register). */
