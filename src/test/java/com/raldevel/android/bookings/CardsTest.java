@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
+import com.raldevel.android.Screens;
 import com.raldevel.android.network.model.CCard;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.card.CardDetailsFragment;
@@ -76,16 +77,7 @@ public class CardsTest {
     }
 
     private static EditText field(View view, int hint) {
-        if (view instanceof EditText && view.getContext().getString(hint).equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Screens.field(view, view.getContext().getString(hint));
     }
 
     /** Scrolls to each field, the default box, Scan card, Save and (editing) Delete in turn: each comes on screen whole, below the one before; each field shows one label. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.raldevel.android.BackendRule;
 import com.raldevel.android.R;
+import com.raldevel.android.Screens;
 import com.raldevel.android.ui.HomeActivity;
 import com.raldevel.android.ui.MainActivity;
 import com.raldevel.android.ui.WebViewFragment;
@@ -83,20 +83,7 @@ public class ProfileTest {
 
     /** The text field under the screen that shows the hint. */
     private EditText field(String hint) {
-        return field(shown().requireView(), hint);
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Screens.field(shown().requireView(), hint);
     }
 
     @Test
