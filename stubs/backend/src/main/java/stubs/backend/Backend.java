@@ -1017,7 +1017,7 @@ final class Backend {
         req.addProperty("rate_per_hour", fmt(dayRate && hours > 0 ? rate * units / hours : rate));
         req.addProperty("copay_rate", fmt(rate * units - estimate));
         req.addProperty("estimated_amount", fmt(estimate));
-        // What was paid for each hour or day, as the app reads it: the day rate, or times the hours the total paid.
+        // What was paid per hour or per day: the app shows hours x total_paid as the total paid, or total_paid as the day rate.
         req.addProperty("total_paid", fmt(rate));
         req.addProperty("timezone", f.get("timezone"));
         req.add("location", loc);
