@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,8 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<SitterViewHolde
     public final Map<Class<?>, AdapterConfig<?>> configs = new LinkedHashMap<>();
     private final List<?> items;
     private final List<AdapterConfig<?>> viewTypes = new ArrayList<>();
+    private LiveData<?> liveItems;
+    private Observer<Object> liveObserver;
 
     public MultiItemAdapter(List<?> items) {
         this.items = items;
@@ -67,13 +70,31 @@ public final class MultiItemAdapter extends RecyclerView.Adapter<SitterViewHolde
     @SuppressWarnings({"unchecked", "rawtypes"})
     public MultiItemAdapter(LiveData<?> liveItems) {
         this(new ObservableArrayList<>());
-        liveItems.observeForever(value -> {
+        this.liveItems = liveItems;
+        liveObserver = value -> {
             ObservableArrayList list = (ObservableArrayList) items;
             list.clear();
             if (value != null) {
                 list.addAll((List) value);
             }
-        });
+        };
+        liveItems.observeForever(liveObserver);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (liveItems != null) {
+            liveItems.observeForever(liveObserver);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (liveItems != null) {
+            liveItems.removeObserver(liveObserver);
+        }
     }
 
     /** The items the list shows. */
