@@ -77,7 +77,7 @@ public final class DayPickerListener implements NumberPicker.OnValueChangeListen
             }
             numberPicker3.setDisplayedValues((String[]) null);
             numberPicker3.setMinValue(1);
-            numberPicker3.setMaxValue(arrayList2.size() - 1);
+            numberPicker3.setMaxValue(Math.min(arrayList2.size(), ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()));
             numberPicker3.setDisplayedValues((String[]) arrayList2.toArray(new String[0]));
         }
         // The callback runs whether or not the day range was trimmed. A null calendar means no
