@@ -171,7 +171,7 @@ public final class SitterRowBinder extends Lambda implements Function1 {
                             throw null;
                         }
                         Integer age2 = mBookNowViewModel5.age;
-                        if (age2 != null && age2.intValue() == 1) {
+                        if (age2 != null && age2.intValue() == 2) {
                             SitterDetailBinding sitterDetailBinding2 = (SitterDetailBinding) sitterViewHolder.binding;
                             SitterModel sitterModel2;
                             if (sitterDetailBinding2 != null) {
