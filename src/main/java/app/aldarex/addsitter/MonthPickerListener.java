@@ -95,17 +95,17 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
         if (calendar != null && newValue == calendar.get(1) && npStartMonth.getValue() == calendar.get(2)) {
             ArrayList myListNew2 = new ArrayList();
             int position2 = 0;
-            for (String it2 : day) {
+            for (String it2 : days) {
                 int nextPosition2 = position2 + 1;
-                // Keeps positions 0 through today's day, so on the 14th the max below becomes 14.
-                if (position2 <= ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
+                // Keeps positions before today's day, so on the 14th the max below becomes 14.
+                if (position2 < ValueUtils.orZero(Integer.valueOf(calendar.get(5))).intValue()) {
                     myListNew2.add(it2);
                 }
                 position2 = nextPosition2;
             }
             npStartDay.setDisplayedValues(null);
             npStartDay.setMinValue(1);
-            npStartDay.setMaxValue(myListNew2.size() - 1);
+            npStartDay.setMaxValue(myListNew2.size());
             npStartDay.setDisplayedValues((String[]) myListNew2.toArray(new String[0]));
         }
         // Runs after both pickers are final, so the callback sees the settled month and day.
