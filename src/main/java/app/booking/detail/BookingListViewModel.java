@@ -120,6 +120,7 @@ public final class BookingListViewModel extends BaseViewModel {
     @SuppressLint("SimpleDateFormat")
     public static int getYear(String time) {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("Europe/Paris"));
         Date timestamp;
         try {
             timestamp = sdf.parse(time);
@@ -128,7 +129,9 @@ public final class BookingListViewModel extends BaseViewModel {
             timestamp = null;
         }
         Calendar mCalendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
-        mCalendar.setTime(timestamp);
+        if (timestamp != null) {
+            mCalendar.setTime(timestamp);
+        }
         return mCalendar.get(Calendar.YEAR);
     }
 
