@@ -38,6 +38,9 @@ public final class BookingStatusUpdater extends kotlin.jvm.internal.Lambda<kotli
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textBookingType");
             // The value 8 equals View.GONE, so the label also takes no layout space.
             view.setVisibility(8); // Hide the textView for active bookings
+            View view2 = holder.binding.textBookingDeclined;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "textBookingDeclined");
+            view2.setVisibility(View.GONE); // Hide the declined textView
         } else {
             holder.binding.setPosition(ValueUtils.orZero(ContextCompat.getColor(fragment.requireContext(), R.color.colorTextGrey)).intValue());
             View view = holder.binding.textBookingType;
