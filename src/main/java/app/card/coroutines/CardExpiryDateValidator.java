@@ -22,9 +22,10 @@ public final class CardExpiryDateValidator implements StringValidator {
     public final boolean isValid(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
         this.fragment.getClass();
-        // SimpleDateFormat is lenient by default, so a month of 13 rolls into the next year
-        // instead of failing. A May value becomes the first instant of June.
+        // SimpleDateFormat is lenient by default, so leniency is turned off to make a month
+        // of 13 fail. A May value becomes the first instant of June.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/yy");
+        simpleDateFormat.setLenient(false);
         Date date = new Date();
         try {
             Date parse = simpleDateFormat.parse(str);
