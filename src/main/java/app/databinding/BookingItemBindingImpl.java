@@ -163,8 +163,8 @@ public final class BookingItemBindingImpl extends BookingDetailBinding3 {
             }
             notHelprOnline = !dataGetBooking_typeEqualsHelprOnline;
             hoursText = hoursUsedText + this.labelHours.getResources().getString(R.string.hours);
-            // With no session, the text "null" follows the helprs_online text.
-            stringDataGetTo = this.labelTo.getResources().getString(R.string.helprs_online) + dataGetSessionName;
+            // With no session, only the helprs_online text is shown.
+            stringDataGetTo = this.labelTo.getResources().getString(R.string.helprs_online) + (dataGetSessionName != null ? dataGetSessionName : "");
             dataSitterNull = dataGetSitterSitterDisplayName == null;
             // This repeats the outer test, so it always holds here. The extra bit lives only in
             // this pass.
