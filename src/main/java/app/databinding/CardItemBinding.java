@@ -169,7 +169,8 @@ public final class CardItemBinding extends CardBaseBinding {
             BindingAdapters.setText(this.textCardName, cardGetName);
             TextView textExpiry = this.textExpiry;
             // Expiry text is written only when the card, month and year are all present. Otherwise
-            // textExpiry keeps whatever text it already had.
+            // textExpiry is left empty.
+            textExpiry.setText(null);
             if (card != null) {
                 String cardGetCreditCardExpiryMonth = card.getCredit_card_expiry_month();
                 String cardGetCreditCardExpiryYear = card.getCredit_card_expiry_year();
