@@ -132,9 +132,9 @@ public final class ChildItemBinding extends ChildrenBinding  {
             }
             hasDateOfBirth = !dataSourceDateOfBirthEmpty;
         }
-        // With notes "nap" this gives the label, then ":nap", with no space. The empty case
+        // With notes "nap" this gives the label, then ": nap". The empty case
         // instead appends ": N/A".
-        String notesText = (dirtyFlags & 0x4L) != 0 ? subtitleView.getResources().getString(R.string.add_children_note) + ":" + dataSourceNotes : null;
+        String notesText = (dirtyFlags & 0x4L) != 0 ? subtitleView.getResources().getString(R.string.add_children_note) + ": " + dataSourceNotes : null;
         if ((dirtyFlags & 0x3L) != 0) {
             noteText = dataSourceNotesEmpty ? subtitleView.getResources().getString(R.string.add_children_note) + ": N/A" : notesText;
         }
