@@ -103,8 +103,9 @@ public final class DateItemBinding extends StringPairBinding
                     firstText.setText((CharSequence)androidx.activity.s_2.m(parse, "MM/dd/yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
                 }
                 catch (Exception ex) {
-                    // Any failure here is logged and leaves firstText unchanged.
+                    // Any failure here is logged and firstText shows the unformatted value.
                     Log.e("DATE FORMAT", "Date format wrong");
+                    firstText.setText((CharSequence)secondValue);
                 }
             }
         }
