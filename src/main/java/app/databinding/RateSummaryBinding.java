@@ -140,7 +140,7 @@ public final class RateSummaryBinding extends RateBinding {
       // or 0x20 (none).
       hasLateFeePercentage = lateFeePercentage != 0.0;
       // The value is stored as a fraction. For example, 0.25 becomes 25.0, shown as "25.0%".
-      double lateFeePercent = lateFeePercentage * 100.0;
+      double lateFeePercent = java.math.BigDecimal.valueOf(lateFeePercentage).movePointRight(2).doubleValue();
       if (rateDirty != 0) {
         if (hasLateFeePercentage) {
           dirtyFlags |= 0x40L;
