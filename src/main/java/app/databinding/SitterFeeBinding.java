@@ -94,7 +94,7 @@ public final class SitterFeeBinding extends SitterDetailBinding {
          }
 
          // The percentage is stored as a fraction: 0.25 becomes 25.0 and displays as "25.0%".
-         double percent = lateFeePercentage * 100.0;
+         double percent = Math.round(lateFeePercentage * 10000.0) / 100.0;
          float perHour = (float) lateFeePerHour;
          // 0x10 marks a nonzero percentage and 0x8 a zero one. The visibility check below reads
          // only 0x10.
