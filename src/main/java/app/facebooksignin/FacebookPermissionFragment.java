@@ -37,7 +37,10 @@ public final class FacebookPermissionFragment extends Fragment {
         String[] strArr = this.permissions;
         ArrayList arrayList = new ArrayList(strArr.length);
         for (String permission : strArr) {
-            arrayList.add(FacebookPermissionFields.FIELDS_BY_PERMISSION.get(permission));
+            Object field = FacebookPermissionFields.FIELDS_BY_PERMISSION.get(permission);
+            if (field != null) {
+                arrayList.add(field);
+            }
         }
         bundle.putString("fields", CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
         newMeRequest.setParameters(bundle);
