@@ -92,6 +92,16 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
                 // The opposite mismatch: the healthcare screen was used but the account is not
                 // flagged 1, so the user continues to the healthcare step with the entered email.
                 App.MixPanelHolder.getMixPanel().track("Successful Log In");
+                ProgressStateBinding progressStateBinding3 = this.signInFragment.binding;
+                if (progressStateBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                progressStateBinding3.progressBar.setVisibility(8);
+                Activity activity3 = this.signInFragment.getActivity();
+                if (activity3 != null) {
+                    activity3.getWindow().clearFlags(16);
+                }
                 ((NavController) this.signInFragment.rootViewLazy.getValue()).navigate(new SignInToHealthCareContinueAction(this.email));
             } else {
                 App.MixPanelHolder.getMixPanel().track("Successful Log In");
@@ -106,7 +116,7 @@ public final class OktaLoginSuccessAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            // Only this branch hides the loader and restores touch before navigating.
+            // This branch hides the loader and restores touch before navigating.
             ProgressStateBinding progressStateBinding2 = this.signInFragment.binding;
             if (progressStateBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
