@@ -29,11 +29,11 @@ public final class LibraryVersionFormatter implements VersionSource {
         // trailing space.
         if (registered.isEmpty())
             return this.versionString;
-        Set<LibraryVersionInfo> current;
+        String current;
         synchronized (this.registry.libraryVersions) {
-            current = Collections.unmodifiableSet(this.registry.libraryVersions);
+            current = formatVersions(Collections.unmodifiableSet(this.registry.libraryVersions));
         }
-        return this.versionString + ' ' + formatVersions(current);
+        return this.versionString + ' ' + current;
     }
 
     /**
