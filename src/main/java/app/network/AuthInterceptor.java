@@ -51,6 +51,7 @@ public final class AuthInterceptor implements Interceptor {
         }
         response = chain2.proceed(request);
         if (response.code() == 401) {
+            response.close();
             // notify the registered listeners and hand back an empty JSON body with status 200
             Iterator it = ((ArrayList) SharedList.items).iterator();
             while (it.hasNext()) {
