@@ -102,7 +102,7 @@ public final class HttpRequest {
             }
             urlConnection.connect();
             int responseCode = urlConnection.getResponseCode();
-            in = urlConnection.getInputStream();
+            in = responseCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
             String body = null;
             if (in != null) {
                 // The body is always decoded as UTF-8 and read in chunks of 8192 chars.
