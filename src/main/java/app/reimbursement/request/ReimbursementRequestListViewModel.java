@@ -75,7 +75,7 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
                             updateReimbursementRequestStatus.updateReimbursementRequestStatus();
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests2 = data.getCareReimburseRequests();
+                    Iterable<ReimbursementResp> careReimburseRequests2 = careReimburseRequests != null ? careReimburseRequests : CollectionsKt.<ReimbursementResp>emptyList();
                     ArrayList arrayList2 = new ArrayList();
                     for (ReimbursementResp next : careReimburseRequests2) {
                         // This is an exact, case-sensitive match. A request whose status is none
@@ -84,21 +84,21 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
                             arrayList2.add(next);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests3 = data.getCareReimburseRequests();
+                    Iterable<ReimbursementResp> careReimburseRequests3 = careReimburseRequests2;
                     ArrayList arrayList3 = new ArrayList();
                     for (ReimbursementResp next2 : careReimburseRequests3) {
                         if (Intrinsics.areEqual(next2.get_request_status(), "PENDING")) {
                             arrayList3.add(next2);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests4 = data.getCareReimburseRequests();
+                    Iterable<ReimbursementResp> careReimburseRequests4 = careReimburseRequests2;
                     ArrayList arrayList4 = new ArrayList();
                     for (ReimbursementResp next3 : careReimburseRequests4) {
                         if (Intrinsics.areEqual(next3.get_request_status(), "CANCELLED")) {
                             arrayList4.add(next3);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests5 = data.getCareReimburseRequests();
+                    Iterable<ReimbursementResp> careReimburseRequests5 = careReimburseRequests2;
                     ArrayList arrayList5 = new ArrayList();
                     for (ReimbursementResp next4 : careReimburseRequests5) {
                         if (Intrinsics.areEqual(next4.get_request_status(), "DECLINED")) {
