@@ -84,9 +84,9 @@ public final class SwitchObserver implements Observer {
                             }
                             ArrayList<Integer> selectedIds = rateViewModel2.sitterFilterIds;
                             int i = 0;
-                            // The position refreshed is the id's index in sitterFilterIds. For a
-                            // selection of [7, 3] where only 3 is in the list, item 1 is
-                            // refreshed.
+                            // The position refreshed is the child's row in the list. For a
+                            // selection of [7, 3] where only 3 is in the list, the row of child 3
+                            // is refreshed.
                             for (Object selectedId : selectedIds) {
                                 int next = i + 1;
                                 // Once the counter wraps past Integer.MAX_VALUE it goes negative,
@@ -103,7 +103,7 @@ public final class SwitchObserver implements Observer {
                                     }
                                     RecyclerView.Adapter adapter = sitterListBinding.recyclerView.getAdapter();
                                     if (adapter != null) {
-                                        adapter.notifyItemChanged(i);
+                                        adapter.notifyItemChanged(childIds.indexOf((Integer) selectedId));
                                     }
                                 }
                                 i = next;
