@@ -195,15 +195,19 @@ public final class ProfileDatePickerSetup implements Runnable {
             arrayList.add(formatted);
         }
         String[] day = arrayList.toArray(new String[0]);
-        // Only days up to the current day of the month are offered at first
+        // A stored date of birth in the current year or month keeps today's limits on the pickers
+        String storedDob = dateOfBirth == null ? "" : dateOfBirth;
+        boolean storedInCurrentYear = calendar != null && storedDob.startsWith(calendar.get(1) + "-");
+        boolean storedInCurrentMonth = storedInCurrentYear && storedDob.startsWith(calendar.get(1) + "-" + String.format("%02d", calendar.get(2) + 1) + "-");
+        // When the stored date falls in the current month, only days up to today are offered
         List<String> currListD = new ArrayList<>();
-        // Field 5 is DAY_OF_MONTH. Indices 0 through today are kept, so on the 15th currListD
-        // holds "01" to "16".
+        // Field 5 is DAY_OF_MONTH. Indices below today are kept, so on the 15th currListD
+        // holds "01" to "15".
         int i2 = 0;
         for (String str : day) {
             int indexD = i2 + 1;
             boolean z = false;
-            if (i2 <= ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(5)) : null).intValue()) {
+            if (!storedInCurrentMonth || i2 < ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(5)) : null).intValue()) {
                 z = true;
             }
             if (z) {
@@ -212,18 +216,18 @@ public final class ProfileDatePickerSetup implements Runnable {
             i2 = indexD;
         }
         npStartDay.setMinValue(1);
-        // With minimum 1 and maximum size - 1, the picker spans 1 to today's day. On the 15th,
+        // With minimum 1 and maximum size, the picker spans 1 to the last listed day. On the 15th,
         // values 1..15 show "01".."15".
-        npStartDay.setMaxValue(currListD.size() - 1);
+        npStartDay.setMaxValue(currListD.size());
         npStartDay.setDisplayedValues(currListD.toArray(new String[0]));
-        // Months at indices 0 through the current zero-based month are kept. In March this is
-        // January to March, with range 0..2.
+        // When the stored date falls in the current year, months at indices 0 through the current
+        // zero-based month are kept. In March this is January to March, with range 0..2.
         List<String> currListM = new ArrayList<>();
         int i3 = 0;
         for (String month : months) {
             int indexM = i3 + 1;
             boolean z2 = false;
-            if (i3 <= ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue()) {
+            if (!storedInCurrentYear || i3 <= ValueUtils.orZero(calendar != null ? Integer.valueOf(calendar.get(2)) : null).intValue()) {
                 z2 = true;
             }
             if (z2) {
@@ -259,7 +263,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         npStartDay.setOnValueChangedListener(new UpdateDateListener(updateDateAndTime));
         npStartMonth.setOnValueChangedListener(new YearChangeListener(this.fragment, npStartYear, npStartDay, calendar, day, updateDateAndTime));
         npStartYear.setOnValueChangedListener(new MonthChangeListener(npStartMonth, months, calendar, this.fragment, npStartDay, day, updateDateAndTime));
-        if (calendar != null) {
+        if (calendar != null && (dateOfBirth == null ? "" : dateOfBirth).length() > 0) {
             // Restore the pickers from the stored yyyy-MM-dd date of birth
             UploadedSitterViewModel uploadedSitterViewModel2 = this.fragment.mViewModel;
             if (uploadedSitterViewModel2 == null) {
