@@ -42,8 +42,8 @@ public final class SplashIntroPagerAdapter extends androidx.viewpager.widget.Pag
         Intrinsics.checkNotNullParameter(container, "container");
         TextOnlyBinding viewBinding = (TextOnlyBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.row_splash_intro_slider, container, false);
         TextView textView = viewBinding.textView;
-        // Every page shows this same string. The array only sets how many pages exist.
-        textView.setText(this.fragment.getString(R.string.splash_instruction_test));
+        // Each page shows its own entry from the array.
+        textView.setText(this.instructions[position]);
         // The page root is added to the container and returned as the page key. isViewFromObject
         // matches it by identity.
         container.addView(viewBinding.getRoot());
