@@ -36,17 +36,21 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
 
     @Override
     public final void hidePasswordIfInputIsPassword() {
-        // Hides the text only when the input type equals one of these four values exactly.
-        if (editText != null
-                && (editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
-                || editText.getInputType()
-                == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                || editText.getInputType()
-                == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
-                || editText.getInputType()
-                == InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
+        // Hides the text only when the input type's class and variation describe a password.
+        if (editText != null && isPasswordInputType(editText.getInputType())) {
             hidePassword();
         }
+    }
+
+    private static boolean isPasswordInputType(int inputType) {
+        int inputClass = inputType & InputType.TYPE_MASK_CLASS;
+        int variation = inputType & InputType.TYPE_MASK_VARIATION;
+        boolean textClass = inputClass == InputType.TYPE_CLASS_TEXT || inputClass == 0;
+        boolean numberClass = inputClass == InputType.TYPE_CLASS_NUMBER || inputClass == 0;
+        return (textClass && (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
+                || (numberClass && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
     }
 
     @Override
