@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object TimeZoneHelper {
@@ -54,7 +55,7 @@ object TimeZoneHelper {
 
         GlobalScope.launch {
             // Suspends until LocationResumeAction resumes the continuation from the last-location
-            // success callback.
+            // success callback, or until the task fails or is cancelled (resumed with null).
             val locationDeferred  =
                 suspendCoroutine<Location?> {  continuation ->
                     val mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context as Context)
@@ -63,6 +64,8 @@ object TimeZoneHelper {
 
                     mFusedLocationClient.lastLocation
                         .addOnSuccessListener(LocationSuccessListener(mLocationCallback))
+                        .addOnFailureListener { continuation.resume(null) }
+                        .addOnCanceledListener { continuation.resume(null) }
                 }
 
             val latitude = locationDeferred?.latitude
