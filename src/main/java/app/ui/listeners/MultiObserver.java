@@ -89,6 +89,9 @@ public final class MultiObserver implements Observer {
                     throw null;
                 }
                 sitterFormBinding.rateInput.setTextColor(Color.parseColor("#000000"));
+                if (countryNames.length == 0) {
+                    return;
+                }
                 SitterFormBinding2 sitterFormBinding2 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -115,6 +118,7 @@ public final class MultiObserver implements Observer {
                     throw null;
                 }
                 sitterFormBinding5.hoursPicker.setMaxValue(countryNames.length - 1);
+                sitterFormBinding5.hoursPicker.setValue(uploadedSitterProfileFragment.selectedCountryIndex);
                 SitterFormBinding2 sitterFormBinding6 = uploadedSitterProfileFragment.mBinding;
                 if (sitterFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
