@@ -419,9 +419,9 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 message = fragment.getString(R.string.the_city_is_not_available_for_the_given_address_please_select_another_address);
             } else {
                 String zipcode = fragment.address.getZipcode();
-                // The zip is required only when the user's stored country code is "US", while the
-                // state check below uses the address's own country code.
-                if ((zipcode == null || kotlin.text.StringsKt.isBlank(zipcode)) && kotlin.jvm.internal.Intrinsics.areEqual(UserPref.INSTANCE.getCountryCode(), "US")) {
+                // The zip is required only when the address's own country code is "US", as is the
+                // state check below.
+                if ((zipcode == null || kotlin.text.StringsKt.isBlank(zipcode)) && kotlin.jvm.internal.Intrinsics.areEqual(fragment.address.getCountryCode(), "US")) {
                     message = fragment.getString(R.string.a_zip_code_is_not_available_for_the_given_address_please_select_another_address);
                 } else {
                     String state = fragment.address.getState();
