@@ -88,8 +88,9 @@ public final class AppUtils {
         // The app's locales (per-app language) become the process's default locales, which
         // formatting and the activities created afterwards read. (AppCompat 1.6's
         // setApplicationLocales, which this first called, is not in the AppCompat of this build.)
-        // No language (an empty list) means the system's own, so the default is left as it is.
+        // No language (an empty list) means the system's own, so the default goes back to the system's.
         android.os.LocaleList locales = android.os.LocaleList.forLanguageTags(str);
-        if (!locales.isEmpty()) android.os.LocaleList.setDefault(locales);
+        if (locales.isEmpty()) locales = android.content.res.Resources.getSystem().getConfiguration().getLocales();
+        android.os.LocaleList.setDefault(locales);
     }
 }
