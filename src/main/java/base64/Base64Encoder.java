@@ -90,10 +90,10 @@ public final class Base64Encoder extends Base64Value {
     }
 
     /**
-     * Only another Base64Encoder with the same text is equal. The inherited hashCode stays
+     * Any Base64Value with the same text is equal. The inherited hashCode stays
      * consistent with this.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof Base64Encoder) && value.equals(obj.toString());
+        return (obj instanceof Base64Value) && value.equals(obj.toString());
     }
 }
