@@ -71,10 +71,10 @@ public final class RateReceivedHandler extends Lambda<Unit> implements Function1
                         UserProfileBinding userProfileBinding2 = this.fragment.mBinding;
                         if (userProfileBinding2 != null) {
                             userProfileBinding2.availabilityLabel.setText(this.fragment.getString(R.string.payment_screen_your_hourly_copay_x, value.getNo_of_hours()));
-                            // Both values are cast to int before the zero test, so anything
-                            // between -1 and 1 counts as zero. This branch only shows the line and
+                            // Both values are tested against zero as doubles, so any fraction
+                            // counts as non-zero. This branch only shows the line and
                             // never hides it.
-                            if (((int) ValueUtils.orZero(value.getLate_fee_percentage()).doubleValue()) != 0 && ((int) ValueUtils.orZero(value.getLate_fee_per_hour()).doubleValue()) != 0) {
+                            if (ValueUtils.orZero(value.getLate_fee_percentage()).doubleValue() != 0 && ValueUtils.orZero(value.getLate_fee_per_hour()).doubleValue() != 0) {
                                 UserProfileBinding userProfileBinding3 = this.fragment.mBinding;
                                 if (userProfileBinding3 != null) {
                                     View textView = userProfileBinding3.locationLabel;
