@@ -145,9 +145,10 @@ public final class SplashFragment extends Fragment {
                                 manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, fragment.updateRequestCode);
                             }
                         } catch (IntentSender.SendIntentException e1) {
-                            // A launch failure is only logged; the splash content is not shown
-                            // afterwards.
+                            // A launch failure is logged and the splash content is shown
+                            // instead.
                             e1.printStackTrace();
+                            fragment.showSplashContent();
                         }
                     } else {
                         SplashFragment.this.showSplashContent();
