@@ -79,7 +79,7 @@ public final class CountryToggleListener implements View.OnClickListener {
                 CountryData countryData;
                 String country_name;
                 if (resource != null && (getUserProfileResp = (GetUserProfileResp) resource.data) != null && (user = getUserProfileResp.getUser()) != null
-                        && (country_data = user.getCountry_data()) != null && (countryData = country_data.get(0)) != null) {
+                        && (country_data = user.getCountry_data()) != null && !country_data.isEmpty() && (countryData = country_data.get(0)) != null) {
                     country_name = countryData.getCountry_name();
                 } else {
                     country_name = null;
@@ -91,7 +91,9 @@ public final class CountryToggleListener implements View.OnClickListener {
                 }
                 TextInputEditText textInput = sitterFormBinding25.textCountry;
                 Intrinsics.checkNotNullExpressionValue(textInput, "textCountry");
-                EditTextUtils.setText(textInput, String.valueOf(country_name));
+                if (country_name != null) {
+                    EditTextUtils.setText(textInput, country_name);
+                }
             }
         } else {
             SitterFormBinding2 sitterFormBinding26 = this.fragment.mBinding;
