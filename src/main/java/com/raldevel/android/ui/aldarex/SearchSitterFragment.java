@@ -65,7 +65,7 @@ public final class SearchSitterFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_sitter, container, false);
-    mBinding.setLifecycleOwner(this);
+    mBinding.setLifecycleOwner(getViewLifecycleOwner());
     return mBinding.getRoot();
   }
 
