@@ -113,6 +113,7 @@ class UploadedSitterFragment : Fragment() {
             // Clearing first makes a refresh replace the list rather than append to it.
             sitterItems.clear()
             sitterItems.addAll(aldarex.orEmpty())
+            mBinding.layoutNoData.status = false
             // A fresh layout manager and adapter are built on every non-empty load, including each
             // swipe refresh.
             val stickyLayoutManager = StickyLayoutManager(context, SitterHeaderHandler(this))
@@ -130,6 +131,7 @@ class UploadedSitterFragment : Fragment() {
                 }
             mBinding.listAldarex.adapter = sitterAdapter
         } else {
+            sitterItems.clear()
             mBinding.layoutNoData.status = true
         }
     }
