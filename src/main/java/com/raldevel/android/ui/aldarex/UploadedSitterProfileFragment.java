@@ -340,8 +340,8 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
 
     /**
      * Called each time the country list is opened. Does nothing without country data; otherwise
-     * shows hoursContainer (0 is VISIBLE) and registers another MultiObserver on countryData, tied
-     * to the view lifecycle so all of them are removed when the view is destroyed.
+     * shows hoursContainer (0 is VISIBLE) and replaces any earlier MultiObserver on countryData
+     * with a new one, tied to the view lifecycle so it is removed when the view is destroyed.
      */
     public final void loadCountries() {
         User user2;
@@ -370,6 +370,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
                 Intrinsics.throwUninitializedPropertyAccessException("mHomeViewModel");
                 throw null;
             }
+            userProfileViewModel2.countryData.removeObservers(getViewLifecycleOwner());
             userProfileViewModel2.countryData.observe(getViewLifecycleOwner(), new MultiObserver(this, 1));
         }
     }
