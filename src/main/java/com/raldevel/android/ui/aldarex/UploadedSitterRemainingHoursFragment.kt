@@ -109,6 +109,7 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
                 // A null response, a null list and an empty list all show the empty state.
                 if (aldarex.orEmpty().isNotEmpty()) {
                     // Clearing before addAll makes each result replace the previous rows.
+                    mBinding.layoutNoData.status = false
                     hoursItems.clear()
                     hoursItems.addAll(aldarex.orEmpty())
                     val hoursAdapter = MultiItemAdapter(hoursItems)
@@ -119,6 +120,7 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
                         }
                     mBinding.listAldarex.adapter = hoursAdapter
                 } else {
+                    hoursItems.clear()
                     mBinding.layoutNoData.status = true
                 }
             }
