@@ -157,8 +157,8 @@ public final class AddSitterInformationFragment extends Fragment {
         months.add(getString(R.string.october));
         months.add(getString(R.string.november));
         months.add(getString(R.string.december));
-        // 31 zero-padded day labels; only the loop's capacity hint and this unused list depend on
-        // it, the picker uses validDays below.
+        // 31 zero-padded day labels; the initial day picker is filtered from these, the listeners
+        // use validDays below.
         IntProgression dayRange = new IntRange(1, 31);
         ArrayList<String> dayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         IntIterator dayIterator = dayRange.iterator();
@@ -203,25 +203,25 @@ public final class AddSitterInformationFragment extends Fragment {
         String[] validDays = validDayList.toArray(new String[0]);
         List<String> filteredDays = new ArrayList<>();
         int dayIndex = 0;
-        for (String day : validDays) {
+        for (String day : days) {
             Integer currentDay;
             if (currentDate != null) {
                 currentDay = currentDate.get(Calendar.DAY_OF_MONTH);
             } else {
                 currentDay = null;
             }
-            // Keeps labels whose zero-based index is at most today's day of month. On day 15 that
-            // keeps "01" through "16".
-            if (dayIndex <= ValueUtils.orZero(currentDay)) {
+            // Keeps labels whose zero-based index is below today's day of month. On day 15 that
+            // keeps "01" through "15".
+            if (dayIndex < ValueUtils.orZero(currentDay)) {
                 filteredDays.add(day);
             }
             dayIndex++;
         }
 
         npStartDay.setMinValue(1);
-        // With min 1 and max size - 1, the picker value v shows displayed entry v - 1. On day 15
+        // With min 1 and max size, the picker value v shows displayed entry v - 1. On day 15
         // the selectable values are 1 through 15.
-        npStartDay.setMaxValue(filteredDays.size() - 1);
+        npStartDay.setMaxValue(filteredDays.size());
         npStartDay.setDisplayedValues(filteredDays.toArray(new String[0]));
         List<String> filteredMonths = new ArrayList<>();
         int monthIndex = 0;
