@@ -87,9 +87,9 @@ public final class AddSitterZipCodeFragment extends Fragment {
         // handler all reach the views through it after this method returns.
         AddSitterStepBinding inflate = (AddSitterStepBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_zip_code, parent, "inflate(...)");
         this.binding = inflate;
-        // With the fragment as lifecycle owner, LiveData bound in the layout updates only while
-        // this fragment is active.
-        inflate.setLifecycleOwner(this);
+        // With the view lifecycle as owner, LiveData bound in the layout updates only while
+        // this fragment's view is active.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
@@ -206,6 +206,12 @@ public final class AddSitterZipCodeFragment extends Fragment {
         // The listener keeps a reference to this fragment and reads binding and sharedViewModel
         // from it when tapped.
         textView.setOnClickListener(new ZipCodeClickListener(textView, this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     public static final int defaultIndex = 0;
