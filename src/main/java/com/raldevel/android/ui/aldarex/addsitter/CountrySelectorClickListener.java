@@ -48,9 +48,9 @@ public final class CountrySelectorClickListener implements View.OnClickListener 
                 String countryName = null;
                 if (user != null) {
                     List<CountryData> countryData = user.getCountry_data();
-                    if (countryData != null) {
-                        // Expects at least one entry; get(0) on an empty list throws
-                        // IndexOutOfBoundsException.
+                    if (countryData != null && !countryData.isEmpty()) {
+                        // Uses the first entry when the list has one.
+                        // An empty list leaves the name unset.
                         CountryData countryItem = countryData.get(0);
                         if (countryItem != null) {
                             countryName = countryItem.getCountry_name();
@@ -60,8 +60,8 @@ public final class CountrySelectorClickListener implements View.OnClickListener 
 
                 TextInputEditText textCountry = fragmentInstance.mBinding.textCountry;
 
-                // String.valueOf turns a null name into the text "null".
-                EditTextUtils.setText(textCountry, String.valueOf(countryName));
+                // A missing name leaves the field empty.
+                if (countryName != null) EditTextUtils.setText(textCountry, countryName);
             }
         } else {
             fragmentInstance.mBinding.selectCountryContainer.setVisibility(View.GONE);
