@@ -54,7 +54,7 @@ public final class DecreaseRateListener implements View.OnClickListener {
                     d = addSitterSharedViewModel3.minimumTypicalRate.getIncrement_value();
                 // Example: a rate of 17.5 with an increment of 2.5 becomes 15.0. A null increment
                 // subtracts 0.
-                d = dValue2 - ValueUtils.orZero(d).doubleValue();
+                d = Math.max(dValue2 - ValueUtils.orZero(d).doubleValue(), ValueUtils.orZero(addSitterSharedViewModel3.minimumTypicalRate != null ? addSitterSharedViewModel3.minimumTypicalRate.getMinimum_typical_rate() : null).doubleValue());
             }
             // If the rate was null, d is still null here and the rate stays null.
             addSitterSharedViewModel1.minimumRateValue = d;
