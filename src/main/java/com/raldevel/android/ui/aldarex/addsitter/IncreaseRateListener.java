@@ -55,7 +55,7 @@ public final class IncreaseRateListener implements View.OnClickListener {
                     d = addSitterSharedViewModel3.minimumTypicalRate.getIncrement_value();
                 // Example: a rate of 15.0 with an increment of 2.5 becomes 17.5. A null increment
                 // adds 0.
-                d = dValue2 + ValueUtils.orZero(d).doubleValue();
+                d = Math.min(dValue2 + ValueUtils.orZero(d).doubleValue(), ValueUtils.orZero(addSitterSharedViewModel3.minimumTypicalRate != null ? addSitterSharedViewModel3.minimumTypicalRate.getMaximum_typical_rate() : null).doubleValue());
             }
             // If the rate was null, d is still null here and the rate stays null.
             addSitterSharedViewModel1.minimumRateValue = d;
