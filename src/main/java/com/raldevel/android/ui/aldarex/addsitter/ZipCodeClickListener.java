@@ -51,7 +51,7 @@ public final class ZipCodeClickListener implements View.OnClickListener {
                 host.sharedViewModel.minimumTypicalRate = null;
             }
 
-            String zipCode = String.valueOf(host.binding.editZipCode.getText());
+            String zipCode = StringsKt.trim(EditTextUtils.getText(host.binding.editZipCode)).toString();
             // The request is run on the shared view model rather than on this fragment.
             MutableLiveData simpleNetworkCall = NetworkCallKt.simpleNetworkCall(host.sharedViewModel, null, (kotlin.jvm.functions.Function1) continuation -> app.aldarex.addsitter.GetMinimumTypicalRateCoroutineKt.getMinimumTypicalRateCoroutine(zipCode, (kotlin.coroutines.Continuation) continuation));
             // The host is the lifecycle owner, so results are delivered only while the fragment is
