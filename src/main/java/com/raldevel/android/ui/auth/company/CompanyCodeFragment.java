@@ -86,8 +86,8 @@ public final class CompanyCodeFragment extends Fragment {
         TextInputBinding inflate = (TextInputBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater,
                 R.layout.fragment_company_code, viewGroup, "inflate(...)");
         this.binding = inflate;
-        // Bound LiveData follows the fragment's lifecycle rather than the view's.
-        inflate.setLifecycleOwner(this);
+        // Bound LiveData follows the view's lifecycle rather than the fragment's.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         TextInputBinding textInputBinding = this.binding;
         if (textInputBinding != null) {
             return textInputBinding.getRoot();
