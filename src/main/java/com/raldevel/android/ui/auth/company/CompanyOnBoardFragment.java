@@ -77,8 +77,8 @@ public final class CompanyOnBoardFragment extends Fragment {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_company_on_board, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (CorporateDetailsBinding) inflated;
-        // Bound data follows the fragment's lifecycle rather than the view's.
-        this.binding.setLifecycleOwner(this);
+        // Bound data follows the view's lifecycle rather than the fragment's.
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         CorporateDetailsBinding corporateDetailsBinding = this.binding;
         if (corporateDetailsBinding != null) {
             return corporateDetailsBinding.getRoot();
@@ -130,8 +130,8 @@ public final class CompanyOnBoardFragment extends Fragment {
                     super(1);
                 }
             }
-            // The fragment itself is passed as the lifecycle owner, not the view lifecycle owner.
-            LifecycleObserving.observe(corporateDetails, this, new CorporateDetailCallback());
+            // The view lifecycle owner is passed as the lifecycle owner, not the fragment itself.
+            LifecycleObserving.observe(corporateDetails, getViewLifecycleOwner(), new CorporateDetailCallback());
             CorporateDetailsBinding statusBinding = this.binding;
             if (statusBinding != null) {
                 // The same LiveData is bound to the layout as its status, so the layout sees every
