@@ -100,7 +100,7 @@ public final class ForgotPasswordFragment extends Fragment {
         this.binding = (BaseLiveDataBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_forgot_password, container, "inflate(...)");
         // Needed for LiveData bound in the layout to update the views.
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.getRoot();
     }
 
