@@ -89,15 +89,15 @@ public final class SignInFragment extends Fragment {
         if (connection == null) {
             TextInputEditText emailInput = fragment.binding.etEmail;
             String email = String.valueOf(emailInput.getText());
-            Locale locale = Locale.getDefault();
-            // The email is lowercased with the default locale before the lookup and in the
+            Locale locale = Locale.ROOT;
+            // The email is lowercased with the root locale before the lookup and in the
             // request, so on this path only lowercase domain keys can match.
             String lowerCaseEmail = email.toLowerCase(locale);
             connection = fragment.getCompanyCode(lowerCaseEmail);
         }
         String companyCode = fragment.companyCode;
         TextInputEditText emailInput = fragment.binding.etEmail;
-        String email = String.valueOf(emailInput.getText()).toLowerCase(Locale.getDefault());
+        String email = String.valueOf(emailInput.getText()).toLowerCase(Locale.ROOT);
         TextInputEditText passwordInput = fragment.binding.etPassword;
         String password = String.valueOf(passwordInput.getText());
         String timeZone = AppPref.INSTANCE.getTimeZone2();
@@ -192,7 +192,7 @@ public final class SignInFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in, container, false);
         // Needed so that LiveData bound in the layout updates the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding = binding;
 
         return this.binding.getRoot();
