@@ -266,7 +266,7 @@ public final class SignUpFragment extends Fragment {
             signUpViewModel = null;
         }
         // A dbConnection from the arguments wins. Only when it is null is one resolved from the
-        // lowercased email. The default locale is used, so the result can vary with device
+        // lowercased email. The root locale is used, so the result does not vary with device
         // language.
         String dbConnection = fragment.dbConnection;
         if (dbConnection == null) {
@@ -276,7 +276,7 @@ public final class SignUpFragment extends Fragment {
                 binding = null;
             }
             String inputText = String.valueOf(binding.emailEditText.getText());
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             dbConnection = inputText.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(dbConnection, "this as java.lang.String).toLowerCase(locale)");
@@ -292,9 +292,9 @@ public final class SignUpFragment extends Fragment {
             binding2 = null;
         }
         String inputText2 = String.valueOf(binding2.emailEditText.getText());
-        Locale locale2 = Locale.getDefault();
+        Locale locale2 = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
-        // The email sent is lowercased with the default locale, the same as the one used for
+        // The email sent is lowercased with the root locale, the same as the one used for
         // resolution above.
         String lowerText2 = inputText2.toLowerCase(locale2);
         Intrinsics.checkNotNullExpressionValue(lowerText2, "this as java.lang.String).toLowerCase(locale)");
