@@ -101,7 +101,7 @@ public final class SocialSignUpFragment extends Fragment {
         mBinding = (SitterCheckFormBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_social_sign_up, container, "inflate(...)");
         // Lets LiveData bound in the layout update while the view is alive.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = mBinding;
         return mBinding.getRoot();
     }
@@ -172,8 +172,8 @@ public final class SocialSignUpFragment extends Fragment {
                             final SocialRegisterReq req = new SocialRegisterReq("YOUR_API_KEY",
                                     socialId,
                                     DB_CONNECTION,
-                                    email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.getDefault()) : null,
-                                    firstName,
+                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.getDefault()),
+                                    EditTextUtils.getText(mBinding.etName),
                                     EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
                                     "5.3.0",
@@ -203,8 +203,8 @@ public final class SocialSignUpFragment extends Fragment {
                             final SocialRegisterReq req = new SocialRegisterReq("YOUR_API_KEY",
                                     socialId,
                                     DB_CONNECTION,
-                                    email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.getDefault()) : null,
-                                    firstName,
+                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.getDefault()),
+                                    EditTextUtils.getText(mBinding.etName),
                                     EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
                                     "5.3.0",
