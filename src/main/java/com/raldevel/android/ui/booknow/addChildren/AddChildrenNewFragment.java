@@ -415,9 +415,8 @@ public final class AddChildrenNewFragment extends Fragment {
 
         int selectedMonth = ValueUtils.orZero(selectedCalendar != null ? Integer.valueOf(selectedCalendar.get(Calendar.MONTH)) : null).intValue();
         int firstYear = Integer.parseInt(years.get(0));
-        // The day count uses firstYear (1900), not the selected year. Since 1900 is not a leap
-        // year, February always yields 28.
-        int daysInMonth = new GregorianCalendar(firstYear, selectedMonth, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+        // The day count uses the selected year, so February yields 29 in a leap year.
+        int daysInMonth = new GregorianCalendar(selectedCalendar.get(Calendar.YEAR), selectedMonth, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
         ArrayList<String> dayList = new ArrayList<>();
         for (int day = 1; day <= daysInMonth; day++) {
             // Two-digit labels, from "01" up to "28" to "31".
@@ -436,7 +435,7 @@ public final class AddChildrenNewFragment extends Fragment {
             dayIndex++;
         }
         npStartDay.setMinValue(1);
-        npStartDay.setMaxValue(visibleDays.size() - 1);
+        npStartDay.setMaxValue(ValueUtils.orZero(selectedCalendar != null ? Integer.valueOf(selectedCalendar.get(Calendar.DAY_OF_MONTH)) : null).intValue());
         npStartDay.setDisplayedValues(visibleDays.toArray(new String[0]));
 
         // Keeps months up to the selected month index. With March selected (index 2) the range is
