@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -208,6 +210,12 @@ public final class BookingNotesFragment extends Fragment {
         TextView continueButton2 = sickCareNotesBinding2.continueButton;
         continueButton2.setBackgroundResource(R.drawable.bg_light_grey_button);
         continueButton2.setEnabled(false);
+    }
+
+    private static InputFilter[] appendLengthFilter(InputFilter[] filters, int max) {
+        InputFilter[] combined = Arrays.copyOf(filters, filters.length + 1);
+        combined[filters.length] = new InputFilter.LengthFilter(max);
+        return combined;
     }
 
     @Override
@@ -476,7 +484,7 @@ public final class BookingNotesFragment extends Fragment {
         TextView textView2 = sickCareNotesBinding14.notesInput;
         Intrinsics.checkNotNullExpressionValue(textView2, "etNotes");
         // Caps the notes at 200 characters.
-        textView2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+        textView2.setFilters(appendLengthFilter(textView2.getFilters(), 200));
         SickCareNotesBinding sickCareNotesBinding15 = this.binding;
         if (sickCareNotesBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -486,7 +494,7 @@ public final class BookingNotesFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(editText4, "etRequireCareNotes");
         // Caps the care notes at 200 characters, which also bounds what the watcher copies into
         // endTime.
-        editText4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+        editText4.setFilters(appendLengthFilter(editText4.getFilters(), 200));
         // Runs one second later on the main thread, after the view has been set up.
         new Handler(Looper.getMainLooper()).postDelayed(this::updateSubmitButton, 1000L);
     }
