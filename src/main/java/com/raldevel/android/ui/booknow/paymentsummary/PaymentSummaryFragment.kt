@@ -192,7 +192,7 @@ class PaymentSummaryFragment : Fragment() {
         mBinding.timeText.setOnClickListener(coupan())
         mBinding.headerText.setOnClickListener(bookvisit())
 
-        mHomeViewModel.userProfileResult.observeResult(this) {
+        mHomeViewModel.userProfileResult.observeResult(viewLifecycleOwner) {
             ResourceKt.onSuccess(it, PaymentSummaryProfileHandler(this@PaymentSummaryFragment))
         }
 
