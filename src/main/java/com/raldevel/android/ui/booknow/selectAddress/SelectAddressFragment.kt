@@ -85,6 +85,7 @@ class SelectAddressFragment : Fragment() {
             BindingInflater.setupStateView(it, mBinding.bottomBar)
         }
 
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.setUserProfile(mHomeViewModel.userProfileResult)
         mBookNowViewModel.pageNumber = 2
 
