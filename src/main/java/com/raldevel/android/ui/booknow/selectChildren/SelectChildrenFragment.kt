@@ -66,7 +66,7 @@ class SelectChildrenFragment : Fragment() {
 
         // Needed so LiveData bound in the layout, such as profileResult and listState, updates the
         // views.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         return mBinding.root
     }
