@@ -177,7 +177,7 @@ public final class SelectDateTimeFragment extends Fragment {
         setValues(amPm, AM_PM);
         if (selected != null) {
             Calendar today = startOfDay(Calendar.getInstance());
-            long dayIndex = (startOfDay((Calendar) selected.clone()).getTimeInMillis() - today.getTimeInMillis()) / 86400000L;
+            long dayIndex = Math.round((startOfDay((Calendar) selected.clone()).getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
             day.setValue((int) Math.max(0, Math.min(DAYS - 1, dayIndex)));
             int hour12 = selected.get(Calendar.HOUR);
             hour.setValue(hour12 == 0 ? 11 : hour12 - 1);
