@@ -113,7 +113,7 @@ class SummaryFragment : Fragment() {
         mBinding.addressLabel.setOnClickListener(ChangeBookingMethodClickListener(mBinding.addressLabel, this))
         mHomeViewModel.aldarexLive.observe(viewLifecycleOwner, BookingMethodVisibilityHandler(this)::invoke)
         mBinding.languageLabel.setOnClickListener(WorkRelatedLinkListener(mBinding.languageLabel, this))
-        mBookNowViewModel.rateResult.observeResult(this, RateResultHandler(this))
+        mBookNowViewModel.rateResult.observeResult(viewLifecycleOwner, RateResultHandler(this))
 
         // make this observable
         mBinding.setUserState(mBookNowViewModel.rateResult as LiveData<Resource<Any, Any>>)
