@@ -127,7 +127,7 @@ public final class CardListFragment extends Fragment {
                     return Unit.INSTANCE;
                 }
             }
-            LifecycleObserving.observe(liveData, this, new CardListObserver());
+            LifecycleObserving.observe(liveData, getViewLifecycleOwner(), new CardListObserver());
             RecyclerStateBinding recyclerStateBinding = this.binding;
             if (recyclerStateBinding != null) {
                 recyclerStateBinding.setResultData(liveData);
