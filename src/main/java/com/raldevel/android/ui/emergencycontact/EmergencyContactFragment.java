@@ -147,7 +147,7 @@ public final class EmergencyContactFragment extends Fragment {
                 }
                 // Each successful profile emission overwrites the form's client profile with the
                 // latest data.
-                LifecycleObserving.observe(userProfileViewModel.userProfileResult, this, new UserProfileObserver());
+                LifecycleObserving.observe(userProfileViewModel.userProfileResult, getViewLifecycleOwner(), new UserProfileObserver());
                 ClientProfileBinding clientProfileBinding3 = this.binding;
                 if (clientProfileBinding3 != null) {
                     TextView textView = clientProfileBinding3.titleView;
