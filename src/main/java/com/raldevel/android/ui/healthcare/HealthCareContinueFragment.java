@@ -81,8 +81,8 @@ public final class HealthCareContinueFragment extends Fragment {
                              Bundle savedInstanceState) {
         this.mBinding = (ContactInfoBindingBase) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_health_care_continue, container, "inflate(...)");
         this.binding = this.mBinding;
-        // Lets LiveData bound in the layout update views for as long as this fragment is alive.
-        mBinding.setLifecycleOwner(this);
+        // Lets LiveData bound in the layout update views for as long as this fragment's view is alive.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 
