@@ -113,7 +113,7 @@ public final class ChangePasswordFragment extends Fragment {
                 }
                 TextInputEditText textInputEditText3 = abstractFormBinding3.secondInput;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText3, "etNewPassword");
-                String text2 = EditTextUtils.getText(textInputEditText3);
+                String text2 = StringsKt.trim(EditTextUtils.getText(textInputEditText3)).toString();
                 AbstractFormBinding abstractFormBinding4 = this$0.binding;
                 if (abstractFormBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
