@@ -112,6 +112,7 @@ public final class ReimbursementFragment extends Fragment {
                     InputStream inputStream = getContext() != null && getContext().getContentResolver() != null ? getContext().getContentResolver().openInputStream(uri) :null;
                     File file = null;
                     String fileName = null;
+                    try {
 
                     // An empty or missing display name becomes "FILE". Otherwise the name is
                     // queried a second time.
@@ -159,13 +160,22 @@ public final class ReimbursementFragment extends Fragment {
                         if (fileInputStream != null) {
                             FileChannel in = fileInputStream.getChannel();
                             FileChannel out = new FileOutputStream(file).getChannel();
-                            if (in != null) {
-                                try {
-                                    in.transferTo(0L, in.size(), out);
-                                } finally {
-                                    in.close();
+                            try {
+                                if (in != null) {
+                                    try {
+                                        in.transferTo(0L, in.size(), out);
+                                    } finally {
+                                        in.close();
+                                    }
                                 }
+                            } finally {
+                                out.close();
                             }
+                        }
+                    }
+                    } finally {
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                     }
 
