@@ -182,8 +182,8 @@ public final class AddReimbursementDetailFragment extends Fragment {
 
         this.getBinding().setCurrency(this.reimbursementViewModel);
         // A day-rate flag of 0 shows a computed total instead of the stored rate. The selected
-        // rate is cut to a whole number before it is multiplied. For example, rate 12.75 and
-        // amount 3 give 12 * 3 = 36.0. A missing rate counts as 0, and a missing amount leaves the
+        // rate keeps its fractional part when it is multiplied. For example, rate 12.75 and
+        // amount 3 give 38.25. A missing rate counts as 0, and a missing amount leaves the
         // total null.
         Integer isDayRate = reimbursementViewModel.request.is_day_rate();
         if (isDayRate != null && isDayRate.intValue() == 0) {
@@ -191,7 +191,7 @@ public final class AddReimbursementDetailFragment extends Fragment {
             Float total;
             if (amount != null) {
                 Double selectedRate = reimbursementViewModel.request.getSelectedRate();
-                total = ValueUtils.orZero(selectedRate != null ? Integer.valueOf((int) selectedRate.doubleValue()) : null).floatValue()
+                total = (selectedRate != null ? selectedRate.floatValue() : 0f)
                         * amount;
             } else {
                 total = null;
