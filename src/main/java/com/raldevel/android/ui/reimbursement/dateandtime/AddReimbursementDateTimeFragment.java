@@ -205,9 +205,9 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         numberPicker3.setOnValueChangedListener(new PickerUpdateListenerThree(dateTimeUpdater));
         numberPicker4.setOnValueChangedListener(new PickerUpdateListenerFour(dateTimeUpdater));
         if (calendar != null) {
-            // Whole days between the stored time and now, truncated. A time 2.7 days ago selects
-            // 2, and a time less than a day ago gives 0, which is clamped to 1.
-            Integer days = ValueUtils.orZero((int) TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().getTimeInMillis() - calendar.getTimeInMillis()));
+            // Calendar days between the stored date and today. A time earlier today gives 0, which
+            // is clamped to 1.
+            Integer days = ValueUtils.orZero((int) Math.round((startOfDay(Calendar.getInstance()) - startOfDay(calendar)) / (double) TimeUnit.DAYS.toMillis(1)));
             numberPicker.setValue(days.intValue());
             numberPicker2.setValue(calendar.get(10));
             String[] displayedValues = numberPicker3.getDisplayedValues();
@@ -232,6 +232,15 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
+    }
+
+    private static long startOfDay(Calendar source) {
+        Calendar day = (Calendar) source.clone();
+        day.set(11, 0);
+        day.set(12, 0);
+        day.set(13, 0);
+        day.set(14, 0);
+        return day.getTimeInMillis();
     }
 
     @Override
