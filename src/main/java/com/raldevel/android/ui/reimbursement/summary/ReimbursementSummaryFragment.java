@@ -103,7 +103,7 @@ public final class ReimbursementSummaryFragment extends Fragment {
         // to it.
         getBinding().setFragment(this);
         // The layout observes the submit call's result (its state layout shows loading and errors).
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         return getBinding().getRoot();
     }
 
