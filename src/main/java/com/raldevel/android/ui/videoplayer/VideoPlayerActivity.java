@@ -182,24 +182,25 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         // it.
         Intrinsics.checkNotNull(player3);
         List of = Collections.singletonList(mediaSource);
-        player3.setMediaSources(of);
+        player3.setMediaSources(of, this.resumeWindowIndex, this.resumePosition);
         ExoPlayer player4 = this.player;
         if (player4 != null) {
-            player4.prepare(mediaSource);
+            player4.prepare();
         }
         ExoPlayer player5 = this.player;
         Intrinsics.checkNotNull(player5);
         List of2 = Collections.singletonList(mediaSource);
-        player5.setMediaSources(of2);
+        player5.setMediaSources(of2, this.resumeWindowIndex, this.resumePosition);
         ExoPlayer player6 = this.player;
         if (player6 != null) {
-            player6.prepare(mediaSource);
+            player6.prepare();
         }
         ExoPlayer player7 = this.player;
         if (player7 != null) {
             // Only the state callback and the error callback act; the other callbacks keep
             // their empty defaults.
             player7.addListener(new Player.Listener() {
+                private boolean retried;
                 @Override
                 public void onPlayerStateChanged(boolean flag, int i) {
                     // State 2 shows the progress bar and state 3 hides it. Any other state leaves
@@ -231,7 +232,8 @@ public final class VideoPlayerActivity extends AppCompatActivity {
                 public void onPlayerError(PlaybackException error) {
                     Intrinsics.checkNotNullParameter(error, "error");
                     // On a source error, retry the video as a progressive stream
-                    if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).type == ExoPlaybackException.TYPE_SOURCE) {
+                    if (!retried && error instanceof ExoPlaybackException && ((ExoPlaybackException) error).type == ExoPlaybackException.TYPE_SOURCE) {
+                        retried = true;
                         // Only source errors trigger a retry. The retry reuses videoUri and
                         // sets the app name on a new data source factory.
                         Context context = VideoPlayerActivity.this;
