@@ -10,12 +10,13 @@ public final class PaintSwitchMap {
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
-        (new int[Paint.Style.values().length])[Paint.Style.STROKE.ordinal()] = 1;
+        int[] styleOrdinals = new int[Paint.Style.values().length];
+        styleOrdinals[Paint.Style.STROKE.ordinal()] = 1;
         int[] capOrdinals = new int[Paint.Cap.values().length];
         capOrdinals[Paint.Cap.BUTT.ordinal()] = 1;
         capOrdinals[Paint.Cap.ROUND.ordinal()] = 2;
         capOrdinals[Paint.Cap.SQUARE.ordinal()] = 3;
-        $SwitchMap$android$graphics$Paint$Style = capOrdinals;
+        $SwitchMap$android$graphics$Paint$Style = styleOrdinals;
         // Join ordinals map to the switch case numbers MITER 1, BEVEL 2 and ROUND 3; an ordinal
         // not listed stays 0.
         int[] joinOrdinals = new int[Paint.Join.values().length];
