@@ -316,11 +316,11 @@ open class Utils : Encoder, SuccessContinuation<Void, Boolean>, ValueSupplier {
             // The order must stay data, IV, ciphertext, length, or tags made elsewhere will not
             // match.
             val macInput = ByteBuffer.allocate(
-                authenticatedData!!.size +
+                (authenticatedData?.size ?: 0) +
                         iv.size +
                         ciphertext.size +
                         lengthBytesBigEndian.size)
-                .put(authenticatedData)
+                .put(authenticatedData ?: ByteArray(0))
                 .put(iv)
                 .put(ciphertext)
                 .put(lengthBytesBigEndian)
