@@ -53,19 +53,24 @@ object PermissionRequester {
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val req = request ?: return@registerForActivityResult
             when {
-                result.values.all { it } && result.isNotEmpty() -> req.callback()
-                req.permissions.any { !shouldShowRequestPermissionRationale(it) } -> {
+                result.values.all { it } && result.isNotEmpty() -> { removeSelf(); req.callback() }
+                req.permissions.filter { result[it] != true }.any { !shouldShowRequestPermissionRationale(it) } -> {
                     val method = if (req.options.handlePermanentlyDenied) req.options.permanentDeniedMethod else null
+                    removeSelf()
                     (method ?: req.options.permissionsDeniedMethod)?.invoke(PermissionRequest())
                 }
                 req.options.handleRationale -> AlertDialog.Builder(requireContext())
                     .setMessage(req.options.rationaleMessage)
                     .setPositiveButton(android.R.string.ok) { _, _ -> ask() }
-                    .setNegativeButton(android.R.string.cancel) { _, _ -> req.options.cancelMethod?.invoke() }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> removeSelf(); req.options.cancelMethod?.invoke() }
                     .setCancelable(false)
                     .show()
-                else -> req.options.permissionsDeniedMethod?.invoke(PermissionRequest())
+                else -> { removeSelf(); req.options.permissionsDeniedMethod?.invoke(PermissionRequest()) }
             }
+        }
+
+        private fun removeSelf() {
+            if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
         override fun onStart() {
