@@ -23,12 +23,15 @@ public final class LanguageResponseHandler extends Lambda implements Function1 {
 
   public final LiveData<Resource<LanguageResp, APIError>> liveData;
 
+  /** The row tapped for this request, read when the request is sent. */
+  public final int requestedIndex;
+
   @Override
   public final Object invoke(Object obj) {
     Resource resource = (Resource) obj;
     // A null resource throws.
     Intrinsics.checkNotNullParameter(resource, "resp");
-    ResourceKt.onSuccess(resource, new LanguageSelectionHandler(fragment));
+    ResourceKt.onSuccess(resource, new LanguageSelectionHandler(fragment, requestedIndex));
     // Both handlers are attached on every emission. Which one acts depends on the resource's
     // state.
     ResourceKt.onError(resource, new LanguageResultObserver(fragment, liveData));
@@ -39,5 +42,6 @@ public final class LanguageResponseHandler extends Lambda implements Function1 {
     super(1);
     this.fragment = languageFragment;
     this.liveData = liveData;
+    this.requestedIndex = languageFragment.selectedIndex;
   }
 }

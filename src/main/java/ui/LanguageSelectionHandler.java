@@ -16,10 +16,12 @@ import kotlin.Unit;
 
 /**
  * Runs after the server accepts a language change. It flags the choice as manual, moves the
- * selection to selectedIndex, stores that key as the language code and applies the locale.
+ * selection to the index that was tapped when the request was sent, stores that key as
+ * the language code and applies the locale.
  */
 public final class LanguageSelectionHandler extends Lambda implements Function1 {
     public final LanguageFragment fragment;
+    private final int requestedIndex;
 
     @Override
     public final Object invoke(Object obj) {
@@ -30,11 +32,11 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         LanguageFragment languageFragment = fragment;
         // If the tapped entry is already selected, the list is left alone and only the code,
         // locale and row refresh below run.
-        if (!((LanguageItem) languageFragment.languages.get(languageFragment.selectedIndex)).getSelected()) {
+        if (!((LanguageItem) languageFragment.languages.get(requestedIndex)).getSelected()) {
             int size = languageFragment.languages.size();
             // Clears every other selected entry, so afterwards exactly one entry is selected.
             for (int i = 0; i < size; i++) {
-                if (i != languageFragment.selectedIndex && ((LanguageItem) languageFragment.languages.get(i)).getSelected()) {
+                if (i != requestedIndex && ((LanguageItem) languageFragment.languages.get(i)).getSelected()) {
                     ((LanguageItem) languageFragment.languages.get(i)).setSelected(false);
                     SitterListBinding4 binding = languageFragment.binding;
                     if (binding == null) {
@@ -47,7 +49,7 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
                     }
                 }
             }
-            ((LanguageItem) languageFragment.languages.get(languageFragment.selectedIndex)).setSelected(true);
+            ((LanguageItem) languageFragment.languages.get(requestedIndex)).setSelected(true);
             SitterListBinding4 binding = languageFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -59,9 +61,9 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
                 adapter.notifyDataSetChanged();
             }
         }
-        int position = languageFragment.selectedIndex;
-        // selectedIndex is read when the response arrives. A later tap made before then changes
-        // which language is stored.
+        int position = requestedIndex;
+        // The index was captured when the request was sent, so a later tap made before the
+        // response arrives does not change which language is stored.
         AppPref.languageCode.setValue(appPref, AppPref.delegatedProperties[3], String.valueOf(((LanguageItem) languageFragment.languages.get(position)).getKey()));
         // The locale is read back from the preference just written, so the two always agree.
         AppUtils.setAppLocale(appPref.getLanguageCode());
@@ -77,8 +79,9 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public LanguageSelectionHandler(LanguageFragment languageFragment) {
+    public LanguageSelectionHandler(LanguageFragment languageFragment, int requestedIndex) {
         super(1);
         this.fragment = languageFragment;
+        this.requestedIndex = requestedIndex;
     }
 }
