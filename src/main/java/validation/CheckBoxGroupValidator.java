@@ -37,6 +37,15 @@ public final class CheckBoxGroupValidator extends FormValidator {
         return this.valid;
     }
 
+    private boolean anyChecked() {
+        for (CheckBox box : this.checkBoxes) {
+            if (box.isChecked()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public CheckBoxGroupValidator(CheckBox[] checkBoxes, EditText editText, TextInputLayout layout) {
         Intrinsics.checkNotNullParameter(checkBoxes, "checkBoxes");
         this.editText = editText;
@@ -55,7 +64,7 @@ public final class CheckBoxGroupValidator extends FormValidator {
                 public Unit invoke(CharSequence text, Integer start, Integer before, Integer count) {
                     // With the last box unchecked the text does not matter. Otherwise empty or
                     // null text makes the group invalid.
-                    CheckBoxGroupValidator.this.valid = !otherBox.isChecked() || ValueUtils.isTrue(text != null ? text.length() > 0 : null);
+                    CheckBoxGroupValidator.this.valid = CheckBoxGroupValidator.this.anyChecked() && (!otherBox.isChecked() || ValueUtils.isTrue(text != null ? text.length() > 0 : null));
                     Function0<Unit> onChange = CheckBoxGroupValidator.this.onChange;
 
                     if (onChange != null) {
