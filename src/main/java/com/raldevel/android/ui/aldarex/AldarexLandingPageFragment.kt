@@ -60,7 +60,7 @@ class AldarexLandingPageFragment : Fragment() {
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_aldarex_landing_page, container, false
         )
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -63,7 +63,7 @@ class UploadedSitterFragment : Fragment() {
         )
         // Lets LiveData-backed expressions in the layout, such as status, update while this
         // fragment is active.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

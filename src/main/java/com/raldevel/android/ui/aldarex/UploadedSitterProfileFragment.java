@@ -499,7 +499,7 @@ public final class UploadedSitterProfileFragment extends Fragment implements Bac
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         SitterFormBinding2 inflate = (SitterFormBinding2) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_uploaded_sitter_profile, viewGroup, "inflate(...)");
         this.mBinding = inflate;
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         SitterFormBinding2 sitterFormBinding2 = this.mBinding;
         if (sitterFormBinding2 != null) {
             return sitterFormBinding2.getRoot();

@@ -55,7 +55,7 @@ class UploadedSitterRemainingHoursFragment : Fragment() {
             inflater,
             R.layout.fragment_uploaded_sitter_remaining_hours, container, false
         )
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -132,7 +132,7 @@ public final class BookingDetailsFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       (this.mBinding = (BookingSummaryBinding) BindingInflater.inflate(inflater, "inflater", inflater,
-            com.raldevel.android.R.layout.fragment_booking_details, group, "inflate(...)")).setLifecycleOwner(this);
+            com.raldevel.android.R.layout.fragment_booking_details, group, "inflate(...)")).setLifecycleOwner(getViewLifecycleOwner());
       this.binding = this.mBinding;
       ViewDataBinding binding = this.mBinding;
       return binding.getRoot();

@@ -168,7 +168,7 @@ public final class CardListFragment extends Fragment {
         // binding is assigned before anything else, because the lazy root wrapper and observeState
         // read it.
         this.binding = (RecyclerStateBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.card_list_fragment, viewGroup, "inflate(...)");
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.mBinding = this.binding;
         RecyclerStateBinding recyclerStateBinding = this.binding;
         if (recyclerStateBinding != null) {

@@ -65,7 +65,7 @@ class CouponFragment : Fragment() {
         binding = mBinding
         // Needed so the layout's LiveData bindings, such as resultLiveData, update while the view
         // is alive.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -101,7 +101,7 @@ public final class EmergencyContactFragment extends Fragment {
         // all read it.
         this.binding = (ClientProfileBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_emergency_contact, viewGroup, "inflate(...)");
         this.mBinding = this.binding;
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         ClientProfileBinding clientProfileBinding = this.binding;
         if (clientProfileBinding != null) {
             return clientProfileBinding.getRoot();

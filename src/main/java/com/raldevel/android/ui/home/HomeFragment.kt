@@ -42,7 +42,7 @@ class HomeFragment : Fragment(){
                               savedInstanceState: Bundle?)
     : View {
         mBinding = DataBindingUtil.inflate<FragmentHomeBinding>(inflater, R.layout.fragment_home, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return mBinding.root
     }

@@ -67,7 +67,7 @@ public final class IxsarexLandingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SignupBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_ixsarex_landing, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -259,7 +259,7 @@ public final class ChangePasswordFragment extends Fragment {
         this.mBinding = inflate;
         // Lets LiveData in binding expressions update the views, including the result handed over
         // through setItems.
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding mBinding = this.binding;
         if (mBinding != null) {
             return mBinding.getRoot();

@@ -92,7 +92,7 @@ public final class EditProfileFragment extends Fragment {
         this.binding = (SitterFormBinding3) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_edit_profile, container, "inflate(...)");
         // Needed so LiveData bound in the layout, such as the result set below, updates the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding = binding;
         return binding.getRoot();
     }

@@ -69,7 +69,7 @@ public final class LanguageFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (SitterListBinding4) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_language, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

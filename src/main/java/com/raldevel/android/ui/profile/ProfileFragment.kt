@@ -92,7 +92,7 @@ class ProfileFragment : Fragment() {
                               savedInstanceState: Bundle?)
             : View {
         mBinding = DataBindingUtil.inflate<FragmentProfileBinding>(inflater, R.layout.fragment_profile, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return mBinding.root
     }

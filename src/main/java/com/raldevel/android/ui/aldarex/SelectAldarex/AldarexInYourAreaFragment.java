@@ -81,7 +81,7 @@ public final class AldarexInYourAreaFragment extends Fragment {
         this.binding = recommendedAldarexBaseBinding;
         // Lets LiveData bound in the layout, such as the aldarex set below, update views while
         // this fragment is active.
-        recommendedAldarexBaseBinding.setLifecycleOwner(this);
+        recommendedAldarexBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();

@@ -93,7 +93,7 @@ public final class AddSitterCheckList1Fragment extends Fragment
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (TermsFormBinding)BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_check_list1, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

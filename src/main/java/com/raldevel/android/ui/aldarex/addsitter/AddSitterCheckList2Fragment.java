@@ -86,7 +86,7 @@ public final class AddSitterCheckList2Fragment extends Fragment {
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CheckboxFilterBinding)BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_check_list2, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

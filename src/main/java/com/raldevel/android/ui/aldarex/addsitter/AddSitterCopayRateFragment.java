@@ -91,7 +91,7 @@ import androidx.navigation.Navigation;
      @Override
      public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          binding = (ResultBinding)BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_copay_rate, container, "inflate(...)");
-         binding.setLifecycleOwner(this);
+         binding.setLifecycleOwner(getViewLifecycleOwner());
          return binding.getRoot();
      }
 

@@ -119,7 +119,7 @@ public final class AddSitterInformationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = (SignupBinding2) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_add_sitter_information, container, "inflate(...)");
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

@@ -59,7 +59,7 @@ public final class AddSitterLandingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         binding = (AddSitterBaseBinding)BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_landing, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -63,7 +63,7 @@ public final class AddSitterPaymentInstructionFragment extends Fragment {
         // Assigned before anything else reads it. Every later access throws the
         // uninitialized-property error if this has not run.
         binding = inflate;
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         AddSitterBaseBinding2 addSitterBaseBinding22 = binding;
         if (addSitterBaseBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -162,7 +162,7 @@ public final class AddSitterRatePerHourFragment extends Fragment {
         BaseHeaderBinding inflate = (BaseHeaderBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater,
                 R.layout.fragment_add_sitter_rate_per_hour, container, "inflate(...)");
         binding = inflate;
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         BaseHeaderBinding baseHeaderBinding = binding;
         if (baseHeaderBinding != null) {
             View root = baseHeaderBinding.getRoot();

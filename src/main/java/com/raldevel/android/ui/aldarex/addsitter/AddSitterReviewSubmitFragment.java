@@ -65,7 +65,7 @@ public final class AddSitterReviewSubmitFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = (AddressFormBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_review_submit, container, "inflate(...)");
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

@@ -26,7 +26,7 @@ public final class AddSitterThankYouFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AbstractContentBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_sitter_thank_you, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -26,7 +26,7 @@ public final class AddSitterWhoQualifiesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseChildBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_who_qualifies, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

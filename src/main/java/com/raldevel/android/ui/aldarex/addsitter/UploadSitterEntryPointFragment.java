@@ -83,7 +83,7 @@ public final class UploadSitterEntryPointFragment extends Fragment {
 
         ContractExistBinding inflate = (ContractExistBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_upload_sitter_entry_point, parent, "inflate(...)");
         this.binding = inflate;
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();

@@ -121,7 +121,7 @@ public final class SignUpFragment extends Fragment {
     @Override
     public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (BaseSignUpFormBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_sign_up, container, "inflate(...)");
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         BaseSignUpFormBinding baseSignUpFormBinding = this.binding;
         if (baseSignUpFormBinding != null) {
             return baseSignUpFormBinding.getRoot();

@@ -280,8 +280,8 @@ public final class AddAddressNewFragment extends Fragment implements BackPressHa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (BaseFilterFormBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_add_address_new, viewGroup, "inflate(...)");
-        // Lets LiveData-backed binding expressions follow this fragment's lifecycle.
-        this.binding.setLifecycleOwner(this);
+        // Lets LiveData-backed binding expressions follow this fragment's view lifecycle.
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.mBinding = this.binding;
         ViewDataBinding viewDataBinding = this.binding;
         return viewDataBinding.getRoot();

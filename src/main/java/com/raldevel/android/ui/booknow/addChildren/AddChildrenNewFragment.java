@@ -148,7 +148,7 @@ public final class AddChildrenNewFragment extends Fragment {
         this.mBinding = (FormBindingBase) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_add_children_new, container, "inflate(...)");
         this.binding = mBinding;
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

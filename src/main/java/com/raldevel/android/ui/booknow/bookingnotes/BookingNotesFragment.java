@@ -234,7 +234,7 @@ public final class BookingNotesFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SickCareNotesBinding sickCareNotesBinding = (SickCareNotesBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_booking_notes, viewGroup, "inflate(...)");
         this.binding = sickCareNotesBinding;
-        sickCareNotesBinding.setLifecycleOwner(this);
+        sickCareNotesBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding sickCareNotesBinding2 = this.binding;
         if (sickCareNotesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

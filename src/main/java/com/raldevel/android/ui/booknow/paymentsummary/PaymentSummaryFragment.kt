@@ -100,8 +100,8 @@ class PaymentSummaryFragment : Fragment() {
     ): View? {
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_payment_summary, container, false)
-        // Lets LiveData bound in the layout update the views while this fragment is alive.
-        mBinding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update the views while this fragment's view is alive.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -88,7 +88,7 @@ public final class SelectDateTimeFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         ViewDataBinding inflated = BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_select_date_time, container, "inflate(...)");
         this.binding = (TimeSlotPickerBaseBinding) inflated;
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.getRoot();
     }
 

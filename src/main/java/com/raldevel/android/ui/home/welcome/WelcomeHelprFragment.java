@@ -84,7 +84,7 @@ public final class WelcomeHelprFragment extends Fragment {
         SimpleTextBaseBinding inflate = (SimpleTextBaseBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_welcome_helpr, viewGroup, "inflate(...)");
         this.binding = inflate;
         // Lets LiveData used in the layout's binding expressions update the views.
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding mBinding = this.binding;
         if (mBinding != null) {
             return mBinding.getRoot();

@@ -86,7 +86,7 @@ public final class WelcomeSortingFragment extends Fragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerContentBinding recyclerContentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_sorting, container, false);
         binding = recyclerContentBinding;
-        recyclerContentBinding.setLifecycleOwner(this);
+        recyclerContentBinding.setLifecycleOwner(getViewLifecycleOwner());
         return recyclerContentBinding.getRoot();
     }
 

@@ -82,7 +82,7 @@ public final class IxsarexForgotPasswordFragment extends Fragment {
     ) {
         binding = (InputFieldBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_ixsarex_forgot_password, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding = binding;
         return binding.getRoot();
     }

@@ -85,7 +85,7 @@ public final class IxsarexLoginFragment extends Fragment {
     ) {
         binding = (FormBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_ixsarex_login, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

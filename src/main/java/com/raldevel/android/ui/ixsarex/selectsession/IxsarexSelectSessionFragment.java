@@ -108,7 +108,7 @@ public final class IxsarexSelectSessionFragment extends Fragment {
     ) {
         binding = (SessionListBinding) BindingInflater.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_ixsarex_select_session, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

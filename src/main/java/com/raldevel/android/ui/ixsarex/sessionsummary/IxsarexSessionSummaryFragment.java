@@ -68,7 +68,7 @@ public final class IxsarexSessionSummaryFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mBinding = DataBindingUtil.inflate(inflater,
         R.layout.fragment_ixsarex_session_summary, container, false);
-    mBinding.setLifecycleOwner(this);
+    mBinding.setLifecycleOwner(getViewLifecycleOwner());
     binding = mBinding;
     return mBinding.getRoot();
   }

@@ -74,7 +74,7 @@ public final class IxsarexSignupFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ixsarex_signup, container, false);
-    mBinding.setLifecycleOwner(this);
+    mBinding.setLifecycleOwner(getViewLifecycleOwner());
     binding = mBinding;
     return mBinding.getRoot();
   }

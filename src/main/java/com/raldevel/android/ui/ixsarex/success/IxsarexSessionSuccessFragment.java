@@ -71,7 +71,7 @@ public final class IxsarexSessionSuccessFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mBinding = DataBindingUtil
         .inflate(inflater, R.layout.fragment_ixsarex_session_success, container, false);
-    mBinding.setLifecycleOwner(this);
+    mBinding.setLifecycleOwner(getViewLifecycleOwner());
     return mBinding.getRoot();
   }
 

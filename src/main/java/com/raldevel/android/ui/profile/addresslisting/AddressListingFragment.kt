@@ -56,7 +56,7 @@ class AddressListingFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_address_listing, container, false)
         // Without a lifecycle owner, the LiveData values bound below would never update the
         // layout.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

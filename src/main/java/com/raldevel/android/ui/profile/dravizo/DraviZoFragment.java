@@ -83,7 +83,7 @@ public final class DraviZoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListRefreshBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_children_listing, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

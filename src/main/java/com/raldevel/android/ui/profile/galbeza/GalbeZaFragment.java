@@ -84,7 +84,7 @@ public final class GalbeZaFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SitterListBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_blocked_helprs, container, "inflate(...)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

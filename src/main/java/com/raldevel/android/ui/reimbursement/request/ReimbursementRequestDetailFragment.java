@@ -108,7 +108,7 @@ public final class ReimbursementRequestDetailFragment extends Fragment {
                 "inflate(...)");
     // Setting the lifecycle owner lets LiveData expressions in the layout update while the view is
     // alive.
-    this.getBinding().setLifecycleOwner(this);
+    this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
     return getBinding().getRoot();
   }
 

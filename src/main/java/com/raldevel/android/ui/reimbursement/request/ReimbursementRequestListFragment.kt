@@ -64,7 +64,7 @@ class ReimbursementRequestListFragment : Fragment() {
             inflater, R.layout.fragment_reimbursement_request_list, container, false
         )
         // Needed so the bound LiveData values keep updating the layout.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
