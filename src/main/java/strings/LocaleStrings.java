@@ -3,7 +3,7 @@ package strings;
 import java.util.Locale;
 
 /**
- * Lower-cases text in the default locale; the two message arguments name the calls the check
+ * Lower-cases text in the root locale; the two message arguments name the calls the check
  * messages refer to and do not change the result.
  */
 public final class LocaleStrings {
@@ -11,6 +11,6 @@ public final class LocaleStrings {
     }
 
     public static String toLowerCaseDefault(String localeMessage, String text, String resultMessage) {
-        return text.toLowerCase(Locale.getDefault());
+        return text.toLowerCase(Locale.ROOT);
     }
 }

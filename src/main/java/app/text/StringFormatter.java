@@ -5,7 +5,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lower-cases typed text (emails) in the default locale. The two names are the null-check messages
+ * Lower-cases typed text (emails) in the root locale. The two names are the null-check messages
  * of the locale and of the result.
  */
 public final class StringFormatter {
@@ -13,7 +13,7 @@ public final class StringFormatter {
     }
 
     public static String toLowerCase(String localeName, String value, String resultName) {
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, localeName);
         String result = value.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(result, resultName);

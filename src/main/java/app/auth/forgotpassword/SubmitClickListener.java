@@ -55,9 +55,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             TextInputEditText emailField = binding.inputField;
             Intrinsics.checkNotNullExpressionValue(emailField, "etEmail");
             String valueOf = String.valueOf(emailField.getText());
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-            // The text is lowercased with the device's default locale before any domain lookup.
+            // The text is lowercased with the root locale before any domain lookup.
             String lowerCase = valueOf.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             RetryAction retryAction = new RetryAction(this.fragment);

@@ -49,7 +49,7 @@ public final class SignUpRequest extends Lambda implements Function1 {
 
       String emailText = String.valueOf(etEmailAddress.getText());
 
-      Locale locale = Locale.getDefault();
+      Locale locale = Locale.ROOT;
       Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
 
       String lowerEmail = emailText.toLowerCase(locale);

@@ -55,7 +55,7 @@ public final class SubmitEmailClickListener implements View.OnClickListener {
                 BaseSignUpFormBinding binding = fragment1.binding;
                 TextInputEditText etEmailAddress = binding.etEmailAddress;
                 SignUpFragment.requestCompanyLookup(fragment2,
-                        String.valueOf(etEmailAddress.getText()).toLowerCase(Locale.getDefault()),
+                        String.valueOf(etEmailAddress.getText()).toLowerCase(Locale.ROOT),
                         new SignUpRetryAction(fragment));
             }
             else {

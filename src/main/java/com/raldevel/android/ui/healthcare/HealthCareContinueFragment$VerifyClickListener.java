@@ -55,9 +55,9 @@ public final class HealthCareContinueFragment$VerifyClickListener implements Vie
         if (form.validate()) {
             HealthCareContinueFragment thisFragment2 = targetFragment;
             final TextInputEditText etEmail = thisFragment2.mBinding.etEmailAddress;
-            // Lowercased with the default locale, as in saveHealthCareDetails, so the request and
+            // Lowercased with the root locale, as in saveHealthCareDetails, so the request and
             // the stored email agree.
-            String email = EditTextUtils.getText(etEmail).toLowerCase(Locale.getDefault());
+            String email = EditTextUtils.getText(etEmail).toLowerCase(Locale.ROOT);
 
             final TextInputEditText etText = thisFragment2.mBinding.etPhoneNumber;
             String phone = EditTextUtils.getText(etText);

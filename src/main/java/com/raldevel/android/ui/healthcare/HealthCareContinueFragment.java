@@ -59,11 +59,11 @@ public final class HealthCareContinueFragment extends Fragment {
 
     /**
      * Stores the in-progress flag, the lowercased email and the phone in UserPref. The email uses
-     * the default locale, as in the verify listener, so stored and sent values match.
+     * the root locale, as in the verify listener, so stored and sent values match.
      */
     public final void saveHealthCareDetails() {
         UserPref.healthCareVerificationInProgress.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[4], Boolean.TRUE);
-        String email = EditTextUtils.getText(mBinding.etEmailAddress).toLowerCase(Locale.getDefault());
+        String email = EditTextUtils.getText(mBinding.etEmailAddress).toLowerCase(Locale.ROOT);
         UserPref.healthCareEmail.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[5], email);
         TextInputEditText etPhoneNumber = mBinding.etPhoneNumber;
         UserPref.healthCarePhone.setValue(UserPref.INSTANCE, UserPref.delegatedProperties[6], EditTextUtils.getText(etPhoneNumber));
@@ -110,7 +110,7 @@ public final class HealthCareContinueFragment extends Fragment {
 
             HealthCareContinueFragmentArgs continueFragmentArgs = HealthCareContinueFragmentArgs.Companion.fromBundle(args);
             mBinding.etEmailAddress.setText(StringsKt.trim(continueFragmentArgs.email).toString()
-                    .toLowerCase(Locale.getDefault()));
+                    .toLowerCase(Locale.ROOT));
             mBinding.etPhoneNumber.setText(continueFragmentArgs.phone);
 
             // Saved right after prefill, so UserPref holds the argument values even if verify is

@@ -110,8 +110,8 @@ public final class NextStepClickListener implements View.OnClickListener {
 
         TextInputEditText etEmail = fragmentInstance.mBinding.etEmail;
         String emailValue = String.valueOf(etEmail.getText());
-        Locale locale = Locale.getDefault();
-        // Lowercased with the device default locale before being stored in zipCode.
+        Locale locale = Locale.ROOT;
+        // Lowercased with the root locale before being stored in zipCode.
         emailValue = emailValue.toLowerCase(locale);
         sharedViewModel.zipCode = emailValue;
 

@@ -121,7 +121,7 @@ public final class SocialSignUpFragment extends Fragment {
         if (bundle != null) {
             SocialSignUpFragmentArgs arg = SocialSignUpFragmentArgs.Factory.fromBundle(bundle);
             userType = arg.userType;
-            this.email = StringsKt.trim((CharSequence) arg.email).toString().toLowerCase(Locale.getDefault());
+            this.email = StringsKt.trim((CharSequence) arg.email).toString().toLowerCase(Locale.ROOT);
             this.firstName = arg.name;
             this.lastName = arg.idToken;
             this.provider = arg.idType;
@@ -172,7 +172,7 @@ public final class SocialSignUpFragment extends Fragment {
                             final SocialRegisterReq req = new SocialRegisterReq("YOUR_API_KEY",
                                     socialId,
                                     DB_CONNECTION,
-                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.getDefault()),
+                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.ROOT),
                                     EditTextUtils.getText(mBinding.etName),
                                     EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
@@ -203,7 +203,7 @@ public final class SocialSignUpFragment extends Fragment {
                             final SocialRegisterReq req = new SocialRegisterReq("YOUR_API_KEY",
                                     socialId,
                                     DB_CONNECTION,
-                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.getDefault()),
+                                    StringsKt.trim((CharSequence) EditTextUtils.getText(mBinding.etEmail)).toString().toLowerCase(Locale.ROOT),
                                     EditTextUtils.getText(mBinding.etName),
                                     EditTextUtils.getText(mBinding.etPhone),
                                     AppPref.INSTANCE.getTimeZone2(),
@@ -328,7 +328,7 @@ public final class SocialSignUpFragment extends Fragment {
             validatorGroup.dispatchValidity();
         }
         // Prefills email with the same trim and lowercase as on submit.
-        mBinding.etEmail.setText(email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.getDefault()) : null);
+        mBinding.etEmail.setText(email != null ? StringsKt.trim((CharSequence) email).toString().toLowerCase(Locale.ROOT) : null);
         mBinding.etName.setText(firstName);
     }
 
