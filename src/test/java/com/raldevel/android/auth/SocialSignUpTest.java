@@ -66,6 +66,7 @@ public class SocialSignUpTest {
         SocialSignUpFragment fragment = (SocialSignUpFragment) AuthFixture.shown(activity);
         assertEquals("nina.new@example.com", fragment.mBinding.etEmail.getText().toString());
         assertEquals("Nina New", fragment.mBinding.etName.getText().toString());
+        fragment.mBinding.etName.setText("Nina Newman"); // the form's name is the one registered
         fragment.mBinding.etPhone.setText("2125550111");
         fragment.mBinding.cbTermsOfService.setChecked(true);
         Screens.click(fragment.requireView(), "Sign up");
@@ -73,7 +74,7 @@ public class SocialSignUpTest {
         assertEquals("", Screens.dialogText());
         JsonObject me = BackendRule.call("GET", "users/me", null, UserPref.INSTANCE.getToken2()).getAsJsonObject("user");
         assertEquals("nina.new@example.com", me.get("email").getAsString());
-        assertEquals("Nina New", me.get("name").getAsString());
+        assertEquals("Nina Newman", me.get("name").getAsString());
         assertEquals("4242", me.get("facebook_id").getAsString());
     }
 

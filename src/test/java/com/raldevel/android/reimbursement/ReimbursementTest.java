@@ -125,6 +125,9 @@ public class ReimbursementTest {
         details.getBinding().etCenterName.setText(center);
         details.getBinding().etPhoneNumber.setText("2125550123");
         details.getBinding().etRate.setText("95.50");
+        details.getBinding().etRate.getText().insert(0, "1"); // a rate with cents stays editable
+        assertEquals("195.50", details.getBinding().etRate.getText().toString());
+        details.getBinding().etRate.getText().delete(0, 1);
         type(R.id.etSearchAddress, "350 5th");
         AutoCompleteTextView address = screen().findViewById(R.id.etSearchAddress);
         address.getOnItemClickListener().onItemClick(null, null, 0, 0);

@@ -25,7 +25,7 @@ public class UploadedSitterProfileTest extends SittersBase {
     public void editAndRemoveAnUploadedSitter() throws Exception {
         startSignedIn(true);
         JsonObject sitter = new Gson().fromJson("{\"first_name\":\"Nina\",\"last_name\":\"Park\",\"email\":\"nina@mail.example\","
-                + "\"phone_number\":\"2125550123\",\"date_of_birth\":\"1990-01-15\",\"zipcode\":\"10001\",\"country\":\"US\","
+                + "\"phone_number\":\"2125550123\",\"date_of_birth\":\"1990-01-28\",\"zipcode\":\"10001\",\"country\":\"US\","
                 + "\"relationship_to_parent\":\"Friend\",\"relationship_to_parent_notes\":\"\",\"typical_rate\":20,\"copay_rate\":4}", JsonObject.class);
         JsonObject added = api("POST", "add-sitter", sitter).getAsJsonArray("aldarex").get(0).getAsJsonObject();
         Bundle args = new Bundle();
@@ -39,6 +39,7 @@ public class UploadedSitterProfileTest extends SittersBase {
         View screen = profile.getView();
         Screens.click(screen, home.getString(R.string.layout_edit));
         assertTrue(Screens.shows(screen, "Park") && !Screens.shows(screen, home.getString(R.string.layout_edit)));
+        assertEquals(28, profile.mBinding.npStartDay.getValue()); // the stored day, though later in the month than today
         profile.mBinding.etLastName.setText("Parker");
         Screens.click(screen, home.getString(R.string.add_children_open_calendar)); // the date of birth, as Save asks
         profile.mBinding.cbRelationshipGrandparent.performClick(); // asks no other relationship
@@ -56,5 +57,19 @@ public class UploadedSitterProfileTest extends SittersBase {
         Screens.click(screen, home.getString(R.string.layout_delete));
         Screens.clickDialogButton(home.getString(R.string.yes));
         assertEquals(0, api("GET", "uploaded-aldarex-hours", null).getAsJsonArray("aldarex").size());
+    }
+
+    /** A sitter added without a date of birth opens for editing. */
+    @Test
+    public void aSitterWithoutADateOfBirthOpens() throws Exception {
+        startSignedIn(true);
+        JsonObject added = api("POST", "add-sitter", new Gson().fromJson("{\"first_name\":\"Nina\",\"last_name\":\"Park\",\"email\":\"nina@mail.example\"}", JsonObject.class))
+                .getAsJsonArray("aldarex").get(0).getAsJsonObject();
+        Bundle args = new Bundle();
+        args.putParcelable("sitterObj", new Gson().fromJson(added, SitterModel.class));
+        UploadedSitterProfileFragment profile = (UploadedSitterProfileFragment) open(R.id.uploadedSitterProfileFragment, args);
+        BackendRule.settle(); // the profile binds its sitter after 300 ms
+        Screens.click(profile.getView(), home.getString(R.string.layout_edit));
+        assertTrue(Screens.shows(profile.getView(), "Park"));
     }
 }
