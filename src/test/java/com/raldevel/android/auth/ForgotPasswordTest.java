@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 14: a forgotten password, asked for from the sign-in screen. */
+/** A forgotten password, asked for from the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ForgotPasswordTest {

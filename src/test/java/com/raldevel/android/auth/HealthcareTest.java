@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a signed-in healthcare member verifies the e-mail and phone their employer registered. */
+/** A signed-in healthcare member verifies the e-mail and phone their employer registered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HealthcareTest {

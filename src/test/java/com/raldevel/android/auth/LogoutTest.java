@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: a session the backend no longer knows (401) signs the user out. */
+/** A session the backend no longer knows (401) signs the user out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LogoutTest {

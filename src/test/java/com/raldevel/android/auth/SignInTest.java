@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 8 and 9: signing in with e-mail and password, or with a Google / Facebook account. */
+/** Signing in with e-mail and password, or with a Google / Facebook account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SignInTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: signing up with e-mail; the form's rules and the stand-in's refusal. */
+/** Signing up with e-mail; the form's rules and the stand-in's refusal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SignUpTest {
@@ -61,7 +61,7 @@ public class SignUpTest {
         assertEquals("Nora Newman", me.getAsJsonObject("user").get("name").getAsString());
     }
 
-    /** Job 13: the terms link of the sign-up form opens the terms page in the app's web view. */
+    /** The terms link of the sign-up form opens the terms page in the app's web view. */
     @Test
     public void termsLinkOpensTheTermsPage() {
         MainActivity activity = AuthFixture.open(R.id.signUpFragment, UserType.INDIVIDUAL, null);

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: a Facebook or Google account the backend doesn't know finishes its sign-up (phone, terms). */
+/** A Facebook or Google account the backend doesn't know finishes its sign-up (phone, terms). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SocialSignUpTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 43-46: the user's bookings, the DCFSA bookings, a booking's details and its cancellation. */
+/** The user's bookings, the DCFSA bookings, a booking's details and its cancellation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookingsTest {

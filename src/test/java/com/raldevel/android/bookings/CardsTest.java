@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 47-52: cards and bank accounts, the card form, and the form's checks. */
+/** Cards and bank accounts, the card form, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CardsTest {

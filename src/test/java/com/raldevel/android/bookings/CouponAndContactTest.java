@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 53 and 54: a coupon code, the emergency contact, and their error paths. */
+/** A coupon code, the emergency contact, and their error paths. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CouponAndContactTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import app.databinding.BaseFilterFormBinding;
 
-/** Job 36: an address is looked up, picked and added through the address form, and the backend stand-in stores it. */
+/** An address is looked up, picked and added through the address form, and the backend stand-in stores it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AddressTest {

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 34-42: the booking wizard, from the booking type to the payment, against the backend stand-in. */
+/** The booking wizard, from the booking type to the payment, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookNowTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import app.databinding.FormBindingBase;
 
-/** Job 37: a child is added through the child form and stored by the backend stand-in. */
+/** A child is added through the child form and stored by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChildrenTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 19-21: the routes home takes, the home menu, the time zone kept in step with the device's place. */
+/** The routes home takes, the home menu, the time zone kept in step with the device's place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeTest {

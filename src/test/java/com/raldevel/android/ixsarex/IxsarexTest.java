@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 55-59: the online-sessions account (log in, sign up, reset its password), choosing and reserving a session. */
+/** The online-sessions account (log in, sign up, reset its password), choosing and reserving a session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class IxsarexTest {

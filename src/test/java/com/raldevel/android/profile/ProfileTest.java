@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 60-63, 67 and 68: the profile, its edit and password forms, the language, support and deleting the account. */
+/** The profile, its edit and password forms, the language, support and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileTest {

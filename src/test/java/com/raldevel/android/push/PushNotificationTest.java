@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 69 and 70: the push token reaches the backend, and a push opens the screen its type names. */
+/** The push token reaches the backend, and a push opens the screen its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     /** The extra of NavDeepLinkBuilder's intent that lists the deep link's destinations. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 64's receipt photo taken with the camera stand-in (needs --add-opens java.base/java.io=ALL-UNNAMED for Robolectric's image decoding). */
+/** The reimbursement's receipt photo taken with the camera stand-in (needs --add-opens java.base/java.io=ALL-UNNAMED for Robolectric's image decoding). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 64-66: request a care reimbursement, list the requests, open one and its cancel screen. */
+/** Request a care reimbursement, list the requests, open one and its cancel screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReimbursementTest {

@@ -16,7 +16,7 @@ import com.raldevel.android.ui.aldarex.addsitter.AddSitterZipCodeFragment;
 
 import org.junit.Test;
 
-/** Jobs 29 and 30: the sitter contract check and the upload-your-own-sitter wizard, from HomeActivity. */
+/** The sitter contract check and the upload-your-own-sitter wizard, from HomeActivity. */
 public class AddSitterTest extends SittersBase {
 
     @Test

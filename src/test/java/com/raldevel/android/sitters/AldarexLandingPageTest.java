@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the my-sitters landing page lists the sitters the parent uploaded under their header. */
+/** The my-sitters landing page lists the sitters the parent uploaded under their header. */
 public class AldarexLandingPageTest extends SittersBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 22-29 and 31: the sitters screens, from HomeActivity against the backend stand-in. */
+/** The sitters screens, from HomeActivity against the backend stand-in. */
 public class SittersTest extends SittersBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.raldevel.android.ui.aldarex.UploadedSitterProfileFragment;
 
 import org.junit.Test;
 
-/** Jobs 32 and 33: view, edit and remove an uploaded sitter. */
+/** View, edit and remove an uploaded sitter. */
 public class UploadedSitterProfileTest extends SittersBase {
 
     @Test

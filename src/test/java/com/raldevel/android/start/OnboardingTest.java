@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Start-up and onboarding (jobs 2 to 7 and the company sign-in), from MainActivity's first screen. */
+/** Start-up and onboarding (and the company sign-in), from MainActivity's first screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OnboardingTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStub;
 
-/** Job 1, the version gate (POST checkappversion): the app sends its version, an older one than the backend's must update. */
+/** The version gate (POST checkappversion): the app sends its version, an older one than the backend's must update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VersionGateTest {
