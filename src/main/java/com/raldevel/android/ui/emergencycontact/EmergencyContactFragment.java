@@ -101,7 +101,7 @@ public final class EmergencyContactFragment extends Fragment {
         // all read it.
         this.binding = (ClientProfileBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_emergency_contact, viewGroup, "inflate(...)");
         this.mBinding = this.binding;
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         ClientProfileBinding clientProfileBinding = this.binding;
         if (clientProfileBinding != null) {
             return clientProfileBinding.getRoot();
@@ -147,7 +147,7 @@ public final class EmergencyContactFragment extends Fragment {
                 }
                 // Each successful profile emission overwrites the form's client profile with the
                 // latest data.
-                LifecycleObserving.observe(userProfileViewModel.userProfileResult, this, new UserProfileObserver());
+                LifecycleObserving.observe(userProfileViewModel.userProfileResult, getViewLifecycleOwner(), new UserProfileObserver());
                 ClientProfileBinding clientProfileBinding3 = this.binding;
                 if (clientProfileBinding3 != null) {
                     TextView textView = clientProfileBinding3.titleView;

@@ -100,8 +100,8 @@ class PaymentSummaryFragment : Fragment() {
     ): View? {
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_payment_summary, container, false)
-        // Lets LiveData bound in the layout update the views while this fragment is alive.
-        mBinding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update the views while this fragment's view is alive.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
@@ -192,7 +192,7 @@ class PaymentSummaryFragment : Fragment() {
         mBinding.timeText.setOnClickListener(coupan())
         mBinding.headerText.setOnClickListener(bookvisit())
 
-        mHomeViewModel.userProfileResult.observeResult(this) {
+        mHomeViewModel.userProfileResult.observeResult(viewLifecycleOwner) {
             ResourceKt.onSuccess(it, PaymentSummaryProfileHandler(this@PaymentSummaryFragment))
         }
 

@@ -88,7 +88,7 @@ public final class SelectDateTimeFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         ViewDataBinding inflated = BindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_select_date_time, container, "inflate(...)");
         this.binding = (TimeSlotPickerBaseBinding) inflated;
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.getRoot();
     }
 
@@ -177,7 +177,7 @@ public final class SelectDateTimeFragment extends Fragment {
         setValues(amPm, AM_PM);
         if (selected != null) {
             Calendar today = startOfDay(Calendar.getInstance());
-            long dayIndex = (startOfDay((Calendar) selected.clone()).getTimeInMillis() - today.getTimeInMillis()) / 86400000L;
+            long dayIndex = Math.round((startOfDay((Calendar) selected.clone()).getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
             day.setValue((int) Math.max(0, Math.min(DAYS - 1, dayIndex)));
             int hour12 = selected.get(Calendar.HOUR);
             hour.setValue(hour12 == 0 ? 11 : hour12 - 1);
