@@ -5,8 +5,8 @@ import app.network.BackendApiProvider
 import com.raldevel.android.network.model.request.ChangePasswordReq
 
 class ChangePasswordTask(
-    private val oldPassword: String,
     private val newPassword: String,
+    private val currentPassword: String,
 ) {
     /**
      * Sends the password change request to the API and wraps the response with getResult.
@@ -14,9 +14,9 @@ class ChangePasswordTask(
     suspend fun execute() = getResult(
         BackendApiProvider.getApi().changePassword(
             ChangePasswordReq(
-                oldPassword,
                 newPassword,
-                oldPassword
+                currentPassword,
+                newPassword
             )
         )
     )
