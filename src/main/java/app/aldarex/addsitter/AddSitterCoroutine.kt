@@ -13,16 +13,16 @@ suspend fun addSitterCoroutine(sharedViewModel: AddSitterSharedViewModel) =
         BackendApiProvider.getApi().addSitter(
             AddSitterReq(
                 copay_rate = ValueUtils.orZero(sharedViewModel.maximumRateValue).toDouble(),
-                email = sharedViewModel.zipCode ?: "",
-                first_name = sharedViewModel.title ?: "",
+                email = sharedViewModel.email ?: "",
+                first_name = sharedViewModel.firstName ?: "",
                 last_name = sharedViewModel.lastName ?: "",
-                date_of_birth = sharedViewModel.email ?: "",
+                date_of_birth = sharedViewModel.dateOfBirth ?: "",
                 phone_number = "",
-                relationship_to_parent = sharedViewModel.firstName ?: "",
-                relationship_to_parent_notes = sharedViewModel.relation ?: "",
+                relationship_to_parent = sharedViewModel.relationship ?: "",
+                relationship_to_parent_notes = sharedViewModel.relationshipNotes ?: "",
                 typical_rate = ValueUtils.orZero(sharedViewModel.minimumRateValue).toDouble(),
-                zipcode = sharedViewModel.country,
-                country = sharedViewModel.otherRelationship ?: ""
+                zipcode = sharedViewModel.zipCode,
+                country = sharedViewModel.countryCode ?: ""
             )
         )
     )

@@ -16,13 +16,13 @@ public final class AddSitterSharedViewModel extends BaseViewModel {
     public AddSitterSharedViewModel() {
     }
 
-    public String firstName;
+    public String relationship;
     public String lastName;
+    public String dateOfBirth;
     public String email;
+    public String relationshipNotes;
     public String zipCode;
-    public String relation;
-    public String country;
-    public String otherRelationship;
+    public String countryCode;
     /**
      * Set by MinimumRateLoadedAction just before the rate-per-hour step opens, and null until
      * then.
@@ -39,5 +39,5 @@ public final class AddSitterSharedViewModel extends BaseViewModel {
     public boolean isZipCodeValid;
     public boolean isRelationValid;
     public boolean isRateValid;
-    public String title;
+    public String firstName;
 }

@@ -137,8 +137,8 @@ public final class AddSitterInformationFragment extends Fragment {
         View labelTerms = mBinding.labelTerms;
         // The tag on labelTerms is the "date of birth chosen" flag read by updateContinueButton
         // and NextStepClickListener. It starts true when the shared view model already holds a
-        // title, meaning this step was completed before.
-        labelTerms.setTag(mAddSitterSharedViewModel.title != null);
+        // first name, meaning this step was completed before.
+        labelTerms.setTag(mAddSitterSharedViewModel.firstName != null);
         Calendar currentDate = Calendar.getInstance();
         NumberPicker npStartMonth = mBinding.npStartMonth;
         NumberPicker npStartDay = mBinding.npStartDay;
@@ -311,37 +311,36 @@ public final class AddSitterInformationFragment extends Fragment {
         // reflect the form before any edits.
         validatorGroup.dispatchValidity();
         mBinding.labelTerms.setText(getString(R.string.add_children_open_calendar));
-        // Restores values saved when this step was left earlier. The first name is kept in title,
-        // and the etEmail text in zipCode.
-        if (!TextUtils.isEmpty(mAddSitterSharedViewModel.title)) {
-            mBinding.etFirstName.setText(mAddSitterSharedViewModel.title);
+        // Restores values saved when this step was left earlier.
+        if (!TextUtils.isEmpty(mAddSitterSharedViewModel.firstName)) {
+            mBinding.etFirstName.setText(mAddSitterSharedViewModel.firstName);
         }
         if (!TextUtils.isEmpty(mAddSitterSharedViewModel.lastName)) {
             mBinding.etLastName.setText(mAddSitterSharedViewModel.lastName);
         }
-        if (!TextUtils.isEmpty(mAddSitterSharedViewModel.zipCode)) {
-            mBinding.etEmail.setText(mAddSitterSharedViewModel.zipCode);
+        if (!TextUtils.isEmpty(mAddSitterSharedViewModel.email)) {
+            mBinding.etEmail.setText(mAddSitterSharedViewModel.email);
         }
-        String firstName = this.mAddSitterSharedViewModel.firstName;
+        String relationship = this.mAddSitterSharedViewModel.relationship;
         CheckBox[] checkBoxes = this.relationshipCheckBoxes;
         // Once laid out, re-checks the relationship box NextStepClickListener saved: its label in
         // box order, or "" for the Other box.
         mBinding.scrollContainer.post(() -> {
-            if (firstName == null) {
+            if (relationship == null) {
                 return;
             }
             int saved = java.util.Arrays.asList("Grandparent", "Adult Child", "Aunt/Uncle/Cousin", "Friend",
-                    "Caregiver/Sitter", "Neighbor", "").indexOf(firstName);
+                    "Caregiver/Sitter", "Neighbor", "").indexOf(relationship);
             for (int k = 0; k < checkBoxes.length; k++) {
                 checkBoxes[k].setChecked(k == saved);
             }
         });
-        String email = mAddSitterSharedViewModel.email;
-        // The shared view model's email field holds the date of birth as yyyy-MM-dd. Showing it as
+        String dateOfBirth = mAddSitterSharedViewModel.dateOfBirth;
+        // The shared view model holds the date of birth as yyyy-MM-dd. Showing it as
         // e.g. "March 05, 1980" hides the picker.
-        if (!TextUtils.isEmpty(email)) {
+        if (!TextUtils.isEmpty(dateOfBirth)) {
             mBinding.textDob.setVisibility(View.VISIBLE);
-            mBinding.textDob.setText(AppUtils.formatDate(String.valueOf(mAddSitterSharedViewModel.email), "yyyy-MM-dd", "MMMM dd, yyyy"));
+            mBinding.textDob.setText(AppUtils.formatDate(String.valueOf(mAddSitterSharedViewModel.dateOfBirth), "yyyy-MM-dd", "MMMM dd, yyyy"));
             mBinding.datePickerContainer.setVisibility(View.GONE);
         }
 

@@ -75,14 +75,13 @@ public final class AddSitterReviewSubmitFragment extends Fragment {
         UiUtils.setupToolbar(mBinding.toolbarBinding, getString(R.string.add_sitter_review_title), getString(R.string.add_sitter_review_subtitle), false, true);
         mBinding.sectionBinding.setStep(10);
         mBinding.layoutStateBinding.setState(new ErrorDialog(getActivity(), true, null));
-        // The shared view model keeps the first name in title, the date of birth in email, the
-        // email in zipCode and the relationship in firstName (relation for "Other").
+        // The relation field shows relationship, or relationshipNotes when "Other" was chosen.
         AddSitterSharedViewModel vm = sharedViewModel;
-        mBinding.etFirstName.setText(vm.title);
+        mBinding.etFirstName.setText(vm.firstName);
         mBinding.etLastName.setText(vm.lastName);
-        mBinding.etDateOfBirth.setText(TextUtils.isEmpty(vm.email) ? "" : AppUtils.formatDate(vm.email, "yyyy-MM-dd", "MMMM dd, yyyy"));
-        mBinding.etEmail.setText(vm.zipCode);
-        mBinding.etRelation.setText(TextUtils.isEmpty(vm.firstName) ? vm.relation : vm.firstName);
+        mBinding.etDateOfBirth.setText(TextUtils.isEmpty(vm.dateOfBirth) ? "" : AppUtils.formatDate(vm.dateOfBirth, "yyyy-MM-dd", "MMMM dd, yyyy"));
+        mBinding.etEmail.setText(vm.email);
+        mBinding.etRelation.setText(TextUtils.isEmpty(vm.relationship) ? vm.relationshipNotes : vm.relationship);
         mBinding.etRate.setText(CurrencyFormatter.format((float) ValueUtils.orZero(vm.minimumRateValue).doubleValue()) + getString(R.string.per_hour));
         mBinding.etCopay.setText(CurrencyFormatter.format((float) ValueUtils.orZero(vm.maximumRateValue).doubleValue()) + getString(R.string.per_hour));
         // The date and the rates were chosen on their own steps.
@@ -102,14 +101,14 @@ public final class AddSitterReviewSubmitFragment extends Fragment {
             return;
         }
         AddSitterSharedViewModel vm = sharedViewModel;
-        vm.title = String.valueOf(mBinding.etFirstName.getText()).trim();
+        vm.firstName = String.valueOf(mBinding.etFirstName.getText()).trim();
         vm.lastName = String.valueOf(mBinding.etLastName.getText()).trim();
-        vm.zipCode = String.valueOf(mBinding.etEmail.getText()).trim();
+        vm.email = String.valueOf(mBinding.etEmail.getText()).trim();
         String relation = String.valueOf(mBinding.etRelation.getText()).trim();
-        if (TextUtils.isEmpty(vm.firstName)) {
-            vm.relation = relation;
+        if (TextUtils.isEmpty(vm.relationship)) {
+            vm.relationshipNotes = relation;
         } else {
-            vm.firstName = relation;
+            vm.relationship = relation;
         }
         MutableLiveData result = NetworkCallKt.simpleNetworkCall(vm, null, (kotlin.jvm.functions.Function1) continuation -> AddSitterCoroutineKt.addSitterCoroutine(vm, (kotlin.coroutines.Continuation) continuation));
         LifecycleObserving.observe(result, this, it -> {

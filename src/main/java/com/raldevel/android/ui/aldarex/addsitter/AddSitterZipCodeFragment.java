@@ -186,16 +186,16 @@ public final class AddSitterZipCodeFragment extends Fragment {
         // Runs after onValidityChanged is assigned so the button starts in the right state instead
         // of its layout default.
         validatorGroup.dispatchValidity();
-        // country holds the zip code of the last successful rate fetch, so coming back to this
+        // zipCode holds the zip code of the last successful rate fetch, so coming back to this
         // step refills the field. Null or empty leaves the field as inflated.
-        String country = sharedViewModel.country;
-        if (!(country == null || country.length() == 0)) {
+        String zipCode = sharedViewModel.zipCode;
+        if (!(zipCode == null || zipCode.length() == 0)) {
             AddSitterStepBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding5.editZipCode.setText(sharedViewModel.country);
+            binding5.editZipCode.setText(sharedViewModel.zipCode);
         }
         AddSitterStepBinding binding6 = this.binding;
         if (binding6 == null) {

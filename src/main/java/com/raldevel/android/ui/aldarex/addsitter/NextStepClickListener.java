@@ -85,14 +85,14 @@ public final class NextStepClickListener implements View.OnClickListener {
             }
         }
 
-        // The shared view model's otherRelationship field receives the profile's custom country
+        // The shared view model's countryCode field receives the profile's custom country
         // code, or null when there is no profile user.
-        fragmentInstance.mAddSitterSharedViewModel.otherRelationship = user != null ? user.getCustom_country_code() : null;
+        fragmentInstance.mAddSitterSharedViewModel.countryCode = user != null ? user.getCustom_country_code() : null;
         AddSitterSharedViewModel sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etFirstName = fragmentInstance.mBinding.etFirstName;
         String firstNameValue = String.valueOf(etFirstName.getText());
-        sharedViewModel.title = firstNameValue;
+        sharedViewModel.firstName = firstNameValue;
 
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
@@ -104,16 +104,16 @@ public final class NextStepClickListener implements View.OnClickListener {
         // Converts the shown date back to yyyy-MM-dd, the format onViewCreated expects when
         // restoring it.
         String dobValue = AppUtils.formatDate(fragmentInstance.mBinding.textDob.getText().toString(), "MMM dd, yyyy", "yyyy-MM-dd");
-        sharedViewModel.email = dobValue;
+        sharedViewModel.dateOfBirth = dobValue;
 
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etEmail = fragmentInstance.mBinding.etEmail;
         String emailValue = String.valueOf(etEmail.getText());
         Locale locale = Locale.ROOT;
-        // Lowercased with the root locale before being stored in zipCode.
+        // Lowercased with the root locale before being stored in email.
         emailValue = emailValue.toLowerCase(locale);
-        sharedViewModel.zipCode = emailValue;
+        sharedViewModel.email = emailValue;
 
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
@@ -145,19 +145,19 @@ public final class NextStepClickListener implements View.OnClickListener {
                     relationship = "Caregiver/Sitter";
                 } else if (Intrinsics.areEqual(checkbox, fragmentInstance.mBinding.cbRelationshipNeighbor)) {
                     // The "Other" box matches none of these, leaving relationship as "" while the
-                    // free text goes to relation below.
+                    // free text goes to relationshipNotes below.
                     relationship = "Neighbor";
                 }
                 break;
             }
         }
 
-        sharedViewModel.firstName = relationship;
+        sharedViewModel.relationship = relationship;
         sharedViewModel = fragmentInstance.mAddSitterSharedViewModel;
 
         TextInputEditText etOtherRelationship = fragmentInstance.mBinding.etOtherRelationship;
         String relationValue = String.valueOf(etOtherRelationship.getText());
-        sharedViewModel.relation = relationValue;
+        sharedViewModel.relationshipNotes = relationValue;
 
         // Navigate based on country code
         List<CountryData> countryData = null;

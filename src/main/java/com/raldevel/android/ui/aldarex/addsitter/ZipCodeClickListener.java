@@ -44,7 +44,7 @@ public final class ZipCodeClickListener implements View.OnClickListener {
         if (new ValidationForm(new TextInputErrorPresenter(), new ZipCodeValidator(host)).validate()) {
 
             // A changed zip code invalidates the previously loaded rates
-            if (!Intrinsics.areEqual(host.sharedViewModel.country, StringsKt.trim(EditTextUtils.getText(host.binding.editZipCode)).toString())){
+            if (!Intrinsics.areEqual(host.sharedViewModel.zipCode, StringsKt.trim(EditTextUtils.getText(host.binding.editZipCode)).toString())){
                 // Both rate values are cleared so later steps never show rates fetched for a
                 // different zip code.
                 host.sharedViewModel.minimumRateValue = null;

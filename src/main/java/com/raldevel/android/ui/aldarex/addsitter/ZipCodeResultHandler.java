@@ -29,7 +29,7 @@ public final class ZipCodeResultHandler extends Lambda implements Function1 {
         MinimumTypicalRateResp resp = (MinimumTypicalRateResp) p1;
         // The zip code is stored before navigating so the click listener can detect a changed code
         // and the field is refilled on return.
-        fragment.sharedViewModel.country = zipCode;
+        fragment.sharedViewModel.zipCode = zipCode;
         // The rate-per-hour step reads this value from the shared view model.
         fragment.sharedViewModel.minimumTypicalRate = resp;
         ((NavController) fragment.bindingRoot.getValue()).navigate(R.id.action_addSitterZipCodeFragment_to_addSitterRatePerHourFragment, null);
