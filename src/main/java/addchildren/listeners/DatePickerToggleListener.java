@@ -93,27 +93,27 @@ public final class DatePickerToggleListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 FormBindingBase formBindingBase5 = addChildrenNewFragment.binding;
                 if (formBindingBase5 != null) {
-                    String[] displayedValues = formBindingBase5.yearPicker.getDisplayedValues();
+                    String[] displayedValues = formBindingBase5.npStartMonth.getDisplayedValues();
                     FormBindingBase formBindingBase6 = addChildrenNewFragment.binding;
                     if (formBindingBase6 != null) {
-                        // The year label is looked up at the picker value itself and the month
-                        // label at value minus one. The result has the form "<year> <month>,
-                        // <day>".
-                        sb.append(displayedValues[formBindingBase6.yearPicker.getValue()]);
+                        // The month label is looked up at the picker value itself and the day
+                        // label at value minus one. The result has the form "<month> <day>,
+                        // <year>".
+                        sb.append(displayedValues[formBindingBase6.npStartMonth.getValue()]);
                         sb.append(' ');
                         FormBindingBase formBindingBase7 = addChildrenNewFragment.binding;
                         if (formBindingBase7 != null) {
-                            String[] displayedValues2 = formBindingBase7.monthPicker.getDisplayedValues();
+                            String[] displayedValues2 = formBindingBase7.npStartDay.getDisplayedValues();
                             FormBindingBase formBindingBase8 = addChildrenNewFragment.binding;
                             if (formBindingBase8 != null) {
-                                sb.append(displayedValues2[formBindingBase8.monthPicker.getValue() - 1]);
+                                sb.append(displayedValues2[formBindingBase8.npStartDay.getValue() - 1]);
                                 sb.append(", ");
                                 FormBindingBase formBindingBase9 = addChildrenNewFragment.binding;
                                 if (formBindingBase9 != null) {
-                                    String[] displayedValues3 = formBindingBase9.dayPicker.getDisplayedValues();
+                                    String[] displayedValues3 = formBindingBase9.npStartYear.getDisplayedValues();
                                     FormBindingBase formBindingBase10 = addChildrenNewFragment.binding;
                                     if (formBindingBase10 != null) {
-                                        String sb2 = sb.append(displayedValues3[arrayList.indexOf(String.valueOf(formBindingBase10.dayPicker.getValue()))]).toString();
+                                        String sb2 = sb.append(displayedValues3[arrayList.indexOf(String.valueOf(formBindingBase10.npStartYear.getValue()))]).toString();
                                         FormBindingBase formBindingBase11 = addChildrenNewFragment.binding;
                                         if (formBindingBase11 != null) {
                                             formBindingBase11.subtitleLabel.setText(sb2);

@@ -67,8 +67,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextView titleText4;
     public final ToolbarNewBinding toolbar;
     /**
-     * The same views under the names the child form's code uses. DatePickerToggleListener reads
-     * the month, day and year pickers as yearPicker, monthPicker and dayPicker, in that order.
+     * The same views under the names the child form's code uses.
      */
     public final NestedScrollView scrollView;
     public final TextView saveButton;
@@ -102,11 +101,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextInputEditText nicknameInput;
     public final TextInputLayout nicknameLayout;
     public final NumberPicker npStartDay;
-    public final NumberPicker dayPicker;
     public final NumberPicker npStartMonth;
-    public final NumberPicker monthPicker;
     public final NumberPicker npStartYear;
-    public final NumberPicker yearPicker;
     public final TextView hintLabel;
     public final TextView textDob;
     public final TextView subtitleLabel;
@@ -205,11 +201,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.nicknameInput = ratePerHourInput;
         this.nicknameLayout = textInputLayout2;
         this.npStartDay = numberPicker1;
-        this.dayPicker = numberPicker3;
         this.npStartMonth = numberPicker2;
-        this.monthPicker = numberPicker1;
         this.npStartYear = numberPicker3;
-        this.yearPicker = numberPicker2;
         this.hintLabel = titleText1;
         this.textDob = titleText2;
         this.subtitleLabel = titleText2;
