@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a Resource and hands it to ResourceKt.onSuccess with a LocationSuccessLambda bound to the
- * same fragment.
+ * Takes a Resource and hands it to ResourceKt.onSuccess with an
+ * AddAddressHomeStatusObserverLambda bound to the same fragment.
  */
 public final class AddressResultLambda extends Lambda implements Function1 {
     public final AddAddressNewFragment $this_with;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Profile-result callback of arity one. It sets secondText from the contract type in the received
- * GetUserProfileResp and returns Unit.
+ * Profile-result callback of arity one. It sets the binding's pageTitle (the screen's message
+ * text) from the contract type in the received GetUserProfileResp and returns Unit.
  */
 public final class ContractInstructionCallback extends Lambda implements Function1 {
     public final WelcomeHelprFragment fragment;
