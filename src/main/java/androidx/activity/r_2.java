@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's own helpers that the shrinker merged into this package (R8 "r_2"): q shows the app's
- * message dialog (layout dialog_helpr), c packs an ARGB colour the way Compose's Color(Long) does.
+ * message dialog (layout dialog_helpr).
  */
 public final class r_2 {
 
@@ -56,10 +56,5 @@ public final class r_2 {
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-    }
-
-    /** Compose's packed Color value of an ARGB colour: the 32 ARGB bits in the high half of the long. */
-    public static long c(long argb) {
-        return (argb & 0xffffffffL) << 32;
     }
 }
