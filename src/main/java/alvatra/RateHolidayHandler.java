@@ -2,7 +2,7 @@ package alvatra;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class RateHolidayHandler extends Lambda implements Function1 {
                             str = okText;
                         }
                     }
-                    r_2.q(context, null, string, str, null, null, null, 121);
+                    MessageDialog.show(context, null, string, str, null, null, null, 121);
                 }
             }
         }

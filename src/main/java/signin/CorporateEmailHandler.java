@@ -57,7 +57,7 @@ public final class CorporateEmailHandler extends kotlin.jvm.internal.Lambda impl
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         String okLabel = this.fragment.getString(R.string.ok);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
-                        androidx.activity.r_2.q(context, null, message, okLabel, null, null, null, 121);
+                        app.ui.MessageDialog.show(context, null, message, okLabel, null, null, null, 121);
                     }
                 } else {
                     this.onProceed.invoke();

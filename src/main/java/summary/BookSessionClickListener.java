@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class BookSessionClickListener implements View.OnClickListener {
                     if (cancelContext != null) {
                         str2 = cancelContext.getString(R.string.book_now_cancel_button);
                     }
-                    r_2.q(context, null, string, addNowButton, str2 == null ? "" : str2, new OpenCardListAction(summaryFragment), null, 81);
+                    MessageDialog.show(context, null, string, addNowButton, str2 == null ? "" : str2, new OpenCardListAction(summaryFragment), null, 81);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package summary;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +63,7 @@ public final class ReserveSessionCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = summaryFragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                r_2.q(context, null, string, string2, null, null, null, 121);
+                MessageDialog.show(context, null, string, string2, null, null, null, 121);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package summary;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,14 +44,14 @@ public final class ReserveSessionErrorHandler extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = summaryFragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                r_2.q(context, null, string, string2, null, new ClearSessionAndGoLandingAction(summaryFragment), null, 89);
+                MessageDialog.show(context, null, string, string2, null, new ClearSessionAndGoLandingAction(summaryFragment), null, 89);
             } else if (apiError == null || ((APIError) apiError).getMessage() == null
                     || ((APIError) apiError).getMessage().length() == 0) {
                 String string3 = summaryFragment.getString(R.string.something_went_wrong_please_try_again);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = summaryFragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                r_2.q(context, null, string3, string4, null, null, null, 121);
+                MessageDialog.show(context, null, string3, string4, null, null, null, 121);
             } else {
                 // A non-empty server message is shown as it is, with only an OK button. No dismiss
                 // action is passed, so unlike the -32600 case the session is kept.
@@ -61,7 +61,7 @@ public final class ReserveSessionErrorHandler extends Lambda implements Function
                 }
                 String string5 = summaryFragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                r_2.q(context, null, message, string5, null, null, null, 121);
+                MessageDialog.show(context, null, message, string5, null, null, null, 121);
             }
         }
 

@@ -2,7 +2,7 @@ package app.fennotra;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import app.focus.FocusTraversal;
 import app.ui.LoginType;
@@ -56,7 +56,7 @@ public final class CompanyLoginCheck extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         String okText = fragment.getString(R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(okText, "getString(...)");
-                        r_2.q(context, null, message, okText, null, null, null, 121);
+                        MessageDialog.show(context, null, message, okText, null, null, null, 121);
                     }
                 } else {
                     onDone.invoke();

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import app.databinding.ProgressStateBinding;
 import app.util.DataUtils;
@@ -55,7 +55,7 @@ public final class OktaAuthCallback implements Callback<Credentials, Authenticat
                     String okText = this.fragment.getString(R.string.ok);
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(okText);
-                    r_2.q(context, title, message, okText, null, ErrorDialogReturnUnitFunction.INSTANCE, null, 72);
+                    MessageDialog.show(context, title, message, okText, null, ErrorDialogReturnUnitFunction.INSTANCE, null, 72);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ixsarex;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
@@ -43,7 +43,7 @@ public final class IxsarexTokenResponseHandler extends Lambda implements Functio
             if (context != null) {
                 String message = fragment.getString(R.string.something_went_wrong_please_try_again);
                 String ok = fragment.getString(R.string.ok);
-                r_2.q(context, null, message, ok, null, null, null, 121);
+                MessageDialog.show(context, null, message, ok, null, null, null, 121);
             }
         }
         return Unit.INSTANCE;

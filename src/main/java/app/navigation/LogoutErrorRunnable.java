@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import app.ui2.AuthUtil;
 import app.util.DataUtils;
@@ -38,7 +38,7 @@ public final class LogoutErrorRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this$0.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                r_2.q(activity, string, string2, string3, null, new OpenMainActivity(this$0), null, 72);
+                MessageDialog.show(activity, string, string2, string3, null, new OpenMainActivity(this$0), null, 72);
             }
         } catch (Exception e) {
             // If showing the dialog throws, the error is logged and the user is logged out

@@ -2,7 +2,7 @@ package app.selectchildren;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booknow.coroutines.RateViewModel;
@@ -141,7 +141,7 @@ public final class ChildToggleHandler extends Lambda implements Function1 {
                     } else {
                         string2 = null;
                     }
-                    r_2.q(context, null, string3, string2 == null ? "" : string2, null, null, null, 121);
+                    MessageDialog.show(context, null, string3, string2 == null ? "" : string2, null, null, null, 121);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.signup2;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
@@ -58,7 +58,7 @@ public final class AuthResponseHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this.fragment.getString(R.string.ok);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    r_2.q(context, null, string, string2, null, null, null, 121);
+                    MessageDialog.show(context, null, string, string2, null, null, null, 121);
                 }
             } else {
                 IxsaRexError error2;
@@ -73,7 +73,7 @@ public final class AuthResponseHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = this.fragment.getString(R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        r_2.q(context2, null, string3, string4, null, new ClearStateLambda(this.fragment), null, 89);
+                        MessageDialog.show(context2, null, string3, string4, null, new ClearStateLambda(this.fragment), null, 89);
                     }
                 } else {
                     // Any other code, a missing error, or a null response ends here.
@@ -83,7 +83,7 @@ public final class AuthResponseHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = this.fragment.getString(R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                        r_2.q(context3, null, string5, string6, null, null, null, 121);
+                        MessageDialog.show(context3, null, string5, string6, null, null, null, 121);
                     }
                 }
             }

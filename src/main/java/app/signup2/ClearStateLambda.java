@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Clears the stored IxsaRex token and user, then navigates up. It is passed to r_2.q by
+ * Clears the stored IxsaRex token and user, then navigates up. It is passed to MessageDialog.show by
  * AuthResponseHandler for error code -32600.
  */
 public final class ClearStateLambda extends Lambda implements Function0 {

@@ -36,7 +36,7 @@ public final class BlockSitterClickListener implements View.OnClickListener {
             }
             // The dialog has no title. Confirming runs SitterProfileLoadLambda for this fragment,
             // and the yes and no texts fall back to "" without a context.
-            androidx.activity.r_2.q(context, (String) null, string, yesText, noText, new SitterProfileLoadLambda(this.fragment), null, 81);
+            app.ui.MessageDialog.show(context, (String) null, string, yesText, noText, new SitterProfileLoadLambda(this.fragment), null, 81);
         }
     }
 }

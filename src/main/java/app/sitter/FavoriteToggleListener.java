@@ -59,7 +59,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Confirming runs InNetworkFavoriteRemover, which clears showFavouritePrompt and
                 // sends the removal.
-                androidx.activity.r_2.q(context, string, string2, string3, string4, new InNetworkFavoriteRemover(inNetworkSitterProfileFragment), null, 80);
+                app.ui.MessageDialog.show(context, string, string2, string3, string4, new InNetworkFavoriteRemover(inNetworkSitterProfileFragment), null, 80);
                 return;
             }
             MixpanelAPI analytics = App.mixPanel_old;

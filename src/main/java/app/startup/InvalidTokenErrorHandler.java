@@ -34,7 +34,7 @@ public final class InvalidTokenErrorHandler extends Lambda implements Function2 
             Intrinsics.checkNotNull(message);
             Intrinsics.checkNotNull(buttonLabel);
             // NavigateToMainHandler is the dialog's action and gets the same activity.
-            androidx.activity.r_2.q(host, title, message, buttonLabel, null, new NavigateToMainHandler(this.activity), null, 72);
+            app.ui.MessageDialog.show(host, title, message, buttonLabel, null, new NavigateToMainHandler(this.activity), null, 72);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -63,7 +63,7 @@ public final class InputUtil {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = fragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                r_2.q(context, string, value, string2, null, new OptionalCallback(null), null, 88);
+                MessageDialog.show(context, string, value, string2, null, new OptionalCallback(null), null, 88);
             }
         }
     }

@@ -3,7 +3,7 @@ package welcome.sorting;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import app.adapter.SitterViewHolder;
 import app.data.Resource;
@@ -122,7 +122,7 @@ public final class BookNowLambda extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = this.fragment.getString(R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        r_2.q(context, null, string, string2, null, new ApprovedDialogOkLambda(this.fragment), null, 89);
+                        MessageDialog.show(context, null, string, string2, null, new ApprovedDialogOkLambda(this.fragment), null, 89);
                         // The early return is what keeps this branch from also navigating. The
                         // only move onward is the dialog's OK action.
                         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package welcome.sorting;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -92,7 +92,7 @@ public final class ReserveHelprOnlineLambda extends Lambda implements Function0 
             String string2 = this.fragment.getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The dialog has no OK action, so the user stays on this screen.
-            r_2.q(context, null, string, string2, null, null, null, 121);
+            MessageDialog.show(context, null, string, string2, null, null, null, 121);
         } else {
             IxsaRexViewModel ixsaRexViewModel = this.fragment.ixsaRexViewModel;
             if (ixsaRexViewModel == null) {

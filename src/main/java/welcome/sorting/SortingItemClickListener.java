@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class SortingItemClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = this.fragment.getString(R.string.ok);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        r_2.q(context, null, string, string2, null, null, null, 121);
+                        MessageDialog.show(context, null, string, string2, null, null, null, 121);
                         return;
                     }
                     WelcomeSortingFragment.getNavController(this.fragment)

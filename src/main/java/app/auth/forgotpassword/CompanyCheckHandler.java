@@ -91,7 +91,7 @@ public final class CompanyCheckHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = this.fragment.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                androidx.activity.r_2.q(context, null, string, string2, null, DismissDialogAction.INSTANCE, null, 89);
+                app.ui.MessageDialog.show(context, null, string, string2, null, DismissDialogAction.INSTANCE, null, 89);
             }
         } else {
             // Reached by company users with a registered domain that either have a company code or

@@ -74,7 +74,7 @@ public final class CompanyEmailCheck extends Lambda implements Function1 {
 
               Intrinsics.checkNotNullExpressionValue(okText, "getString(...)");
 
-              androidx.activity.r_2.q(
+              app.ui.MessageDialog.show(
                       context, null, message, okText, null, null, null, 121);
             }
 

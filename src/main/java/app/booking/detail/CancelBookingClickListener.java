@@ -47,7 +47,7 @@ public final class CancelBookingClickListener implements View.OnClickListener {
             String yesButtonText = view.getContext().getString(R.string.booking_detail_yes_button);
             String noButtonText = view.getContext().getString(R.string.no);
             // Only the yes button gets an action; the next argument is null.
-            androidx.activity.r_2.q(context, title, message, yesButtonText, noButtonText,
+            app.ui.MessageDialog.show(context, title, message, yesButtonText, noButtonText,
                     new CancelBookingAction(fragment), null, 80);
         }
     }

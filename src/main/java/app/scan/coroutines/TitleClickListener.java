@@ -3,7 +3,7 @@ package app.scan.coroutines;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
@@ -67,7 +67,7 @@ public final class TitleClickListener implements View.OnClickListener {
                     ((NavController) fragment.navController.getValue()).navigate(R.id.action_ixsarexLoginFragment_to_ixsarexSelectSessionFragment);
                 } else if (context != null && auth != null && auth.getError() != null && auth.getError().getCode() == -32600) {
                     // The token expired: OK clears it and returns to the landing screen, which fetches a new one.
-                    r_2.q(context, null, fragment.getString(R.string.msg_invalid_token), fragment.getString(R.string.ok), null, () -> {
+                    MessageDialog.show(context, null, fragment.getString(R.string.msg_invalid_token), fragment.getString(R.string.ok), null, () -> {
                         ixsaRexViewModel.token = "";
                         ((NavController) fragment.navController.getValue()).popBackStack(R.id.ixsarexLandingFragment, false);
                         return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class TitleClickListener implements View.OnClickListener {
                 } else if (context != null) {
                     String message = auth != null && auth.getError() != null ? auth.getError().getMessage()
                             : fragment.getString(R.string.something_went_wrong_please_try_again);
-                    r_2.q(context, null, message, fragment.getString(R.string.ok), null, null, null, 121);
+                    MessageDialog.show(context, null, message, fragment.getString(R.string.ok), null, null, null, 121);
                 }
                 return Unit.INSTANCE;
             });

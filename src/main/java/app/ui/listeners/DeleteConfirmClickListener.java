@@ -45,7 +45,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 no = "";
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-            androidx.activity.r_2.q(context3, null, string, yes, no, new LocationLookupAction(fragment), null, 81);
+            app.ui.MessageDialog.show(context3, null, string, yes, no, new LocationLookupAction(fragment), null, 81);
         }
     }
 

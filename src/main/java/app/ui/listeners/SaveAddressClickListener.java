@@ -448,7 +448,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             if (context != null) {
                 String string = fragment.getString(R.string.ok);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                androidx.activity.r_2.q(context, null, message, string, null, null, null, 121);
+                app.ui.MessageDialog.show(context, null, message, string, null, null, null, 121);
             }
         }
         if (message.length() == 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import com.raldevel.android.R;
 
@@ -27,7 +27,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         TextView tv = (TextView) this.textView;
         Context context = tv.getContext();
         // Nothing happens when the view has no context; otherwise the delete message, the yes and
-        // no labels and a DeleteConfirmAction for the fragment are passed to r_2.q.
+        // no labels and a DeleteConfirmAction for the fragment are passed to MessageDialog.show.
         if (context != null) {
             String string = this.fragment.getString(R.string.msg_delete);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -35,7 +35,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = tv.getContext().getString(R.string.no);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            r_2.q(context, null, string, string2, string3, new DeleteConfirmAction(this.fragment), null, 81);
+            MessageDialog.show(context, null, string, string2, string3, new DeleteConfirmAction(this.fragment), null, 81);
         }
     }
 }

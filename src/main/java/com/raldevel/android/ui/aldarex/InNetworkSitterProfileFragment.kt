@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.r_2
+import app.ui.MessageDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -169,7 +169,7 @@ class InNetworkSitterProfileFragment : Fragment() {
                 val context = fragment.context
                 // Context is null once the fragment is detached, and then no dialog is shown.
                 if (context != null) {
-                    r_2.q(
+                    MessageDialog.show(
                         context,
                         fragment.getString(R.string.added),
                         fragment.getString(R.string.sitter_add_favourite_msg),

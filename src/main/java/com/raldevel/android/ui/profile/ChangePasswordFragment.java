@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -213,7 +213,7 @@ public final class ChangePasswordFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this$0.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                r_2.q(context2, null, string2, string3, null, null, null, 121);
+                MessageDialog.show(context2, null, string2, string3, null, null, null, 121);
             }
         }
     }

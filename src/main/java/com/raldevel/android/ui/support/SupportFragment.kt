@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.r_2
+import app.ui.MessageDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -136,7 +136,7 @@ class SupportFragment : Fragment() {
                 val callback = object : Callback<Void?, AuthenticationException> {
                         override fun onSuccess(payload: Void?) {
                             it.context?.let {
-                                r_2.q(it, getString(R.string.logout_title),
+                                MessageDialog.show(it, getString(R.string.logout_title),
                                         getString(R.string.logout_message),
                                         it.getString(android.R.string.ok) ?: "",
                                         null,
@@ -149,7 +149,7 @@ class SupportFragment : Fragment() {
                         // object passed differs.
                         override fun onFailure(exception: AuthenticationException) {
                             it.context?.let {
-                                r_2.q(it, getString(R.string.logout_title),
+                                MessageDialog.show(it, getString(R.string.logout_title),
                                     getString(R.string.logout_message),
                                     it.getString(android.R.string.ok) ?: "",
                                     null,
@@ -163,7 +163,7 @@ class SupportFragment : Fragment() {
                 WebAuthProvider.logout(oktaAccount).withScheme("demo").start(context, callback)
             }else {
                 it.context?.let {
-                    r_2.q(
+                    MessageDialog.show(
                         it, getString(R.string.logout_title),
                         getString(R.string.logout_message),
                         it.getString(android.R.string.ok) ?: "",
@@ -182,7 +182,7 @@ class SupportFragment : Fragment() {
 
         mBinding.firstContainerText.setOnClickListener {
             it.context?.let {
-                r_2.q(it,  getString(R.string.delete_account_title),
+                MessageDialog.show(it,  getString(R.string.delete_account_title),
                         getString(R.string.msg_delete_account),
                         it.getString(R.string.yes),
                         it.getString(R.string.no),

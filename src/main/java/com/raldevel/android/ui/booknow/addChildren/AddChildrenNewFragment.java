@@ -32,7 +32,7 @@ import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -354,7 +354,7 @@ public final class AddChildrenNewFragment extends Fragment {
                     Context noContext = deleteButton.getContext();
                     String no = noContext != null ? noContext.getString(R.string.no) : null;
                     String negativeText = no != null ? no : "";
-                    r_2.q(context, null, message, positiveText, negativeText, new DeleteConfirmAction(AddChildrenNewFragment.this), null, 81);
+                    MessageDialog.show(context, null, message, positiveText, negativeText, new DeleteConfirmAction(AddChildrenNewFragment.this), null, 81);
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.raldevel.android.ui.booknow.paymentsummary;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.lifecycle.MutableLiveData;
 
 import app.booknow.coroutines.RateViewModel;
@@ -104,7 +104,7 @@ public final class BookNowAction extends Lambda<Unit> implements Function0<Unit>
                     // Offers to add a card, and the add action opens the card list. Button labels
                     // fall back to empty strings if the context goes away between lookups. Either
                     // way this tap ends without booking.
-                    r_2.q(context, null, string, string2, str, new OpenCardListLambda(paymentSummaryFragment), null, 81);
+                    MessageDialog.show(context, null, string, string2, str, new OpenCardListLambda(paymentSummaryFragment), null, 81);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.r_2
+import app.ui.MessageDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -53,7 +53,7 @@ class PaymentSummaryFragment : Fragment() {
 
     fun showMessageDialog(msg: String) {
         val context = context ?: return
-        r_2.q(
+        MessageDialog.show(
             context, null, msg,
             getString(R.string.ok), null, null, null, 0
         )
@@ -203,7 +203,7 @@ class PaymentSummaryFragment : Fragment() {
     private fun bookvisit() = View.OnClickListener { view ->
         val btn = view as TextView
         btn.context?.let { context ->
-            r_2.q(
+            MessageDialog.show(
                 context,
                 null,
                 getString(R.string.are_you_sure_for_booking_msg),

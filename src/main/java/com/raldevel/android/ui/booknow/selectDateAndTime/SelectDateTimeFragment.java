@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 
 import app.booking.detail.ViewModelUtils;
 import app.booknow.coroutines.DialogBinding;
@@ -71,7 +71,7 @@ public final class SelectDateTimeFragment extends Fragment {
     public final Lazy rootView = LazyKt.lazy(() -> Navigation.findNavController(binding.getRoot()));
 
     public static final void showMessageDialog(SelectDateTimeFragment fragment, String message) {
-        r_2.q(fragment.requireContext(), null, message, fragment.getString(R.string.ok), null, null, null, 89);
+        MessageDialog.show(fragment.requireContext(), null, message, fragment.getString(R.string.ok), null, null, null, 89);
     }
 
     @Override

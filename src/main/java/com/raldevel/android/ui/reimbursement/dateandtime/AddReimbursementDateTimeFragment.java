@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.MessageDialog;
 import androidx.activity.s_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -106,7 +106,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         Context context = addReimbursementDateTimeFragment.getContext();
         if (context != null) {
             String string = addReimbursementDateTimeFragment.getString(R.string.ok);
-            r_2.q(context, null, str, string, null, null, null, 121);
+            MessageDialog.show(context, null, str, string, null, null, null, 121);
         }
     }
 

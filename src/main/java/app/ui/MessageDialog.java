@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,12 +14,11 @@ import com.raldevel.android.R;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's own helpers that the shrinker merged into this package (R8 "r_2"): q shows the app's
- * message dialog (layout dialog_helpr).
+ * The app's message dialog (layout dialog_helpr).
  */
-public final class r_2 {
+public final class MessageDialog {
 
-    private r_2() {
+    private MessageDialog() {
     }
 
     /**
@@ -28,8 +27,8 @@ public final class r_2 {
      * runs onPositive / onNegative when given. mask is the Kotlin default-argument mask of the
      * call: every argument it marks as left out arrives here as null already.
      */
-    public static void q(Context context, String title, String message, String positiveText, String negativeText,
-                         final Function0<?> onPositive, final Function0<?> onNegative, int mask) {
+    public static void show(Context context, String title, String message, String positiveText, String negativeText,
+                            final Function0<?> onPositive, final Function0<?> onNegative, int mask) {
         final Dialog dialog = new Dialog(context);
         ProfileFieldsBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_helpr, null, false);
         binding.setError(title);
