@@ -100,7 +100,7 @@ public final class DateItemBinding extends StringPairBinding
                     final Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(secondValue);
                     // The pattern MM/dd/yyyy is paired with a locale built from the app's stored
                     // language code, not the device default.
-                    firstText.setText((CharSequence)androidx.activity.s_2.m(parse, "MM/dd/yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
+                    firstText.setText((CharSequence)app.util.DateFormats.format(parse, "MM/dd/yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
                 }
                 catch (Exception ex) {
                     // Any failure here is logged and firstText shows the unformatted value.

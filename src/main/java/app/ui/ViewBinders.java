@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import app.util.DateFormats;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,10 +74,10 @@ public final class ViewBinders {
             Locale locale = Locale.US;
             Date startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(start);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startDate, "parse(...)");
-            String startText = s_2.n(startDate, "h:mma");
+            String startText = DateFormats.format(startDate, "h:mma");
             Date endDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(end);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endDate, "parse(...)");
-            textView.setText(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(timeLabel + startText + " - " + s_2.n(endDate, "h:mma"), "AM", "am", false), "PM", "pm", false));
+            textView.setText(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(timeLabel + startText + " - " + DateFormats.format(endDate, "h:mma"), "AM", "am", false), "PM", "pm", false));
         } catch (Exception e) {
             Log.e("DATE FORMAT", "Date format wrong");
         }
@@ -95,10 +95,10 @@ public final class ViewBinders {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startDate, "parse(...)");
             AppPref appPrefs = AppPref.INSTANCE;
             // A new Locale is built from the stored language code for every call.
-            String startText = s_2.m(startDate, "MMMM dd,yyyy, hh:mmaa", new Locale(appPrefs.getLanguageCode()));
+            String startText = DateFormats.format(startDate, "MMMM dd,yyyy, hh:mmaa", new Locale(appPrefs.getLanguageCode()));
             Date endDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(end);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endDate, "parse(...)");
-            textView.setText(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(startText + "  -\n" + s_2.m(endDate, "MMMM dd,yyyy, hh:mmaa", new Locale(appPrefs.getLanguageCode())) + " ", "AM", "am", false), "PM", "pm", false));
+            textView.setText(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(startText + "  -\n" + DateFormats.format(endDate, "MMMM dd,yyyy, hh:mmaa", new Locale(appPrefs.getLanguageCode())) + " ", "AM", "am", false), "PM", "pm", false));
         } catch (Exception e) {
             Log.e("DATE FORMAT", "Date format wrong");
         }
@@ -138,7 +138,7 @@ public final class ViewBinders {
                 Object[] formatArgs = new Object[1];
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateString);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
-                formatArgs[0] = s_2.m(date, "MMMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode()));
+                formatArgs[0] = DateFormats.format(date, "MMMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode()));
                 textView.setText(context.getString(R.string.born, formatArgs));
             } catch (Exception e) {
                 Log.e("DATE FORMAT", "Date format wrong");
@@ -155,7 +155,7 @@ public final class ViewBinders {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateString);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
-                textView.setText(s_2.m(date, "MMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
+                textView.setText(DateFormats.format(date, "MMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
             } catch (Exception e) {
                 Log.e("DATE FORMAT", "Date format wrong");
             }
@@ -168,7 +168,7 @@ public final class ViewBinders {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateString);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
-                textView.setText(s_2.m(date, "MMMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
+                textView.setText(DateFormats.format(date, "MMMM dd, yyyy", new Locale(AppPref.INSTANCE.getLanguageCode())));
             } catch (Exception e) {
                 Log.e("DATE FORMAT", "Date format wrong");
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import app.util.DateFormats;
 
 import com.raldevel.android.R;
 import com.raldevel.android.helpers.AppPref;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppUtils {
     /**
      * Parses dateStr with pattern str2 in the stored app language, then passes the result and str3
-     * to s_2.n; any exception, including a bad pattern or unparseable text, returns null.
+     * to DateFormats.format; any exception, including a bad pattern or unparseable text, returns null.
      */
     public static String formatDate(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "dateStr");
         String str4 = null;
         try {
-            str4 = s_2.n(new SimpleDateFormat(str2, new Locale(AppPref.INSTANCE.getLanguageCode())).parse(str), str3);
+            str4 = DateFormats.format(new SimpleDateFormat(str2, new Locale(AppPref.INSTANCE.getLanguageCode())).parse(str), str3);
         } catch (Exception ignored) {
         }
         return str4;

@@ -20,7 +20,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import app.ui.MessageDialog;
-import androidx.activity.s_2;
+import app.util.DateFormats;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -142,7 +142,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
             int nextInt = it.nextInt();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.add(5, -nextInt);
-            arrayList.add(s_2.l(calendar2, new Locale(AppPref.INSTANCE.getLanguageCode())));
+            arrayList.add(DateFormats.formatDay(calendar2, new Locale(AppPref.INSTANCE.getLanguageCode())));
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         IntProgression hourRange = new IntRange(0, 11);

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -6,25 +6,25 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The app's date-format helpers that the shrinker merged into this package (R8 "s_2").
+ * The app's date-format helpers.
  */
-public final class s_2 {
+public final class DateFormats {
 
-    private s_2() {
+    private DateFormats() {
     }
 
     /** date in the pattern, with the month and day names of locale. */
-    public static String m(Date date, String pattern, Locale locale) {
+    public static String format(Date date, String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale).format(date);
     }
 
     /** date in the pattern, in the device's locale. */
-    public static String n(Date date, String pattern) {
+    public static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
     /** The day of calendar as the date pickers list it, e.g. "Mar 05, 2024". */
-    public static String l(Calendar calendar, Locale locale) {
-        return m(calendar.getTime(), "MMM dd, yyyy", locale);
+    public static String formatDay(Calendar calendar, Locale locale) {
+        return format(calendar.getTime(), "MMM dd, yyyy", locale);
     }
 }
