@@ -142,7 +142,7 @@ class SupportFragment : Fragment() {
                                         null,
                                         SupportFragmentActionAlt(this@SupportFragment), null, 88)
                             }
-                            Log.d(bn.b_2.s(this), "Logout Error: logout successfully")
+                            Log.d(app.util.DataUtils.simpleClassName(this), "Logout Error: logout successfully")
                         }
 
                         // This shows the same title and message as onSuccess; only the action
@@ -156,7 +156,7 @@ class SupportFragment : Fragment() {
                                     SupportFragmentAction(this@SupportFragment),
                                     null, 88)
                             }
-                            Log.d(bn.b_2.s(this), "Logout Error: " + exception.message)
+                            Log.d(app.util.DataUtils.simpleClassName(this), "Logout Error: " + exception.message)
                         }
                     }
                 // Opens <domain>/v2/logout with the "demo" scheme; the callback gets the outcome.
