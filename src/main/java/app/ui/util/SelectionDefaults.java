@@ -21,7 +21,7 @@ public final class SelectionDefaults {
     public static final SelectionColors defaultSelectionColors;
 
     static {
-        long color = androidx.activity.r_2.c(4282550004L);
+        long color = app.ui.util.ComposeColors.fromArgb(4282550004L);
         // The background is the handle color at alpha 0.4.
         defaultSelectionColors = new SelectionColors(color, a0_2.b(color, 0.4f));
     }
