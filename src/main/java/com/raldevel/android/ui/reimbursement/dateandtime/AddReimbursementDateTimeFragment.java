@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
-import androidx.activity.s_2;
+import app.ui.MessageDialog;
+import app.util.DateFormats;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -106,7 +106,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
         Context context = addReimbursementDateTimeFragment.getContext();
         if (context != null) {
             String string = addReimbursementDateTimeFragment.getString(R.string.ok);
-            r_2.q(context, null, str, string, null, null, null, 121);
+            MessageDialog.show(context, null, str, string, null, null, null, 121);
         }
     }
 
@@ -142,7 +142,7 @@ public final class AddReimbursementDateTimeFragment extends Fragment {
             int nextInt = it.nextInt();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.add(5, -nextInt);
-            arrayList.add(s_2.l(calendar2, new Locale(AppPref.INSTANCE.getLanguageCode())));
+            arrayList.add(DateFormats.formatDay(calendar2, new Locale(AppPref.INSTANCE.getLanguageCode())));
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         IntProgression hourRange = new IntRange(0, 11);
