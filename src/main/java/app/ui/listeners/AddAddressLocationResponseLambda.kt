@@ -6,17 +6,11 @@ import app.data.Resource
 import com.raldevel.android.ui.booknow.addAddress.AddAddressNewFragment
 
 class AddAddressLocationResponseLambda(private val fragment: AddAddressNewFragment) : (AddLocationResp) -> Unit {
-    private var profileObserver: PaymentObserver? = null
-
     override fun invoke(it: AddLocationResp) {
         fragment.sharedViewModel.loadUserData(true, true)
-        // Tied to the view lifecycle, and each call replaces the observer added by the
-        // previous call.
-        val observer = PaymentObserver(fragment, 0)
-        profileObserver?.let { old -> fragment.sharedViewModel.userProfileResult.removeObserver(old) }
-        profileObserver = observer
+        // Tied to the view lifecycle, and each call adds another observer.
         fragment.sharedViewModel.userProfileResult.observe(
-            fragment.viewLifecycleOwner, observer
+            fragment.viewLifecycleOwner, PaymentObserver(fragment, 0)
         )
         // Unchecked cast, so the loading binding accepts the profile result.
         fragment.binding.layoutState.setResult(
