@@ -263,7 +263,7 @@ public final class ProfileDatePickerSetup implements Runnable {
         npStartDay.setOnValueChangedListener(new UpdateDateListener(updateDateAndTime));
         npStartMonth.setOnValueChangedListener(new YearChangeListener(this.fragment, npStartYear, npStartDay, calendar, day, updateDateAndTime));
         npStartYear.setOnValueChangedListener(new MonthChangeListener(npStartMonth, months, calendar, this.fragment, npStartDay, day, updateDateAndTime));
-        if (calendar != null && (dateOfBirth == null ? "" : dateOfBirth).length() > 0) {
+        if (calendar != null && storedDob.length() > 0) {
             // Restore the pickers from the stored yyyy-MM-dd date of birth
             UploadedSitterViewModel uploadedSitterViewModel2 = this.fragment.mViewModel;
             if (uploadedSitterViewModel2 == null) {

@@ -84,23 +84,20 @@ public final class ReimbursementRequestListViewModel extends BaseViewModel {
                             arrayList2.add(next);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests3 = careReimburseRequests2;
                     ArrayList arrayList3 = new ArrayList();
-                    for (ReimbursementResp next2 : careReimburseRequests3) {
+                    for (ReimbursementResp next2 : careReimburseRequests2) {
                         if (Intrinsics.areEqual(next2.get_request_status(), "PENDING")) {
                             arrayList3.add(next2);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests4 = careReimburseRequests2;
                     ArrayList arrayList4 = new ArrayList();
-                    for (ReimbursementResp next3 : careReimburseRequests4) {
+                    for (ReimbursementResp next3 : careReimburseRequests2) {
                         if (Intrinsics.areEqual(next3.get_request_status(), "CANCELLED")) {
                             arrayList4.add(next3);
                         }
                     }
-                    Iterable<ReimbursementResp> careReimburseRequests5 = careReimburseRequests2;
                     ArrayList arrayList5 = new ArrayList();
-                    for (ReimbursementResp next4 : careReimburseRequests5) {
+                    for (ReimbursementResp next4 : careReimburseRequests2) {
                         if (Intrinsics.areEqual(next4.get_request_status(), "DECLINED")) {
                             arrayList5.add(next4);
                         }

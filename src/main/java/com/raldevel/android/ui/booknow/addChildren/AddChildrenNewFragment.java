@@ -414,7 +414,6 @@ public final class AddChildrenNewFragment extends Fragment {
         }
 
         int selectedMonth = ValueUtils.orZero(selectedCalendar != null ? Integer.valueOf(selectedCalendar.get(Calendar.MONTH)) : null).intValue();
-        int firstYear = Integer.parseInt(years.get(0));
         // The day count uses the selected year, so February yields 29 in a leap year.
         int daysInMonth = new GregorianCalendar(selectedCalendar.get(Calendar.YEAR), selectedMonth, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
         ArrayList<String> dayList = new ArrayList<>();
