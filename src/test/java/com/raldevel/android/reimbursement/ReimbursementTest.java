@@ -32,6 +32,7 @@ import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestDetailF
 import com.raldevel.android.ui.reimbursement.success.ReimbursementSuccessFragment;
 import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
@@ -99,14 +100,14 @@ public class ReimbursementTest {
         return at >= 0 && at + 1 < texts.size() && texts.get(at + 1).equals(value);
     }
 
-    /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
+    /** The receipt picked from the gallery (bytes given; a by-the-day one from a provider whose stream is not a file's), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
     private void fillUpToTheSummary(String center, byte[] receipt, boolean hourly) throws Exception {
         click(open(R.id.reimbursementCareCenterSupportFragment), home.getString(R.string.layout_submit_a_receipt));
         click(screen(), home.getString(R.string.layout_upload_from_gallery));
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), receipt);
         Uri picked = Uri.parse("content://media/external/images/1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, hourly ? new FileInputStream(photo) : new ByteArrayInputStream(receipt));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         BackendRule.settle();
         click(screen(), home.getString(hourly ? R.string.layout_paid_by_the_hour : R.string.layout_paid_by_the_day));

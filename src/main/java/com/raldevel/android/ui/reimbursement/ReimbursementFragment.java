@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.channels.FileChannel;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 import app.databinding.BaseTwoTextBinding;
@@ -154,8 +155,8 @@ public final class ReimbursementFragment extends Fragment {
                     }
 
                     if (file != null) {
-                        // Bytes are copied only when the resolver hands back a FileInputStream.
-                        // Otherwise the new file stays empty but is still attached.
+                        // A FileInputStream is copied through its channel, any other stream
+                        // byte by byte.
                         FileInputStream fileInputStream = inputStream instanceof FileInputStream ? (FileInputStream) inputStream : null;
                         if (fileInputStream != null) {
                             FileChannel in = fileInputStream.getChannel();
@@ -168,6 +169,13 @@ public final class ReimbursementFragment extends Fragment {
                                         in.close();
                                     }
                                 }
+                            } finally {
+                                out.close();
+                            }
+                        } else if (inputStream != null) {
+                            FileOutputStream out = new FileOutputStream(file);
+                            try {
+                                ByteStreamsKt.copyTo(inputStream, out, 8192);
                             } finally {
                                 out.close();
                             }
