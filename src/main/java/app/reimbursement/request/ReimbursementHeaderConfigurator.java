@@ -1,9 +1,12 @@
 package app.reimbursement.request;
 
 import adapter.AdapterConfig;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.SitterViewHolder;
+import app.databinding.StickyHeaderBinding;
+import com.raldevel.android.R;
 import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestListFragment;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up the status section headers of the reimbursement request list: a header row shows its
- * title at once when bound and takes no tap.
+ * title at once when bound, in the colour its binding takes through setPosition, and takes no tap.
  */
 public final class ReimbursementHeaderConfigurator implements Function1<AdapterConfig<ViewDataBinding>, Unit> {
     public final ReimbursementRequestListFragment fragment;
@@ -25,6 +28,7 @@ public final class ReimbursementHeaderConfigurator implements Function1<AdapterC
         adapterConfig.onBind = new Function1<SitterViewHolder<ViewDataBinding>, Unit>() {
             @Override
             public Unit invoke(SitterViewHolder<ViewDataBinding> holder) {
+                ((StickyHeaderBinding) holder.binding).setPosition(ContextCompat.getColor(fragment.requireContext(), R.color.colorLightBlack));
                 holder.binding.executePendingBindings();
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -174,6 +176,7 @@ public class ReimbursementTest {
         View list = screen().findViewById(R.id.listReimbursementRequest);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertTrue(Color.alpha(((TextView) find(list, home.getString(R.string.pending))).getCurrentTextColor()) > 0);
         click(list, "Sunny Side Care");
         assertTrue(shown() instanceof ReimbursementRequestDetailFragment);
         assertTrue(shows(screen(), "Sunny Side Care"));
