@@ -114,7 +114,6 @@ public final class AddDalbeNiaFragment extends Fragment {
     final ToolbarNewBinding toolbarBind = getBinding().stateLayout;
     Intrinsics.checkNotNullExpressionValue(toolbarBind, "toolbarLayout");
     UiUtils.setupToolbar(toolbarBind, "", "", false, true);
-    this.updateRateText();
 
     // If no rate is selected yet, pre-populate it with the minimum typical rate
     ReimbursementFormState viewModel;
@@ -139,6 +138,7 @@ public final class AddDalbeNiaFragment extends Fragment {
       }
       request.setSelectedRate(minimumRate);
     }
+    this.updateRateText();
 
     // The increment, decrement and title listeners each receive this fragment along with their
     // view.
