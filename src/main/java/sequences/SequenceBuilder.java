@@ -14,7 +14,7 @@ public abstract class SequenceBuilder<T> {
     /**
      * Yields a single value to the [Sequence] being built.
      */
-    public abstract void yieldValue(Object value, Continuation continuation);
+    public abstract Object yieldValue(Object value, Continuation continuation);
 
     /**
      * Yields an iterator of values to the [Sequence] being built.

@@ -88,10 +88,11 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
     }
 
     @Override
-    public void yieldValue(Object value, Continuation continuation) {
+    public Object yieldValue(Object value, Continuation continuation) {
         this.nextValue = value;
         this.state = READY;
         this.nextStep = continuation;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
