@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,6 +34,7 @@ import com.raldevel.android.ui.reimbursement.request.ReimbursementRequestDetailF
 import com.raldevel.android.ui.reimbursement.success.ReimbursementSuccessFragment;
 import com.raldevel.android.ui.reimbursement.summary.ReimbursementSummaryFragment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
@@ -99,14 +102,14 @@ public class ReimbursementTest {
         return at >= 0 && at + 1 < texts.size() && texts.get(at + 1).equals(value);
     }
 
-    /** The receipt picked from the gallery (bytes given), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
+    /** The receipt picked from the gallery (bytes given; a by-the-day one from a provider whose stream is not a file's), the type (by the hour: rate 1, "+" three times, "-" once), the times and the care center, up to the summary. */
     private void fillUpToTheSummary(String center, byte[] receipt, boolean hourly) throws Exception {
         click(open(R.id.reimbursementCareCenterSupportFragment), home.getString(R.string.layout_submit_a_receipt));
         click(screen(), home.getString(R.string.layout_upload_from_gallery));
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), receipt);
         Uri picked = Uri.parse("content://media/external/images/1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, hourly ? new FileInputStream(photo) : new ByteArrayInputStream(receipt));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         BackendRule.settle();
         click(screen(), home.getString(hourly ? R.string.layout_paid_by_the_hour : R.string.layout_paid_by_the_day));
@@ -173,6 +176,7 @@ public class ReimbursementTest {
         View list = screen().findViewById(R.id.listReimbursementRequest);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertTrue(Color.alpha(((TextView) find(list, home.getString(R.string.pending))).getCurrentTextColor()) > 0);
         click(list, "Sunny Side Care");
         assertTrue(shown() instanceof ReimbursementRequestDetailFragment);
         assertTrue(shows(screen(), "Sunny Side Care"));
